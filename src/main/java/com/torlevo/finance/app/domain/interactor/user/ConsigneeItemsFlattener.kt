@@ -1,0 +1,13 @@
+package com.torlevo.finance.app.domain.interactor.user
+
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import operations.GetConsigneesQuery
+
+internal object ConsigneeItemsFlattener : Function1<GetConsigneesQuery.Data, ObservableSource<GetConsigneesQuery.Consignee>> {
+    override fun invoke(p1: GetConsigneesQuery.Data): ObservableSource<GetConsigneesQuery.Consignee> {
+        // consignees must be non-null. Otherwise !! throws here and the stream ends with that
+        // error.
+        return Observable.fromIterable(p1.consignees!!.items)
+    }
+}

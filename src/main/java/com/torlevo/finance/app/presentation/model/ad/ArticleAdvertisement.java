@@ -1,0 +1,8 @@
+package com.torlevo.finance.app.presentation.model.ad;
+
+/**
+ * 文稿广告
+ */
+public class ArticleAdvertisement extends Advertisement {
+
+}

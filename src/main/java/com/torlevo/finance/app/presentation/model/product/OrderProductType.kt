@@ -1,0 +1,5 @@
+package com.torlevo.finance.app.presentation.model.product
+
+enum class OrderProductType {
+    SKU,GIFT
+}

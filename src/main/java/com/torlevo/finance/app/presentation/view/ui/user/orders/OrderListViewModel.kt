@@ -1,0 +1,59 @@
+package com.torlevo.finance.app.presentation.view.ui.user.orders
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.torlevo.finance.app.data.cache.ConfigManager
+import com.torlevo.finance.app.data.network.model.RequestListParams
+import com.torlevo.finance.app.domain.interactor.order.GetOrderList
+import com.torlevo.finance.app.domain.model.common.CommonListResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class OrderListViewModel @Inject constructor(private val state: SavedStateHandle)
+    : ViewModel() {
+    @Inject
+    lateinit var getOrderList: GetOrderList
+
+    @Inject
+    lateinit var configManager: ConfigManager
+
+    private var anchor: String? = null
+
+    // The first page is requested when the live data is first accessed.
+    private val liveDataLazy = lazy {
+        // Loading waits for first access because the lateinit fields are injected after the
+        // constructor, so calling loadOrders there would throw.
+        MutableLiveData<Result<CommonListResponse<OrderViewModel.Order2>>>()
+            .also { loadOrders() }
+    }
+
+    val orderResults: LiveData<Result<CommonListResponse<OrderViewModel.Order2>>>
+        get() = liveDataLazy.value
+
+    fun loadOrders(nextPage: Boolean = false) {
+        getOrderList.buildSingle(RequestListParams().also {
+            it.id = configManager.uid
+            it.size = PAGE_SIZE
+            // Only a next-page request sends the saved anchor; any other call restarts from the
+            // first page.
+            it.anchor = if (nextPage) anchor else null
+        }).subscribe { res, err ->
+            if (err != null) {
+                liveDataLazy.value.postValue(Result.failure(err))
+            } else {
+                // Tells observers whether this page extends the list or replaces it.
+                res.requestNextPage = nextPage
+                // Each success replaces the anchor, so the next page continues after this one.
+                anchor = res.anchor
+                liveDataLazy.value.postValue(Result.success(res))
+            }
+        }
+    }
+
+    companion object {
+        const val PAGE_SIZE = 15
+    }
+}

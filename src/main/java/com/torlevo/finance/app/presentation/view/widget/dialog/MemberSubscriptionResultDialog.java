@@ -1,0 +1,16 @@
+package com.torlevo.finance.app.presentation.view.widget.dialog;
+
+import com.torlevo.finance.app.R;
+import com.torlevo.finance.app.databinding.DialogMemberSubscriptionBinding;
+import com.torlevo.finance.app.presentation.view.base.activity.DataBindingActivity;
+
+/**
+ * Despite the name, this is an Activity that shows dialog_member_subscription.
+ */
+public class MemberSubscriptionResultDialog extends DataBindingActivity<DialogMemberSubscriptionBinding> {
+
+    @Override
+    protected int getContentViewId() {
+        return R.layout.dialog_member_subscription;
+    }
+}
