@@ -85,12 +85,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import decoration.DividerDecoration
 import decoration.SpacingItemDecoration
 
-import events.AudioInfoEvent
-import events.AudioPlayEvent
-import events.AuthChangedEvent
-import events.FooterModeEvent
-import events.GlobalConfigEvent
-import events.PayFinishEvent
+import event.AudioInfoEvent
+import event.AudioPlayEvent
+import event.AuthChangedEvent
+import event.FooterModeEvent
+import event.GlobalConfigEvent
+import event.PayFinishEvent
 
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit

@@ -50,10 +50,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import events.AuthChangedEvent;
-import events.GlobalConfigEvent;
-import events.ImagePositionEvent;
-import events.PayFinishEvent;
+import event.AuthChangedEvent;
+import event.GlobalConfigEvent;
+import event.ImagePositionEvent;
+import event.PayFinishEvent;
 
 import me.samlss.broccoli.Broccoli;
 

@@ -59,10 +59,10 @@ import javax.inject.Inject
 
 import kotlin.jvm.JvmField
 
-import events.AuthChangedEvent
-import events.DownloadEvent
-import events.PayFinishEvent
-import events.VideoEvent
+import event.AuthChangedEvent
+import event.DownloadEvent
+import event.PayFinishEvent
+import event.VideoEvent
 
 import decoration.DividerDecoration
 import decoration.HorizontalSpacingDecoration

@@ -76,12 +76,12 @@ import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
-import events.AudioDismissEvent;
-import events.AudioInfoEvent;
-import events.AudioPlayEvent;
-import events.FooterModeEvent;
-import events.MarginEvent;
-import events.ThemeEvent;
+import event.AudioDismissEvent;
+import event.AudioInfoEvent;
+import event.AudioPlayEvent;
+import event.FooterModeEvent;
+import event.MarginEvent;
+import event.ThemeEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

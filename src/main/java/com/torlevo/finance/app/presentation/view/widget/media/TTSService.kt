@@ -46,8 +46,8 @@ import com.torlevo.finance.app.presentation.view.util.TimeUtils
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import events.PlaybackEvent
-import events.ThemeEvent
+import event.PlaybackEvent
+import event.ThemeEvent
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -116,7 +116,7 @@ public class ThemeHomePageActivity extends BaseActivity<ThemeHomePageContract.Pr
      * to that image.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onImagePositionChange(events.ImagePositionChangeEvent event) {
+    public void onImagePositionChange(event.ImagePositionEvent event) {
         // Only events tagged with this class's simple name are taken. That is the "tag" extra sent
         // in onImageClick. -1 clears the position, and anything below -1 is ignored.
         if (getClass().getSimpleName().equals(event.getTag())) {
@@ -685,12 +685,12 @@ public class ThemeHomePageActivity extends BaseActivity<ThemeHomePageContract.Pr
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAuthChanged(events.AuthChangedEvent event) {
+    public void onAuthChanged(event.AuthChangedEvent event) {
         isNeedUpdate = true;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPayFinish(events.PayFinishEvent event) {
+    public void onPayFinish(event.PayFinishEvent event) {
         isNeedUpdate = true;
     }
 

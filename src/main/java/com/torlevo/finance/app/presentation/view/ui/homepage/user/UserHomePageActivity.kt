@@ -389,7 +389,7 @@ class UserHomePageActivity : Hilt_UserHomePageActivity<UserHomePagePresenter, Ac
     fun onImagePositionChange(event: ImagePositionEvent) {
         // Only events tagged with this class's simple name count; -1 is accepted, matching the
         // field's initial "no position" value.
-        if (UserHomePageActivity::class.java.simpleName == event.sourceTag && event.position >= -1) {
+        if (UserHomePageActivity::class.java.simpleName == event.tag && event.position >= -1) {
             viewpointImagePosition = event.position
         }
     }

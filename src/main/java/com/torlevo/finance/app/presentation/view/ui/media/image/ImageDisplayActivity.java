@@ -48,7 +48,7 @@ import com.torlevo.finance.app.presentation.view.widget.transition.SubsamplingSc
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import com.torlevo.finance.app.presentation.view.ui.media.image.PageChangedEvent;
+import event.ImagePositionEvent;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -157,7 +157,7 @@ public class ImageDisplayActivity extends MvpActivity<ImageDisplayContract.Prese
                 // Page events are posted only when there is more than one image. The tag from the
                 // intent lets receivers tell which viewer sent them.
                 if (imageUrl.size() > 1) {
-                    EventBus.getDefault().post(new PageChangedEvent()
+                    EventBus.getDefault().post(new ImagePositionEvent()
                             .setPosition(mBinding.pager.getCurrentItem())
                             .setTag(tag)
                     );

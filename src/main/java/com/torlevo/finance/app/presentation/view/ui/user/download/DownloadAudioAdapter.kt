@@ -12,7 +12,7 @@ import com.torlevo.finance.app.presentation.view.base.BindingViewHolder
 import com.torlevo.finance.app.presentation.view.base.adapter.DataBindingRecyclerAdapter
 import com.torlevo.finance.app.presentation.view.util.ThemeAttrUtil
 import com.torlevo.finance.app.presentation.view.widget.SwipeOptionLayout
-import download.DownloadEvent
+import event.DownloadEvent
 
 class DownloadAudioAdapter : DataBindingRecyclerAdapter<DownloadContent, ItemDownloadAudioBinding>(
     R.layout.item_download_audio

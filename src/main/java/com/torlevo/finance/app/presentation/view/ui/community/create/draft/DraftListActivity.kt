@@ -23,7 +23,7 @@ import com.torlevo.finance.app.presentation.view.widget.dialog.BaseMaterialDialo
 import com.torlevo.finance.app.presentation.view.widget.dialog.ConfirmDialog
 import com.torlevo.finance.app.presentation.view.widget.recyclerview.SwipeRefreshRecyclerView
 import com.torlevo.finance.app.presentation.view.widget.stub.ListEmptyView
-import events.FooterModeEvent
+import event.FooterModeEvent
 import kotlin.jvm.JvmField
 import org.greenrobot.eventbus.EventBus
 
