@@ -25,7 +25,7 @@ import com.torlevo.finance.app.presentation.view.util.DensityUtil
 import com.torlevo.finance.app.presentation.view.util.ThemeUtils
 import d0.ApolloRequests
 import dagger.hilt.android.qualifiers.ApplicationContext
-import g3.UrlBuilder
+import url.UrlBuilder
 import io.reactivex.Single
 import java.util.Objects
 import javax.inject.Inject

@@ -34,7 +34,7 @@ import java.text.DecimalFormat
 import javax.inject.Inject
 import kotlin.jvm.JvmField
 import org.greenrobot.eventbus.EventBus
-import urlhelper.UrlBuilder
+import url.UrlBuilder
 
 @AndroidEntryPoint
 @Route(path = "/app/checkout")

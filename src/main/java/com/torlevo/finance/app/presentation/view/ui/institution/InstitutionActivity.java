@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.concurrent.TimeUnit;
 
-import urlhelper.UrlBuilder;
+import url.UrlBuilder;
 
 /**
  * Description：机构申请页

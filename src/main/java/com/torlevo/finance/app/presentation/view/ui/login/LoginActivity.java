@@ -57,7 +57,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
 
-import urlhelper.UrlBuilder;
+import url.UrlBuilder;
 
 /**
  * 登录页 包括登录页面和手机号登录的验证码页面

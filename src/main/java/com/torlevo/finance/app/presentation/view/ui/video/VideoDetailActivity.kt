@@ -67,7 +67,7 @@ import event.VideoEvent
 import decoration.DividerDecoration
 import decoration.HorizontalSpacingDecoration
 
-import links.UrlBuilder
+import url.UrlBuilder
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

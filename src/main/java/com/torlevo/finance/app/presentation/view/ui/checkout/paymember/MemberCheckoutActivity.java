@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import urls.UrlHelper;
+import url.UrlHelper;
 
 @AndroidEntryPoint
 @Route(path = "/checkout/detail")

@@ -15,7 +15,7 @@ import com.torlevo.finance.app.presentation.model.user.SharePlatform
 import com.torlevo.finance.app.presentation.view.util.StatusBarUtil
 import com.torlevo.finance.app.presentation.view.widget.webview.TorlevoWebView
 import dagger.hilt.android.AndroidEntryPoint
-import web.UrlBuilder
+import url.UrlBuilder
 
 @Route(path = "/event/invitation")
 @AndroidEntryPoint

@@ -43,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import decoration.GridSpacingDecoration;
 
-import web.UrlBuilder;
+import url.UrlBuilder;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import event.AuthChangedEvent;
 import event.PayFinishEvent;
 
-import helper.UrlHelper;
+import url.UrlHelper;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

@@ -13,7 +13,7 @@ import com.torlevo.finance.app.presentation.model.product.ProductSkuViewModel
 import com.torlevo.finance.app.presentation.view.util.StatusBarUtil
 import com.torlevo.finance.app.presentation.view.widget.webview.TorlevoWebView
 import dagger.hilt.android.AndroidEntryPoint
-import web.UrlHelper
+import url.UrlHelper
 
 @Route(path = "/giftcard/checkout")
 @AndroidEntryPoint
