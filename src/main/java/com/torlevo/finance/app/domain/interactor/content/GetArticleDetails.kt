@@ -23,7 +23,7 @@ import com.torlevo.finance.app.presentation.model.member.MemberType
 import com.torlevo.finance.app.presentation.model.member.UserViewModel
 import com.torlevo.finance.app.presentation.view.util.DensityUtil
 import com.torlevo.finance.app.presentation.view.util.ThemeUtils
-import d0.ApolloRequests
+import apollo.ApolloRequests
 import dagger.hilt.android.qualifiers.ApplicationContext
 import url.UrlBuilder
 import io.reactivex.Single

@@ -7,7 +7,7 @@ import android.content.DialogInterface;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import contract.BaseView;
+import mvp.BaseView;
 
 /**
  * Satisfies BaseView with no-op callbacks, so a dialog can stand where a view is expected;
