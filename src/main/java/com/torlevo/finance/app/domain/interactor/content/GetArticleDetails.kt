@@ -29,8 +29,8 @@ import url.UrlBuilder
 import io.reactivex.Single
 import java.util.Objects
 import javax.inject.Inject
-import o3.ArticleFragment
-import v2.ArticleDetailQuery
+import com.torlevo.fragment.ArticleFragment
+import com.torlevo.ArticleDetailQuery
 
 class GetArticleDetails @Inject constructor(
     private val client: ApolloClient,

@@ -30,7 +30,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import io.reactivex.Single
 import javax.inject.Inject
 import kotlin.math.max
-import v2.ContentDetailQuery
+import com.torlevo.ContentDetailQuery
 
 /**
  * Loads one content item by id and kind, and attaches a kind-specific detail model to the shared

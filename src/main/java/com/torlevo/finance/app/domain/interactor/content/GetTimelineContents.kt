@@ -26,8 +26,8 @@ import io.reactivex.functions.BiFunction
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
-import r3.ContentFilter
-import v2.ContentsQuery
+import com.torlevo.type.ContentFilter
+import com.torlevo.ContentsQuery
 
 /**
  * Queries timeline contents from the filter, time and paging params, maps each node to a Content

@@ -16,8 +16,8 @@ import com.torlevo.type.CouponPromotionType
 import com.torlevo.type.UserCouponStatus
 import com.torlevo.type.UserScope
 import dagger.hilt.android.qualifiers.ApplicationContext
-import graphql.CouponListQuery
-import inputs.Pagination
+import com.torlevo.CouponListQuery
+import com.torlevo.type.Pagination
 import io.reactivex.Single
 import javax.inject.Inject
 

@@ -18,8 +18,8 @@ import com.torlevo.finance.app.presentation.view.util.ThemeUtils
 import com.torlevo.type.OrderInvoiceStatus
 import com.torlevo.type.OrderItemType
 import com.torlevo.type.OrderStatus
-import graphql.OrdersQuery
-import inputs.Pagination
+import com.torlevo.OrdersQuery
+import com.torlevo.type.Pagination
 import io.reactivex.Single
 import javax.inject.Inject
 

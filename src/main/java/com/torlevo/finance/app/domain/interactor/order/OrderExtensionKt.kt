@@ -16,7 +16,7 @@ import com.torlevo.finance.app.presentation.view.util.ThemeUtils
 import com.torlevo.type.OrderInvoiceStatus
 import com.torlevo.type.OrderItemType
 import com.torlevo.type.OrderStatus
-import fragment.OrderResponse
+import com.torlevo.fragment.OrderResponse
 
 fun OrderResponse.mapperOrder(context: Context): OrderViewModel.Order2 {
 

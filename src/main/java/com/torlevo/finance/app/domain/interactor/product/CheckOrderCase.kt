@@ -22,8 +22,8 @@ import com.torlevo.type.UserScope
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.reactivex.Single
 import javax.inject.Inject
-import r3.PaymentCheckInput
-import v2.OrderCheckMutation
+import com.torlevo.type.PaymentCheckInput
+import com.torlevo.OrderCheckMutation
 
 class CheckOrderCase @Inject constructor(
     @ApplicationContext val context: Context,

@@ -8,9 +8,9 @@ import com.torlevo.finance.app.data.executor.ThreadExecutor
 import com.torlevo.finance.app.domain.interactor.UseCase
 import io.reactivex.Single
 import javax.inject.Inject
-import r3.PaymentCheckInput
-import r3.SkuPaymentItemInput
-import v2.SkuPaymentMutation
+import com.torlevo.type.PaymentCheckInput
+import com.torlevo.type.SkuPaymentItemInput
+import com.torlevo.SkuPaymentMutation
 
 class CheckSkuPayment @Inject constructor(
   private val configManager: ConfigManager,

@@ -15,11 +15,11 @@ import com.torlevo.type.Platform
 import com.torlevo.type.PromotionType
 import com.torlevo.type.UserScope
 import dagger.hilt.android.qualifiers.ApplicationContext
-import fragment.Promotion
+import com.torlevo.fragment.Promotion
 import io.reactivex.Single
 import java.text.DecimalFormat
 import javax.inject.Inject
-import query.ProductQuery
+import com.torlevo.ProductQuery
 
 /**
  * [UseCase]

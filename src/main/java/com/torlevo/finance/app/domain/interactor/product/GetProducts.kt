@@ -28,8 +28,8 @@ import java.text.DecimalFormat
 
 import javax.inject.Inject
 
-import input.Pagination
-import query.ProductsQuery
+import com.torlevo.type.Pagination
+import com.torlevo.ProductsQuery
 
 /**
  * 获取商品

@@ -14,8 +14,8 @@ import com.torlevo.finance.app.presentation.model.product.SkuType
 import com.torlevo.type.OrderItemType
 import io.reactivex.Single
 import javax.inject.Inject
-import input.PaymentCheckInput
-import mutation.OrderCheckMutation
+import com.torlevo.type.PaymentCheckInput
+import com.torlevo.OrderCheckMutation
 
 /**
  * Desc: 存在名字差异，实际处理的是结算相关

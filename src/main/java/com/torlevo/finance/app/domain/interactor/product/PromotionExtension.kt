@@ -6,7 +6,7 @@ import com.torlevo.type.AmountPromotionType
 import com.torlevo.type.CouponPromotionType
 import com.torlevo.type.PromotionType
 import com.torlevo.type.UserScope
-import fragment.Promotion
+import com.torlevo.fragment.Promotion
 import java.text.DecimalFormat
 
 /**

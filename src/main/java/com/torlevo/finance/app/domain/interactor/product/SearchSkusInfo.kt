@@ -13,7 +13,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject
-import v2.SearchSkusQuery
+import com.torlevo.SearchSkusQuery
 
 class SearchSkusInfo @Inject constructor(
     @ApplicationContext private val context: Context,

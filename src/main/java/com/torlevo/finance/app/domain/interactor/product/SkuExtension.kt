@@ -13,7 +13,7 @@ import com.torlevo.finance.app.presentation.view.util.ThemeUtils
 import com.torlevo.type.CouponPromotionType
 import com.torlevo.type.PromotionType
 import com.torlevo.type.UserScope
-import fragment.SkuResponse
+import com.torlevo.fragment.SkuResponse
 
 fun SkuResponse.parseSku(
     context: Context,

@@ -2,7 +2,7 @@ package com.torlevo.finance.app.domain.interactor.user
 
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
-import operations.GetConsigneesQuery
+import com.torlevo.GetConsigneesQuery
 
 internal object ConsigneeItemsFlattener : Function1<GetConsigneesQuery.Data, ObservableSource<GetConsigneesQuery.Consignee>> {
     override fun invoke(p1: GetConsigneesQuery.Data): ObservableSource<GetConsigneesQuery.Consignee> {

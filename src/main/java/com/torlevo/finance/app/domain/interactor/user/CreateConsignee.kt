@@ -8,9 +8,9 @@ import com.torlevo.finance.app.domain.interactor.UseCase
 import com.torlevo.finance.app.presentation.model.user.UserAddress
 import io.reactivex.Completable
 import javax.inject.Inject
-import types.ConsigneeInput
-import types.RegionInput
-import operations.CreateConsigneeMutation
+import com.torlevo.type.ConsigneeInput
+import com.torlevo.type.RegionInput
+import com.torlevo.CreateConsigneeMutation
 
 class CreateConsignee @Inject constructor(
     client: ApolloClient,

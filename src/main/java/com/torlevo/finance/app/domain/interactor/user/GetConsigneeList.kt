@@ -9,7 +9,7 @@ import com.torlevo.finance.app.domain.interactor.UseCase
 import com.torlevo.finance.app.presentation.model.user.UserAddress
 import io.reactivex.Single
 import javax.inject.Inject
-import operations.GetConsigneesQuery
+import com.torlevo.GetConsigneesQuery
 
 class GetConsigneeList @Inject constructor(
     client: ApolloClient,

@@ -2,7 +2,7 @@ package com.torlevo.finance.app.domain.interactor.user
 
 import com.torlevo.finance.app.presentation.model.user.AddressRegion
 import com.torlevo.finance.app.presentation.model.user.UserAddress
-import operations.GetConsigneesQuery
+import com.torlevo.GetConsigneesQuery
 
 internal object UserAddressMapper : Function1<GetConsigneesQuery.Consignee, UserAddress> {
     override fun invoke(p1: GetConsigneesQuery.Consignee): UserAddress {

@@ -18,8 +18,8 @@ import com.torlevo.finance.app.presentation.model.video.VideoRelatedItems
 import com.torlevo.finance.app.presentation.model.video.VideoViewModel
 import com.torlevo.finance.app.presentation.model.video.VideoViewModel_Table
 import com.torlevo.finance.app.presentation.view.util.ThemeUtils
-import graphql.ArticleDetailQuery
-import graphql.VideoCollectQuery
+import com.torlevo.ArticleDetailQuery
+import com.torlevo.VideoCollectQuery
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import javax.inject.Inject

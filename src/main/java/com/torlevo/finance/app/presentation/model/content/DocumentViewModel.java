@@ -12,7 +12,7 @@ import com.torlevo.finance.app.presentation.model.member.MemberType;
 import com.torlevo.finance.app.presentation.model.tag.TagViewModel;
 import com.torlevo.finance.app.presentation.view.util.ThemeUtils;
 
-import api.attachment.ArticleAttachment;
+import com.torlevo.fragment.ArticleFragment.ArticleAttachment;
 
 /**
  * Document shown in content lists, built from a Document or an ArticleAttachment and passed

@@ -15,8 +15,8 @@ import com.torlevo.finance.app.presentation.view.base.ResultObserver
 import com.torlevo.finance.app.presentation.view.base.presenter.BasePresenter
 import com.torlevo.type.Platform
 import javax.inject.Inject
-import graphql.PaymentCheckInput
-import graphql.SkuPaymentItemInput
+import com.torlevo.type.PaymentCheckInput
+import com.torlevo.type.SkuPaymentItemInput
 
 /**
  * Runs the order check and order creation for the checkout view, and fills the coupon and address
