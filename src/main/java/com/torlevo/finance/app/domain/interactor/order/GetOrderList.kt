@@ -30,12 +30,12 @@ class GetOrderList @Inject constructor(
     client: ApolloClient,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : UseCase<RequestListParams, CommonListResponse<OrderViewModel.Order2>>(
+) : UseCase<RequestListParams, CommonListResponse<OrderViewModel.Order>>(
     client,
     threadExecutor,
     postExecutionThread
 ) {
-    override fun buildUseCaseForResult(params: RequestListParams): Single<CommonListResponse<OrderViewModel.Order2>> {
+    override fun buildUseCaseForResult(params: RequestListParams): Single<CommonListResponse<OrderViewModel.Order>> {
         val qPagination = Pagination(
             size = Optional.Present(params.size),
             anchor = Optional.Present(params.anchor)
@@ -53,10 +53,10 @@ class GetOrderList @Inject constructor(
             val orderData = response.orders!!
             val orderList = orderData.nodes
 
-            val commonListResponse = CommonListResponse<OrderViewModel.Order2>()
+            val commonListResponse = CommonListResponse<OrderViewModel.Order>()
             commonListResponse.list = orderList!!.map { item ->
                 val order = item!!
-                OrderViewModel.Order2(
+                OrderViewModel.Order(
                     orderId = order.orderId ?: "",
                     createTime = ThemeUtils.getISODate(order.createTime!! as String),
                     payTime = ThemeUtils.getISODate(order.payTime!! as String),

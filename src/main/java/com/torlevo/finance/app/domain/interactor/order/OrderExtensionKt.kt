@@ -18,7 +18,7 @@ import com.torlevo.type.OrderItemType
 import com.torlevo.type.OrderStatus
 import com.torlevo.fragment.OrderResponse
 
-fun OrderResponse.mapperOrder(context: Context): OrderViewModel.Order2 {
+fun OrderResponse.mapperOrder(context: Context): OrderViewModel.Order {
 
     val payment = parsePayment(context, this)
 
@@ -48,7 +48,7 @@ fun OrderResponse.mapperOrder(context: Context): OrderViewModel.Order2 {
 
     // orderNo, createdAt and updateAt must be present, and the dates must be Strings, or the !! or
     // the cast throws.
-    return OrderViewModel.Order2(
+    return OrderViewModel.Order(
         orderId = orderNo!!,
         createAt = ThemeUtils.getISODate(createdAt!! as String),
         updateAt = ThemeUtils.getISODate(updateAt!! as String),

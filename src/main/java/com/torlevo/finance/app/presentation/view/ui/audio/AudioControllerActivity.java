@@ -25,6 +25,7 @@ import com.jakewharton.rxbinding2.view.RxView;
 import com.torlevo.finance.app.R;
 import com.torlevo.finance.app.databinding.ActivityAudioControllerBinding;
 import com.torlevo.finance.app.presentation.model.content.AudioViewModel;
+import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity;
 import com.torlevo.finance.app.presentation.view.util.BlurUtil;
 import com.torlevo.finance.app.presentation.view.util.StatusBarUtil;
 import com.torlevo.finance.app.presentation.view.util.ThemeUtils;

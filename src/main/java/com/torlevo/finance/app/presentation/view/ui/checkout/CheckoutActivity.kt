@@ -24,6 +24,7 @@ import com.torlevo.finance.app.presentation.model.product.OrderItem
 import com.torlevo.finance.app.presentation.model.product.OrderProductType
 import com.torlevo.finance.app.presentation.model.product.SkuType
 import com.torlevo.finance.app.presentation.model.user.UserAddress
+import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity
 import com.torlevo.finance.app.presentation.view.ui.user.orders.OrderItemsAdapter
 import com.torlevo.finance.app.presentation.view.widget.dialog.CommonInputDialog
 import com.torlevo.finance.app.presentation.view.widget.dialog.CouponDialog

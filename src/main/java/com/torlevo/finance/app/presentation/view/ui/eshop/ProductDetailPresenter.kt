@@ -19,8 +19,8 @@ import com.torlevo.finance.app.presentation.view.base.presenter.BasePresenter2
 import javax.inject.Inject
 
 class ProductDetailPresenter @Inject constructor() :
-    BasePresenter2<ProductDetailContract.CheckoutView>()
-    , ProductDetailContract.CheckoutPresenterContract {
+    BasePresenter2<ProductDetailContract.View2>()
+    , ProductDetailContract.Presenter {
 
     @Inject
     lateinit var applyCoupon: ApplyCouponUseCase

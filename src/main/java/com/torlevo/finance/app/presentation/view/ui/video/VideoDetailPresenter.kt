@@ -32,7 +32,7 @@ import com.torlevo.finance.app.presentation.view.base.ResultObserver
 import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity
 import com.torlevo.finance.app.presentation.view.base.presenter.BasePresenter2
 import com.torlevo.finance.app.presentation.view.service.DownloadService
-import com.torlevo.finance.app.presentation.view.util.formatDate
+import com.torlevo.finance.app.presentation.kotlin.formatDate
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.ResourceSingleObserver

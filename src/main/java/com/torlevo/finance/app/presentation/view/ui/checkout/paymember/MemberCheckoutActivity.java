@@ -22,6 +22,7 @@ import com.torlevo.finance.app.presentation.model.member.MemberProductViewModel;
 import com.torlevo.finance.app.presentation.model.product.ProductSkuViewModel;
 import com.torlevo.finance.app.presentation.model.product.ProductViewModel;
 import com.torlevo.finance.app.presentation.navigation.NavigationRequest;
+import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity;
 import com.torlevo.finance.app.presentation.view.util.PriceFormatter;
 
 import dagger.hilt.android.AndroidEntryPoint;

@@ -32,7 +32,7 @@ import com.torlevo.finance.app.presentation.model.tag.TopicModel
 import com.torlevo.finance.app.presentation.model.user.ShareAction
 import com.torlevo.finance.app.presentation.model.user.ShareParams
 import com.torlevo.finance.app.presentation.model.user.SharePlatform
-import com.torlevo.finance.app.presentation.view.base.BaseActivity
+import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity
 import com.torlevo.finance.app.presentation.view.base.adapter.SectionItem
 import com.torlevo.finance.app.presentation.view.base.ThemeManager
 import com.torlevo.finance.app.presentation.view.ui.content.ContentContract

@@ -30,7 +30,7 @@ import com.torlevo.finance.app.databinding.LayoutGiftcardStatusSuccessBinding;
 import com.torlevo.finance.app.databinding.LayoutPayStatusProcessingBinding;
 import com.torlevo.finance.app.databinding.LayoutPayStatusSuccessBinding;
 import com.torlevo.finance.app.domain.model.config.PlatformService;
-import com.torlevo.finance.app.presentation.model.order.Order;
+import com.torlevo.finance.app.presentation.view.ui.user.orders.OrderViewModel.Order;
 import com.torlevo.finance.app.presentation.model.product.ProductSkuViewModel;
 import com.torlevo.finance.app.presentation.model.user.GiftCardViewModel;
 import com.torlevo.finance.app.presentation.view.util.BlurUtil;

@@ -12,6 +12,7 @@ import com.torlevo.finance.app.presentation.kotlin.observeNotNull
 import com.torlevo.finance.app.presentation.model.product.Coupon
 import com.torlevo.finance.app.presentation.view.ui.checkout.CouponViewModel
 import com.torlevo.finance.app.presentation.view.ui.eshop.CouponListAdapter
+import com.torlevo.finance.app.presentation.view.base.activity.DataBindingActivity
 import com.torlevo.finance.app.presentation.view.util.DensityUtil
 import com.torlevo.finance.app.presentation.view.widget.recyclerview.SwipeRefreshRecyclerView
 import com.torlevo.finance.app.presentation.view.widget.stub.ListEmptyView
@@ -25,7 +26,7 @@ import decoration.GiftSpacingDecoration
  */
 @AndroidEntryPoint
 @Route(path = "/user/coupons")
-class CouponsActivity : BaseActivity<ActivityCouponsBinding>() {
+class CouponsActivity : DataBindingActivity<ActivityCouponsBinding>() {
 
     @Inject
     lateinit var couponsAdapter: CouponListAdapter

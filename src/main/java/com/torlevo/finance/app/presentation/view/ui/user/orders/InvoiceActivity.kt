@@ -14,13 +14,14 @@ import com.torlevo.finance.app.databinding.LayoutInvoiceDetailBinding
 import com.torlevo.finance.app.databinding.LayoutInvoiceEditBinding
 import com.torlevo.finance.app.presentation.kotlin.observe
 import com.torlevo.finance.app.presentation.kotlin.onClick
+import com.torlevo.finance.app.presentation.view.base.activity.DataBindingActivity
 import com.torlevo.finance.app.presentation.view.util.StatusBarUtil
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 
 @AndroidEntryPoint
 @Route(path = "/order/invoice")
-class InvoiceActivity : BaseActivity<ActivityInvoiceBinding>() {
+class InvoiceActivity : DataBindingActivity<ActivityInvoiceBinding>() {
     @Autowired(name = "orderNo")
     @JvmField
     var orderNo: String? = null

@@ -19,7 +19,7 @@ import com.torlevo.finance.app.presentation.kotlin.observe
 import com.torlevo.finance.app.presentation.kotlin.onClick
 import com.torlevo.finance.app.presentation.model.product.OrderProductType
 import com.torlevo.finance.app.presentation.model.user.UserAddress
-import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity
+import com.torlevo.finance.app.presentation.view.base.activity.DataBindingActivity
 import com.torlevo.finance.app.presentation.view.ui.user.message.MessageViewModel
 import com.torlevo.finance.app.presentation.view.ui.user.message.NotificationViewModel
 import com.torlevo.finance.app.presentation.view.widget.dialog.BaseMaterialDialog
@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 @Route(path = "/order/detail")
 @AndroidEntryPoint
-class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
+class OrderDetailActivity : DataBindingActivity<ActivityOrderDetailBinding>() {
 
     override fun getContentViewId(): Int = R.layout.activity_order_detail
 
@@ -241,7 +241,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
         }
     }
 
-    private fun updateStatus(order: OrderViewModel.Order2) {
+    private fun updateStatus(order: OrderViewModel.Order) {
         // Every action button is hidden first so none carry over from the previous status. Each
         // branch below turns on only the buttons valid for that status.
         mBinding.layoutOrderItems.btnPay.visibility = View.GONE
@@ -405,7 +405,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
         }
     }
 
-    private fun updateOrderDetails(order: OrderViewModel.Order2) {
+    private fun updateOrderDetails(order: OrderViewModel.Order) {
         mBinding.orderDetailsContainer.valueOrderId.text = order.orderNo
         mBinding.orderDetailsContainer.valueOrderDate.text = timeFormatter.format(order.createAt)
 

@@ -15,7 +15,7 @@ import javax.inject.Inject
  * status-dependent action buttons.
  */
 class OrderListAdapter @Inject constructor()
-    : DataBindingRecyclerAdapter<OrderViewModel.Order2, ItemOrderListBinding>(R.layout.item_order_list) {
+    : DataBindingRecyclerAdapter<OrderViewModel.Order, ItemOrderListBinding>(R.layout.item_order_list) {
 
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm")
     private val priceFormat = DecimalFormat("0.##")
@@ -31,7 +31,7 @@ class OrderListAdapter @Inject constructor()
         return getItem(position)?.orderNo?.toLong() ?: position.toLong()
     }
 
-    override fun convert(helper: BindingViewHolder<ItemOrderListBinding>, item: OrderViewModel.Order2) {
+    override fun convert(helper: BindingViewHolder<ItemOrderListBinding>, item: OrderViewModel.Order) {
         val binding = helper.binding
         val context = binding.root.context
 
@@ -230,13 +230,13 @@ class OrderListAdapter @Inject constructor()
          * 订单点击操作
          * @param order target order
          */
-        fun onOrderClick(order: OrderViewModel.Order2)
+        fun onOrderClick(order: OrderViewModel.Order)
 
         /**
          * 开发票
          * @param invoice invoice or open
          * @param order current order
          */
-        fun onInvoiceRequest(invoice: Boolean, order: OrderViewModel.Order2)
+        fun onInvoiceRequest(invoice: Boolean, order: OrderViewModel.Order)
     }
 }

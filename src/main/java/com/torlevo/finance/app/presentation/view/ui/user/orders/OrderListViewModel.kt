@@ -26,11 +26,11 @@ class OrderListViewModel @Inject constructor(private val state: SavedStateHandle
     private val liveDataLazy = lazy {
         // Loading waits for first access because the lateinit fields are injected after the
         // constructor, so calling loadOrders there would throw.
-        MutableLiveData<Result<CommonListResponse<OrderViewModel.Order2>>>()
+        MutableLiveData<Result<CommonListResponse<OrderViewModel.Order>>>()
             .also { loadOrders() }
     }
 
-    val orderResults: LiveData<Result<CommonListResponse<OrderViewModel.Order2>>>
+    val orderResults: LiveData<Result<CommonListResponse<OrderViewModel.Order>>>
         get() = liveDataLazy.value
 
     fun loadOrders(nextPage: Boolean = false) {

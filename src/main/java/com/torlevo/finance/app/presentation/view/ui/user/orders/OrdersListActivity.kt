@@ -14,7 +14,7 @@ import com.torlevo.finance.app.databinding.ActivityOrdersListBinding
 import com.torlevo.finance.app.domain.model.common.CommonListResponse
 import com.torlevo.finance.app.presentation.kotlin.observeNonNull
 import com.torlevo.finance.app.presentation.model.user.UserAddress
-import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity
+import com.torlevo.finance.app.presentation.view.base.activity.DataBindingActivity
 import com.torlevo.finance.app.presentation.view.util.DensityUtil
 import com.torlevo.finance.app.presentation.view.widget.dialog.BaseMaterialDialog
 import com.torlevo.finance.app.presentation.view.widget.recyclerview.SwipeRefreshRecyclerView
@@ -29,7 +29,7 @@ import decoration.GiftSpacingDecoration
  */
 @Route(path = "/order/list")
 @AndroidEntryPoint
-class OrdersListActivity : BaseActivity<ActivityOrdersListBinding>() {
+class OrdersListActivity : DataBindingActivity<ActivityOrdersListBinding>() {
     @Inject
     lateinit var ordersAdapter: OrderListAdapter
     private val viewModel by viewModels<OrderListViewModel>()
@@ -77,7 +77,7 @@ class OrdersListActivity : BaseActivity<ActivityOrdersListBinding>() {
         dialog.dismiss()
     }
 
-    private fun showInitialData(res: CommonListResponse<OrderViewModel.Order2>) {
+    private fun showInitialData(res: CommonListResponse<OrderViewModel.Order>) {
         mBinding.list.setData(res.list)
         firstLoad = false
     }
@@ -131,20 +131,20 @@ class OrdersListActivity : BaseActivity<ActivityOrdersListBinding>() {
                         .start(this@OrdersListActivity)
             }
 
-            override fun onOrderClick(order: OrderViewModel.Order2) {
+            override fun onOrderClick(order: OrderViewModel.Order) {
                 navigator.build("/order/detail")
                         .putString("orderNo", order.orderNo)
                         .start(this@OrdersListActivity)
             }
 
-            override fun onInvoiceRequest(isApply: Boolean, order: OrderViewModel.Order2) {
+            override fun onInvoiceRequest(isApply: Boolean, order: OrderViewModel.Order) {
                 navigator.build("/order/invoice")
                         .putString("orderNo", order.orderNo)
                         .start(this@OrdersListActivity)
             }
         }
 
-        viewModel.orderResults.observeNonNull(this) { orders: CommonListResponse<OrderViewModel.Order2> ->
+        viewModel.orderResults.observeNonNull(this) { orders: CommonListResponse<OrderViewModel.Order> ->
             hideLoading()
             when {
                 // Next-page results are appended; any other result replaces the whole list.
