@@ -1,6 +1,6 @@
 package com.torlevo.finance.app.presentation;
 
-import hiltsupport.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Application;
 
@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-public abstract class Hilt_MainApplication extends Application implements ComponentProvider {
+public abstract class Hilt_MainApplication extends Application implements GeneratedComponentManagerHolder {
   private boolean injected = false;
   private final ApplicationComponentManager componentManager =
       new ApplicationComponentManager(new ComponentSupplier() {
@@ -30,7 +30,7 @@ public abstract class Hilt_MainApplication extends Application implements Compon
     // The flag makes injection run at most once, even if inject() is called again.
     if (!injected) {
       injected = true;
-      ((MainApplicationInjector) generatedComponent()).injectMainApplication((MainApplication) a4.g_2.a(this));
+      ((MainApplicationInjector) generatedComponent()).injectMainApplication((MainApplication) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

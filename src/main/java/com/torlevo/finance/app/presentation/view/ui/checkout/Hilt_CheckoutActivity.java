@@ -1,6 +1,6 @@
 package com.torlevo.finance.app.presentation.view.ui.checkout;
 
-public abstract class Hilt_CheckoutActivity<P extends com.torlevo.finance.app.presentation.view.base.presenter.BasePresenter, T extends androidx.databinding.ViewDataBinding> extends com.torlevo.finance.app.presentation.view.base.activity.BaseActivity<P, T> implements hiltsupport.ComponentProvider {
+public abstract class Hilt_CheckoutActivity<P extends com.torlevo.finance.app.presentation.view.base.presenter.BasePresenter, T extends androidx.databinding.ViewDataBinding> extends com.torlevo.finance.app.presentation.view.base.activity.BaseActivity<P, T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -47,7 +47,7 @@ public abstract class Hilt_CheckoutActivity<P extends com.torlevo.finance.app.pr
     // exception during injection is not retried.
     if (!injected) {
       injected = true;
-      ((CheckoutComponent) generatedComponent()).injectCheckoutActivity(((CheckoutActivity) hiltsupport.Casts.cast(this)));
+      ((CheckoutComponent) generatedComponent()).injectCheckoutActivity(((CheckoutActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -1,6 +1,6 @@
 package com.torlevo.finance.app.presentation.view.ui.checkout;
 
-public abstract class Hilt_PayActivity<T extends androidx.databinding.ViewDataBinding> extends com.torlevo.finance.app.presentation.view.base.activity.DataBindingActivity<T> implements hiltsupport.ComponentProvider {
+public abstract class Hilt_PayActivity<T extends androidx.databinding.ViewDataBinding> extends com.torlevo.finance.app.presentation.view.base.activity.DataBindingActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -47,7 +47,7 @@ public abstract class Hilt_PayActivity<T extends androidx.databinding.ViewDataBi
     // callback returns early.
     if (!injected) {
       injected = true;
-      ((PayComponent) generatedComponent()).injectPayActivity(((PayActivity) hiltsupport.Casts.cast(this)));
+      ((PayComponent) generatedComponent()).injectPayActivity(((PayActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -12,15 +12,15 @@ import com.torlevo.finance.app.presentation.view.base.presenter.BasePresenter;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltsupport.ComponentProvider;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base for UserSelectActivity: injects it through UserSelectComponent once its context is
- * available and exposes that component via ComponentProvider. Only UserSelectActivity may extend
- * it, because inject() casts this to that type.
+ * Base for UserSelectActivity: injects it through UserSelectComponent once its context is available
+ * and exposes that component via GeneratedComponentManagerHolder. Only UserSelectActivity may
+ * extend it, because inject() casts this to that type.
  */
-public abstract class Hilt_UserSelectActivity<P extends BasePresenter, T extends ViewDataBinding> extends BaseActivity<P, T> implements ComponentProvider {
+public abstract class Hilt_UserSelectActivity<P extends BasePresenter, T extends ViewDataBinding> extends BaseActivity<P, T> implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();

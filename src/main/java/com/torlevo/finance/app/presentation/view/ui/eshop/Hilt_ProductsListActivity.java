@@ -1,7 +1,7 @@
 package com.torlevo.finance.app.presentation.view.ui.eshop;
 
-import hiltsupport.ComponentProvider;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * available.
  */
 public abstract class Hilt_ProductsListActivity<P extends BasePresenter, T extends ViewDataBinding> extends BaseActivity<P, T> implements
-        ComponentProvider {
+        GeneratedComponentManagerHolder {
 
     /**
      * Volatile so the double-checked locking in componentManager() never hands out a partly built

@@ -1,7 +1,7 @@
 package com.torlevo.finance.app.presentation.view.ui.h5;
 
-import hiltsupport.ComponentProvider;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class Hilt_BrowserActivity<P extends BasePresenter, T extends ViewDataBinding> extends
-        BaseDetailActivity<P, T> implements ComponentProvider {
+        BaseDetailActivity<P, T> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();

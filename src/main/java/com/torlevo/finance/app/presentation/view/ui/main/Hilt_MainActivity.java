@@ -1,7 +1,7 @@
 package com.torlevo.finance.app.presentation.view.ui.main;
 
-import a4.c_2;
-import a4.g_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -15,7 +15,7 @@ import com.torlevo.finance.app.presentation.view.base.presenter.BasePresenter;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class Hilt_MainActivity<P extends BasePresenter, T extends ViewDataBinding> extends BaseFragmentActivity<P, T> implements c_2 {
+public abstract class Hilt_MainActivity<P extends BasePresenter, T extends ViewDataBinding> extends BaseFragmentActivity<P, T> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -72,7 +72,7 @@ public abstract class Hilt_MainActivity<P extends BasePresenter, T extends ViewD
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((MainActivity_GeneratedInjector) generatedComponent()).injectMainActivity((MainActivity) g_2.a(this));
+            ((MainActivity_GeneratedInjector) generatedComponent()).injectMainActivity((MainActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.torlevo.finance.app.presentation.view.ui.report;
 
-import hiltsupport.ComponentProvider;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class Hilt_ReportListActivity<P extends BasePresenter, T extends ViewDataBinding> extends BaseActivity<P, T> implements
-    ComponentProvider {
+    GeneratedComponentManagerHolder {
   /**
    * Volatile so a thread that reads a non-null manager also sees it fully built, which the
    * double-checked lock in componentManager() relies on.
@@ -65,7 +65,7 @@ public abstract class Hilt_ReportListActivity<P extends BasePresenter, T extends
     // context listener.
     if (!injected) {
       injected = true;
-      ((ReportListComponent) generatedComponent()).injectActivity((ReportListActivity) UnsafeCasts.cast(this));
+      ((ReportListComponent) generatedComponent()).injectActivity((ReportListActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,7 +1,7 @@
 package com.torlevo.finance.app.presentation.view.ui.video;
 
-import hiltsupport.ComponentProvider;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Injection is hooked to the context-available callback, so it runs once a Context exists and
  * before the subclass can use injected fields.
  */
-public abstract class Hilt_VideoDetailActivity<P extends BasePresenter<?>, T extends ViewDataBinding> extends BaseCommentActivity<P, T> implements ComponentProvider {
+public abstract class Hilt_VideoDetailActivity<P extends BasePresenter<?>, T extends ViewDataBinding> extends BaseCommentActivity<P, T> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -58,7 +58,7 @@ public abstract class Hilt_VideoDetailActivity<P extends BasePresenter<?>, T ext
         // inject only once.
         if (!injected) {
             injected = true;
-            ((SectionItem) generatedComponent()).inject((VideoDetailActivity) UnsafeCasts.unsafeCast(this));
+            ((VideoDetailActivity_GeneratedInjector) generatedComponent()).inject((VideoDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.torlevo.finance.app.presentation.view.ui.audio.player;
 
-public abstract class Hilt_AudioPlayerActivity<P extends com.torlevo.finance.app.presentation.view.base.presenter.BasePresenter<?>, T extends androidx.databinding.ViewDataBinding> extends com.torlevo.finance.app.presentation.view.base.activity.BaseCommentActivity<P, T> implements hiltsupport.ComponentProvider {
+public abstract class Hilt_AudioPlayerActivity<P extends com.torlevo.finance.app.presentation.view.base.presenter.BasePresenter<?>, T extends androidx.databinding.ViewDataBinding> extends com.torlevo.finance.app.presentation.view.base.activity.BaseCommentActivity<P, T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -45,7 +45,7 @@ public abstract class Hilt_AudioPlayerActivity<P extends com.torlevo.finance.app
     // instance even if the context callback fires again. A failed inject is not retried.
     if (!injected) {
       injected = true;
-      ((ProductDetailContract) generatedComponent()).injectAudioPlayerActivity(((AudioPlayerActivity) hiltsupport.Casts.cast(this)));
+      ((AudioPlayerActivity_GeneratedInjector) generatedComponent()).injectAudioPlayerActivity(((AudioPlayerActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -1,7 +1,7 @@
 package com.torlevo.finance.app.presentation.view.ui.community.detail;
 
-import hiltsupport.ComponentProvider;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -17,10 +17,10 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Base for PostDetailActivity: injects it through PostDetailComponent when its context becomes
- * available and exposes that component via ComponentProvider. Only PostDetailActivity may extend
- * it, since inject() casts this to that type.
+ * available and exposes that component via GeneratedComponentManagerHolder. Only PostDetailActivity
+ * may extend it, since inject() casts this to that type.
  */
-public abstract class Hilt_PostDetailActivity<P extends BasePresenter<?>, T extends ViewDataBinding> extends BaseCommentActivity<P, T> implements ComponentProvider {
+public abstract class Hilt_PostDetailActivity<P extends BasePresenter<?>, T extends ViewDataBinding> extends BaseCommentActivity<P, T> implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();

@@ -1,6 +1,6 @@
 package com.torlevo.finance.app.presentation.view.ui.community.user;
 
-import hiltsupport.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.content.Context;
 
@@ -14,14 +14,14 @@ import com.torlevo.finance.app.presentation.view.base.presenter.BasePresenter;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for UserHomeActivity: injects it through UserHomeComponent when its context becomes
- * available and exposes that component via ComponentProvider. Only UserHomeActivity may extend it,
- * because inject() casts this to that type.
+ * available and exposes that component via GeneratedComponentManagerHolder. Only UserHomeActivity
+ * may extend it, because inject() casts this to that type.
  */
-public abstract class Hilt_UserHomeActivity<P extends BasePresenter, T extends ViewDataBinding> extends BaseActivity<P, T> implements ComponentProvider {
+public abstract class Hilt_UserHomeActivity<P extends BasePresenter, T extends ViewDataBinding> extends BaseActivity<P, T> implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();

@@ -11,12 +11,12 @@ import com.torlevo.finance.app.presentation.view.base.presenter.BasePresenter;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import hiltsupport.ComponentProvider;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_TopicHomepageActivity<P extends BasePresenter, T extends ViewDataBinding>
         extends BaseActivity<P, T>
-        implements ComponentProvider {
+        implements GeneratedComponentManagerHolder {
     /**
      * volatile so the double-checked read in componentManager() sees a fully built manager.
      */
@@ -66,7 +66,7 @@ public abstract class Hilt_TopicHomepageActivity<P extends BasePresenter, T exte
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((TopicHomepageComponent) generatedComponent()).injectTopicHomepageActivity((TopicHomepageActivity) UnsafeCasts.cast(this));
+            ((TopicHomepageComponent) generatedComponent()).injectTopicHomepageActivity((TopicHomepageActivity) UnsafeCasts.unsafeCast(this));
         }
     }
     /**

@@ -11,11 +11,11 @@ import com.torlevo.finance.app.presentation.view.base.presenter.BasePresenter;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import hiltsupport.ComponentProvider;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_UserHomePageActivity<P extends BasePresenter, T extends ViewDataBinding> extends BaseActivity<P, T>
-        implements ComponentProvider {
+        implements GeneratedComponentManagerHolder {
     /**
      * volatile so the double-checked read in componentManager() sees a fully built manager.
      */
@@ -65,7 +65,7 @@ public abstract class Hilt_UserHomePageActivity<P extends BasePresenter, T exten
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((UserHomePageComponent) generatedComponent()).injectUserHomePageActivity((UserHomePageActivity) UnsafeCasts.cast(this));
+            ((UserHomePageComponent) generatedComponent()).injectUserHomePageActivity((UserHomePageActivity) UnsafeCasts.unsafeCast(this));
         }
     }
     /**

@@ -1,7 +1,7 @@
 package com.torlevo.finance.app.presentation.view.ui.media.pdf;
 
-import a4.c_2;
-import a4.g_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -15,9 +15,9 @@ import com.torlevo.finance.app.presentation.view.base.presenter.BasePresenter;
 /** A generated base class to be extended by the @AndroidEntryPoint annotated class. */
 public abstract class Hilt_PDFViewerActivity<P extends BasePresenter, T extends ViewDataBinding>
     extends BaseDetailActivity<P, T>
-    implements c_2 {
+    implements GeneratedComponentManagerHolder {
   // Holds the Hilt component manager; the component created here is used by the subclass.
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -31,8 +31,8 @@ public abstract class Hilt_PDFViewerActivity<P extends BasePresenter, T extends 
     registerContextListener();
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -42,7 +42,7 @@ public abstract class Hilt_PDFViewerActivity<P extends BasePresenter, T extends 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -61,12 +61,12 @@ public abstract class Hilt_PDFViewerActivity<P extends BasePresenter, T extends 
     // most once.
     if (!injected) {
       injected = true;
-      ((PdfViewerComponent) generatedComponent()).inject((PDFViewerActivity) g_2.a(this));
+      ((PdfViewerComponent) generatedComponent()).inject((PDFViewerActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
     // and the lock ensures only one is ever created.
     if (componentManager == null) {

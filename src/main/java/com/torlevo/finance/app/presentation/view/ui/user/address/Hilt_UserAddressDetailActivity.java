@@ -11,14 +11,14 @@ import com.torlevo.finance.app.presentation.view.base.presenter.BasePresenter;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import hiltsupport.ComponentProvider;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that injects the address detail screen through its Hilt component. It hands out one
  * ActivityComponentManager per activity instance.
  */
-public abstract class Hilt_UserAddressDetailActivity<P extends BasePresenter, T extends ViewDataBinding> extends BaseActivity<P, T> implements ComponentProvider {
+public abstract class Hilt_UserAddressDetailActivity<P extends BasePresenter, T extends ViewDataBinding> extends BaseActivity<P, T> implements GeneratedComponentManagerHolder {
 
 	/**
 	 * Volatile so the double-checked read in componentManager() never sees a partly built manager.
@@ -70,7 +70,7 @@ public abstract class Hilt_UserAddressDetailActivity<P extends BasePresenter, T 
 	protected void inject() {
 		if (!injected) {
 			injected = true;
-			((UserAddressDetailComponent) generatedComponent()).injectActivity((UserAddressDetailActivity) UnsafeCasts.cast(this));
+			((UserAddressDetailComponent) generatedComponent()).injectActivity((UserAddressDetailActivity) UnsafeCasts.unsafeCast(this));
 		}
 	}
 

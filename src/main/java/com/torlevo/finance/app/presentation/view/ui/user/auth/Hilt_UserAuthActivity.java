@@ -11,14 +11,14 @@ import com.torlevo.finance.app.presentation.view.base.presenter.BasePresenter;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import hiltsupport.ComponentProvider;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that wires the user auth screen into its Hilt component. It hands out one
  * ActivityComponentManager per activity instance.
  */
-public abstract class Hilt_UserAuthActivity<P extends BasePresenter, T extends ViewDataBinding> extends BaseActivity<P, T> implements ComponentProvider {
+public abstract class Hilt_UserAuthActivity<P extends BasePresenter, T extends ViewDataBinding> extends BaseActivity<P, T> implements GeneratedComponentManagerHolder {
 
 	/**
 	 * Volatile so the double-checked read in componentManager() never sees a partly built manager.
@@ -67,7 +67,7 @@ public abstract class Hilt_UserAuthActivity<P extends BasePresenter, T extends V
 	protected void inject() {
 		if (!injected) {
 			injected = true;
-			((ProductDetailContract) generatedComponent()).injectActivity((UserAuthActivity) UnsafeCasts.cast(this));
+			((UserAuthActivity_GeneratedInjector) generatedComponent()).injectActivity((UserAuthActivity) UnsafeCasts.unsafeCast(this));
 		}
 	}
 

@@ -1,7 +1,7 @@
 package com.torlevo.finance.app.presentation.view.ui.user.coupons;
 
-import hiltsupport.ComponentProvider;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base class for CouponsActivity. It owns the lazily built activity component and injects the
  * activity once through CouponsActivityInjector.
  */
-public abstract class Hilt_CouponsActivity<T extends ViewDataBinding> extends DataBindingActivity<T> implements ComponentProvider {
+public abstract class Hilt_CouponsActivity<T extends ViewDataBinding> extends DataBindingActivity<T> implements GeneratedComponentManagerHolder {
     /**
      * Volatile so that the unlocked first check in componentManager() sees a fully built instance.
      */

@@ -1,7 +1,7 @@
 package com.torlevo.finance.app.presentation.view.ui.user.download;
 
-import hiltsupport.ComponentProvider;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -17,9 +17,9 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Base class for DownloadControlActivity. It owns the lazily built activity component and injects
- * the activity once through the ProductDetailContract cast.
+ * the activity once through the DownloadControlActivity_GeneratedInjector cast.
  */
-public abstract class Hilt_DownloadControlActivity<P extends BasePresenter, T extends ViewDataBinding> extends BaseActivity<P, T> implements ComponentProvider {
+public abstract class Hilt_DownloadControlActivity<P extends BasePresenter, T extends ViewDataBinding> extends BaseActivity<P, T> implements GeneratedComponentManagerHolder {
     /**
      * Volatile so that the unlocked first check in componentManager() never sees a half-built
      * manager.
@@ -61,7 +61,7 @@ public abstract class Hilt_DownloadControlActivity<P extends BasePresenter, T ex
         // The flag makes repeated inject() calls no-ops. Only the first call injects.
         if (!this.injected) {
             this.injected = true;
-            ((ProductDetailContract) this.generatedComponent()).injectDownloadControlActivity((DownloadControlActivity) UnsafeCasts.unsafeCast(this));
+            ((DownloadControlActivity_GeneratedInjector) this.generatedComponent()).injectDownloadControlActivity((DownloadControlActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

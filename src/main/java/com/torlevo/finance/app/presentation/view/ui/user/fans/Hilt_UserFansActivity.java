@@ -1,7 +1,7 @@
 package com.torlevo.finance.app.presentation.view.ui.user.fans;
 
-import hiltsupport.ComponentProvider;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base class for UserFansActivity. It owns the lazily built activity component and injects the
  * activity once through UserFansActivityInjector.
  */
-public abstract class Hilt_UserFansActivity<P extends BasePresenter, T extends ViewDataBinding> extends BaseActivity<P, T> implements ComponentProvider {
+public abstract class Hilt_UserFansActivity<P extends BasePresenter, T extends ViewDataBinding> extends BaseActivity<P, T> implements GeneratedComponentManagerHolder {
     /**
      * Volatile so that the unlocked null check in componentManager() is safe across threads.
      */

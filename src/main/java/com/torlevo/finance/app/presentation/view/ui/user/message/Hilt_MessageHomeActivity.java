@@ -1,7 +1,7 @@
 package com.torlevo.finance.app.presentation.view.ui.user.message;
 
-import hiltsupport.ComponentProvider;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base for MessageHomeActivity that injects it through its activity component and creates that
  * component once, on first use.
  */
-public abstract class Hilt_MessageHomeActivity<P extends BasePresenter, T extends ViewDataBinding> extends BaseActivity<P, T> implements ComponentProvider {
+public abstract class Hilt_MessageHomeActivity<P extends BasePresenter, T extends ViewDataBinding> extends BaseActivity<P, T> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;

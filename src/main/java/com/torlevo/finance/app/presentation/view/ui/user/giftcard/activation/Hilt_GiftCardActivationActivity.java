@@ -1,7 +1,7 @@
 package com.torlevo.finance.app.presentation.view.ui.user.giftcard.activation;
 
-import hiltsupport.ComponentProvider;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * activity has a context.
  */
 public abstract class Hilt_GiftCardActivationActivity<P extends BasePresenter, T extends ViewDataBinding> extends
-    BaseActivity<P, T> implements ComponentProvider {
+    BaseActivity<P, T> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that a manager built by one thread is seen fully built by other threads in the
    * unlocked null check.
@@ -35,7 +35,7 @@ public abstract class Hilt_GiftCardActivationActivity<P extends BasePresenter, T
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((GiftCardActivationComponent) generatedComponent()).injectGiftCardActivationActivity(UnsafeCasts.<GiftCardActivationActivity>cast(this));
+      ((GiftCardActivationComponent) generatedComponent()).injectGiftCardActivationActivity(UnsafeCasts.<GiftCardActivationActivity>unsafeCast(this));
     }
   }
   private boolean injected = false;

@@ -1,7 +1,7 @@
 package com.torlevo.finance.app.presentation.view.ui.user.giftcard.mycards;
 
-import hiltsupport.ComponentProvider;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * context.
  */
 public abstract class Hilt_MyGiftCardActivity<P extends BasePresenter, T extends ViewDataBinding> extends
-    BaseActivity<P, T> implements ComponentProvider {
+    BaseActivity<P, T> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that a manager built by one thread is seen fully built by other threads in the
    * unlocked null check.
@@ -35,7 +35,7 @@ public abstract class Hilt_MyGiftCardActivity<P extends BasePresenter, T extends
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MyGiftCardComponent) generatedComponent()).injectMyGiftCardActivity(UnsafeCasts.<MyGiftCardActivity>cast(this));
+      ((MyGiftCardComponent) generatedComponent()).injectMyGiftCardActivity(UnsafeCasts.<MyGiftCardActivity>unsafeCast(this));
     }
   }
   private boolean injected = false;
