@@ -12,9 +12,9 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 
 /**
- * Final holder activity: WeChat calls this class back with its requests and responses
+ * Holder activity: WeChat calls this class back with its requests and responses
  */
-class WechatEntryActivity : Activity(), IWXAPIEventHandler {
+open class WechatEntryActivity : Activity(), IWXAPIEventHandler {
     private var wechatProcessor: WechatProcessor? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
