@@ -23,14 +23,14 @@ import com.torlevo.finance.app.presentation.model.member.MemberType
 import com.torlevo.finance.app.presentation.model.member.UserViewModel
 import com.torlevo.finance.app.presentation.view.util.DensityUtil
 import com.torlevo.finance.app.presentation.view.util.ThemeUtils
-import d0.ApolloRequests
+import apollo.ApolloRequests
 import dagger.hilt.android.qualifiers.ApplicationContext
-import g3.UrlBuilder
+import url.UrlBuilder
 import io.reactivex.Single
 import java.util.Objects
 import javax.inject.Inject
-import o3.ArticleFragment
-import v2.ArticleDetailQuery
+import com.torlevo.fragment.ArticleFragment
+import com.torlevo.ArticleDetailQuery
 
 class GetArticleDetails @Inject constructor(
     private val client: ApolloClient,

@@ -24,6 +24,7 @@ import com.torlevo.finance.app.presentation.model.product.OrderItem
 import com.torlevo.finance.app.presentation.model.product.OrderProductType
 import com.torlevo.finance.app.presentation.model.product.SkuType
 import com.torlevo.finance.app.presentation.model.user.UserAddress
+import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity
 import com.torlevo.finance.app.presentation.view.ui.user.orders.OrderItemsAdapter
 import com.torlevo.finance.app.presentation.view.widget.dialog.CommonInputDialog
 import com.torlevo.finance.app.presentation.view.widget.dialog.CouponDialog
@@ -34,7 +35,7 @@ import java.text.DecimalFormat
 import javax.inject.Inject
 import kotlin.jvm.JvmField
 import org.greenrobot.eventbus.EventBus
-import urlhelper.UrlBuilder
+import url.UrlBuilder
 
 @AndroidEntryPoint
 @Route(path = "/app/checkout")

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.concurrent.TimeUnit;
 
-import urlhelper.UrlBuilder;
+import url.UrlBuilder;
 
 /**
  * Description：机构申请页
@@ -26,7 +26,7 @@ import urlhelper.UrlBuilder;
  */
 @AndroidEntryPoint
 @Route(path = "/app/institution")
-public class InstitutionActivity extends BaseActivity2<ActivityInstitutionBinding> implements TorlevoWebView.WebListener, TorlevoWebView.WebFileChoseListener {
+public class InstitutionActivity extends BaseActivity2<ActivityInstitutionBinding> implements TorlevoWebView.WebListener, TorlevoWebView.FileChoseListener {
     /**
      * Holds the WebView's pending file callback from getFile until the picker result arrives in
      * onActivityResult.
