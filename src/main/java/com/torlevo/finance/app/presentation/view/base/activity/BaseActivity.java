@@ -1106,14 +1106,14 @@ public abstract class BaseActivity<P extends BasePresenter, T extends ViewDataBi
         // The dialog has only a confirm action and is not cancelable, so the user must go through
         // it.
         new MaterialDialog.Builder(this)
-                .w(messageResId)
-                .V0(R.string.button_confirm)
-                .Q0((dialog, which) -> {
+                .content(messageResId)
+                .positiveText(R.string.button_confirm)
+                .onPositive((dialog, which) -> {
                     startIntentOrSettings(i, dialog, which);
                 })
-                .u(false)
-                .t(false)
-                .c1();
+                .autoDismiss(false)
+                .cancelable(false)
+                .show();
     }
 
     @Override

@@ -424,10 +424,10 @@ class CheckoutActivity : BaseActivity<CheckoutContract.CheckoutPresenterContract
      */
     override fun showSubscriptionUpgradeDialog() {
         MaterialDialog.Builder(this)
-            .w(R.string.notify_checkout_subscription_upgrade)
-            .V0(R.string.notify_checkout_subscription_upgrade_confirm)
-            .F0(R.string.cancel)
-            .Q0 { _, _ ->
+            .content(R.string.notify_checkout_subscription_upgrade)
+            .positiveText(R.string.notify_checkout_subscription_upgrade_confirm)
+            .negativeText(R.string.cancel)
+            .onPositive { _, _ ->
                 orderOptions.subUpgrade = true
                 // Rechecks with only the VIP sku at quantity 1, replacing the current items;
                 // subUpgrade stays set for later checks because orderOptions is shared.
@@ -436,7 +436,7 @@ class CheckoutActivity : BaseActivity<CheckoutContract.CheckoutPresenterContract
                     orderOptions
                 )
             }
-            .c1()
+            .show()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -581,15 +581,15 @@ class MainActivity :
 
     override fun showAuthorizedError() {
         MaterialDialog.Builder(this)
-            .w(R.string.notify_login_when_token_expired)
-            .V0(R.string.button_confirm)
-            .F0(R.string.cancel)
-            .Q0 { _, _ ->
+            .content(R.string.notify_login_when_token_expired)
+            .positiveText(R.string.button_confirm)
+            .negativeText(R.string.cancel)
+            .onPositive { _, _ ->
                 navigator.toLogin(
                     this@MainActivity
                 )
             }
-            .c1()
+            .show()
     }
 
     override fun onLoginFailed() {

@@ -46,13 +46,13 @@ public class BaseMaterialDialog {
 
     public void setTitleResource(int title) {
         if (dialog != null) {
-            dialog.I(title);
+            dialog.setTitle(title);
         }
     }
 
     public void setTitleText(String title) {
         if (dialog != null) {
-            dialog.K(title);
+            dialog.setTitle(title);
         }
     }
 
@@ -89,54 +89,54 @@ public class BaseMaterialDialog {
         // applied. The positive handler is always attached and does nothing without
         // positiveCallback.
         MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(builder.context)
-                .u(builder.autoDismiss)
-                .t(builder.cancelable)
-                .Q0((materialDialog, dialogAction) -> BaseMaterialDialog.onPositiveClick(builder, materialDialog, dialogAction));
+                .autoDismiss(builder.autoDismiss)
+                .cancelable(builder.cancelable)
+                .onPositive((materialDialog, dialogAction) -> BaseMaterialDialog.onPositiveClick(builder, materialDialog, dialogAction));
 
         if (builder.customView != null) {
-            dialogBuilder.F(builder.customView, false);
+            dialogBuilder.customView(builder.customView, false);
         }
 
         if (builder.title != null) {
-            dialogBuilder.h1(builder.title);
+            dialogBuilder.title(builder.title);
         }
 
         // widgetColor carries the content text from setContent and setContentResource.
         if (builder.widgetColor != null) {
-            dialogBuilder.y(builder.widgetColor);
+            dialogBuilder.content(builder.widgetColor);
         }
 
         if (builder.contentColor != 0) {
-            dialogBuilder.z(builder.contentColor);
+            dialogBuilder.contentColor(builder.contentColor);
         }
 
         if (builder.titleColor != 0) {
-            dialogBuilder.i1(builder.titleColor);
+            dialogBuilder.titleColor(builder.titleColor);
         }
 
         // Hidden buttons skip both text and color for positive and negative.
         if (!builder.buttonsHidden) {
             if (builder.positiveText != null) {
-                dialogBuilder.W0(builder.positiveText);
+                dialogBuilder.positiveText(builder.positiveText);
             }
             if (builder.positiveColor != 0) {
-                dialogBuilder.R0(builder.positiveColor);
+                dialogBuilder.positiveColor(builder.positiveColor);
             }
 
             if (builder.negativeText != null) {
-                dialogBuilder.G0(builder.negativeText);
+                dialogBuilder.negativeText(builder.negativeText);
             }
 
             if (builder.negativeColor != 0) {
-                dialogBuilder.B0(builder.negativeColor);
+                dialogBuilder.negativeColor(builder.negativeColor);
             }
         }
 
         if (builder.dividerColor != 0) {
-            dialogBuilder.f(builder.dividerColor);
+            dialogBuilder.dividerColor(builder.dividerColor);
         }
 
-        this.dialog = dialogBuilder.m();
+        this.dialog = dialogBuilder.build();
     }
 
     /**
@@ -151,7 +151,7 @@ public class BaseMaterialDialog {
     /**
      * Reached from the positive action only; the action argument is not read.
      */
-    private static void onPositiveClick(Builder builder, MaterialDialog dialog, com.afollestad.materialdialogs.c_2 which) {
+    private static void onPositiveClick(Builder builder, MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction which) {
         if (builder.positiveCallback != null) {
             builder.positiveCallback.onClick(dialog);
         }

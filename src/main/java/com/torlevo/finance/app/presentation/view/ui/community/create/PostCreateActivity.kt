@@ -597,9 +597,9 @@ class PostCreateActivity
                 showMessage(R.string.permission_get_picture)
             } else {
                 MaterialDialog.Builder(this)
-                    .w(R.string.permission_write_external_storage_in_system)
-                    .V0(R.string.button_confirm)
-                    .Q0 { _, _ ->
+                    .content(R.string.permission_write_external_storage_in_system)
+                    .positiveText(R.string.button_confirm)
+                    .onPositive { _, _ ->
                         try {
                             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                             intent.data = Uri.fromParts("package", packageName, null)
@@ -613,9 +613,9 @@ class PostCreateActivity
                             )
                         }
                     }
-                    .u(true)
-                    .t(true)
-                    .c1()
+                    .autoDismiss(true)
+                    .cancelable(true)
+                    .show()
             }
         }
     }

@@ -247,15 +247,15 @@ public class ImageDisplayActivity extends MvpActivity<ImageDisplayContract.Prese
         if (!isFinishing()) {
             Toast.makeText(this, R.string.permission_save_picture_never_ask, Toast.LENGTH_SHORT).show();
             new MaterialDialog.Builder(this)
-                    .w(R.string.permission_save_picture_never_ask)
-                    .V0(R.string.button_confirm)
-                    .Q0((dialog, which) -> {
+                    .content(R.string.permission_save_picture_never_ask)
+                    .positiveText(R.string.button_confirm)
+                    .onPositive((dialog, which) -> {
                         dialog.dismiss();
                         ThemeUtils.openAppSettings(this);
                     })
-                    .u(false)
-                    .t(false)
-                    .c1();
+                    .autoDismiss(false)
+                    .cancelable(false)
+                    .show();
         }
     }
 

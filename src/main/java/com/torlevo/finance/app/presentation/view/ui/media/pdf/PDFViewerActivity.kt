@@ -203,27 +203,27 @@ class PDFViewerActivity :
 	 */
 	private fun showFinishDialog(text: Int) {
 		MaterialDialog.Builder(this)
-			.w(text)
-			.V0(R.string.button_confirm)
-			.Q0 { _, _ ->
+			.content(text)
+			.positiveText(R.string.button_confirm)
+			.onPositive { _, _ ->
 				onBackPressed()
 			}
-			.u(false)
-			.t(true)
-			.c1()
+			.autoDismiss(false)
+			.cancelable(true)
+			.show()
 			.setOnCancelListener { onBackPressed() }
 	}
 
 	private fun showFinishDialog(text: String) {
 		MaterialDialog.Builder(this)
-			.y(text)
-			.V0(R.string.button_confirm)
-			.Q0 { _, _ ->
+			.content(text)
+			.positiveText(R.string.button_confirm)
+			.onPositive { _, _ ->
 				onBackPressed()
 			}
-			.u(false)
-			.t(true)
-			.c1()
+			.autoDismiss(false)
+			.cancelable(true)
+			.show()
 			.setOnCancelListener { onBackPressed() }
 	}
 

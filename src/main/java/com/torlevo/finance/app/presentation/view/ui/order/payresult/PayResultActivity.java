@@ -405,15 +405,15 @@ public class PayResultActivity extends BaseMvpActivity<PayResultContract.PayResu
             // The confirm button closes the dialog and opens the system settings page, where the
             // user can grant storage access.
             new MaterialDialog.Builder(this)
-                .w(R.string.permission_save_picture_never_ask)
-                .V0(R.string.button_confirm)
-                .Q0((dialog, which) -> {
+                .content(R.string.permission_save_picture_never_ask)
+                .positiveText(R.string.button_confirm)
+                .onPositive((dialog, which) -> {
                     dialog.dismiss();
                     ThemeUtils.openAppSettings(this);//跳转到系统设置权限页面
                 })
-                .u(false)
-                .t(false)
-                .c1();
+                .autoDismiss(false)
+                .cancelable(false)
+                .show();
         }
     }
 

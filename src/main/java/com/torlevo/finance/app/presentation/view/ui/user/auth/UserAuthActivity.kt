@@ -180,11 +180,11 @@ class UserAuthActivity
                 } else {
                     // Permission permanently denied: offer to open the system settings
                     MaterialDialog.Builder(this@UserAuthActivity)
-                        .w(
+                        .content(
                             R.string.permission_write_external_storage_in_system
                         )
-                        .V0(R.string.button_confirm)
-                        .Q0 { _: MaterialDialog?, _: DialogAction? ->
+                        .positiveText(R.string.button_confirm)
+                        .onPositive { _: MaterialDialog?, _: DialogAction? ->
                             try {
                                 // If no activity handles this intent, the catch opens the general
                                 // app settings list.
@@ -199,9 +199,9 @@ class UserAuthActivity
                                 )
                             }
                         }
-                        .u(true)
-                        .t(true)
-                        .c1()
+                        .autoDismiss(true)
+                        .cancelable(true)
+                        .show()
                 }
             }
         }
