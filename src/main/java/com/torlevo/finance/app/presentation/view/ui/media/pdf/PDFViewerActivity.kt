@@ -236,13 +236,13 @@ class PDFViewerActivity :
 		ThemeUtils.toUri(this, content.path)?.let { uri ->
 			mBinding.pdfView.fromUri(uri)
 				.pageFitPolicy(FitPolicy.WIDTH)
-				.o { dismissProgressDialog() }
-				.k(isNightMode)
+				.onLoad { dismissProgressDialog() }
+				.nightMode(isNightMode)
 				.onError { t ->
 					showFinishDialog(uri.toString() + t?.message ?: "加载错误")
 				}
-				.t { hideLoading() }
-				.o { nbPages -> }
+				.onRender { hideLoading() }
+				.onLoad { nbPages -> }
 				.load()
 		}
 	}
