@@ -177,7 +177,7 @@ class CalendarPopup : FrameLayout, ThemeManager.ThemeChangeListener {
         mCalendar.date.setTextColor(ContextCompat.getColor(context, textColor))
         mCalendar.root.setBackgroundColor(ContextCompat.getColor(context, mode.viewGroupTheme.backgroundColor))
 
-        mCalendar.calendar.l0()
+        mCalendar.calendar.update()
     }
 
     fun setCalendarDate(date: Date) {

@@ -5,11 +5,11 @@ import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import com.haibin.calendarview.WeekBar;
-import com.haibin.calendarview.c_2;
+import com.haibin.calendarview.Calendar;
 import com.torlevo.finance.app.R;
 
 /**
- * Each child's text comes from the day_of_week array, rotated by the week start passed to d().
+ * Each child's text comes from the day_of_week array, rotated by the week start passed to onWeekStartChange().
  */
 public class CustomWeekBar extends WeekBar {
     private int selectedIndex;
@@ -38,16 +38,16 @@ public class CustomWeekBar extends WeekBar {
     }
 
     @Override
-    protected void c(c_2 calendar, int weekStart, boolean isClick) {
+    protected void onDateSelected(Calendar calendar, int weekStart, boolean isClick) {
         // selectedIndex starts at 0, so the first call clears child 0.
         getChildAt(selectedIndex).setSelected(false);
-        int index = a(calendar, weekStart);
+        int index = getViewIndexByCalendar(calendar, weekStart);
         getChildAt(index).setSelected(true);
         selectedIndex = index;
     }
 
     @Override
-    protected void d(int weekStart) {
+    protected void onWeekStartChange(int weekStart) {
         for (int i = 0; i < getChildCount(); i ++) {
             ((TextView) getChildAt(i)).setText( getWeekdayText(i, weekStart));
         }
