@@ -203,27 +203,27 @@ class PDFViewerActivity :
 	 */
 	private fun showFinishDialog(text: Int) {
 		MaterialDialog.Builder(this)
-			.w(text)
-			.V0(R.string.button_confirm)
-			.Q0 { _, _ ->
+			.content(text)
+			.positiveText(R.string.button_confirm)
+			.onPositive { _, _ ->
 				onBackPressed()
 			}
-			.u(false)
-			.t(true)
-			.c1()
+			.autoDismiss(false)
+			.cancelable(true)
+			.show()
 			.setOnCancelListener { onBackPressed() }
 	}
 
 	private fun showFinishDialog(text: String) {
 		MaterialDialog.Builder(this)
-			.y(text)
-			.V0(R.string.button_confirm)
-			.Q0 { _, _ ->
+			.content(text)
+			.positiveText(R.string.button_confirm)
+			.onPositive { _, _ ->
 				onBackPressed()
 			}
-			.u(false)
-			.t(true)
-			.c1()
+			.autoDismiss(false)
+			.cancelable(true)
+			.show()
 			.setOnCancelListener { onBackPressed() }
 	}
 
@@ -236,13 +236,13 @@ class PDFViewerActivity :
 		ThemeUtils.toUri(this, content.path)?.let { uri ->
 			mBinding.pdfView.fromUri(uri)
 				.pageFitPolicy(FitPolicy.WIDTH)
-				.o { dismissProgressDialog() }
-				.k(isNightMode)
+				.onLoad { dismissProgressDialog() }
+				.nightMode(isNightMode)
 				.onError { t ->
 					showFinishDialog(uri.toString() + t?.message ?: "加载错误")
 				}
-				.t { hideLoading() }
-				.o { nbPages -> }
+				.onRender { hideLoading() }
+				.onLoad { nbPages -> }
 				.load()
 		}
 	}
