@@ -211,10 +211,10 @@ public class StandpointDetailActivity
 
     private void initPlaceHolder() {
         placeholder = new Broccoli();
-        placeholder.b(SkeletonUtils.createPlaceholder(mBinding.content.footer.author, false))
-                .b(SkeletonUtils.createPlaceholder(mBinding.content.footer.time, false))
-                .b(SkeletonUtils.createPlaceholder(mBinding.content.text, false))
-                .l();
+        placeholder.addPlaceholders(SkeletonUtils.createPlaceholder(mBinding.content.footer.author, false))
+                .addPlaceholders(SkeletonUtils.createPlaceholder(mBinding.content.footer.time, false))
+                .addPlaceholders(SkeletonUtils.createPlaceholder(mBinding.content.text, false))
+                .show();
 
 
     }
@@ -352,7 +352,7 @@ public class StandpointDetailActivity
 
 
         if (placeholder != null) {
-            placeholder.j();
+            placeholder.removeAllPlaceholders();
         }
 
         setupOptions(standpoint);

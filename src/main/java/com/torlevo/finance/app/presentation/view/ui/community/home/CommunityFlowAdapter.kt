@@ -21,7 +21,7 @@ import com.torlevo.finance.app.presentation.view.base.BindingViewHolder
 import com.torlevo.finance.app.presentation.view.base.adapter.DataBindingRecyclerAdapter
 import com.torlevo.finance.app.presentation.view.util.DensityUtil
 import com.torlevo.finance.app.presentation.view.util.ThemeUtils
-import me.samlss.broccoli.a_2
+import me.samlss.broccoli.Broccoli
 import java.util.LinkedHashMap
 
 /**
@@ -54,7 +54,7 @@ class CommunityFlowAdapter(context: Context) :
     /**
      * 条目视图与占位效果的映射
      */
-    private val skeletons = LinkedHashMap<View, a_2>()
+    private val skeletons = LinkedHashMap<View, Broccoli>()
     var likeEnabled: Boolean = true
     var shareVisible: Boolean = true
     /**

@@ -25,7 +25,7 @@ import com.torlevo.finance.app.presentation.view.base.adapter.SectionItem2
 import com.torlevo.finance.app.presentation.view.ui.main.research.RecommendTopicsAdapter
 import com.torlevo.finance.app.presentation.view.util.SkeletonUtils
 import com.torlevo.finance.app.presentation.view.util.ThemeUtils
-import me.samlss.broccoli.a_2
+import me.samlss.broccoli.Broccoli
 import java.util.concurrent.TimeUnit
 
 /**
@@ -136,7 +136,7 @@ class AudioHomeAdapter(context: Context) :
      * Keyed by header root view because views are recycled. A null value means the skeleton was
      * dropped, so the next dummy bind creates a fresh one.
      */
-    private val skeletons: HashMap<View, a_2?> = HashMap()
+    private val skeletons: HashMap<View, Broccoli?> = HashMap()
 
     private fun bindTopicHeader(binding: ItemAudioHeaderBinding?, item: AudioTopicViewModel) {
         val context = binding!!.root.context
@@ -146,18 +146,18 @@ class AudioHomeAdapter(context: Context) :
             binding.status.visibility = View.GONE
 
             if (skeleton == null) {
-                skeleton = a_2()
+                skeleton = Broccoli()
                 skeletons[binding.root] = skeleton
             } else {
                 // A view already in the map keeps its existing instance instead of getting a new
                 // one.
-                skeleton.j()
+                skeleton.removeAllPlaceholders()
             }
             binding.title.text = "xxxxxxxxxxxxxxxxxxxxxxxxx"
-            skeleton.b(SkeletonUtils.createSkeletonMask(binding.title, false)).l()
+            skeleton.addPlaceholders(SkeletonUtils.createSkeletonMask(binding.title, false)).show()
         } else {
             if (skeleton != null) {
-                skeleton.j()
+                skeleton.removeAllPlaceholders()
                 skeletons[binding.root] = null
             }
             binding.title.text = item.title

@@ -10,7 +10,7 @@ import com.torlevo.finance.app.presentation.view.base.BindingViewHolder
 import com.torlevo.finance.app.presentation.view.base.adapter.DataBindingRecyclerAdapter
 import com.torlevo.finance.app.presentation.view.util.SkeletonUtils
 import com.torlevo.finance.app.presentation.view.util.ThemeUtils
-import me.samlss.broccoli.a_2
+import me.samlss.broccoli.Broccoli
 
 /**
  * The display flags are read on every bind, so they must be set before rows are bound.
@@ -37,10 +37,10 @@ class AudioPageListAdapter : DataBindingRecyclerAdapter<AudioViewModel, ItemAudi
         if (item!!.isDummy) {
 
             if (skeletons[binding.root] == null) {
-                val skeleton = a_2()
+                val skeleton = Broccoli()
                 skeletons[binding.root] = skeleton
             } else {
-                skeletons[binding.root]!!.j()
+                skeletons[binding.root]!!.removeAllPlaceholders()
             }
 
             binding.lastRecord.visibility = View.GONE
@@ -48,15 +48,15 @@ class AudioPageListAdapter : DataBindingRecyclerAdapter<AudioViewModel, ItemAudi
             binding.duration.text = "xxxxxx"
             binding.date.text = "xxxxxxx"
 
-            skeletons[binding.root]!!.b(SkeletonUtils.createSkeletonMask(binding.title, false)).l()
-            skeletons[binding.root]!!.b(SkeletonUtils.createSkeletonMask(binding.duration, false)).l()
-            skeletons[binding.root]!!.b(SkeletonUtils.createSkeletonMask(binding.date, false)).l()
+            skeletons[binding.root]!!.addPlaceholders(SkeletonUtils.createSkeletonMask(binding.title, false)).show()
+            skeletons[binding.root]!!.addPlaceholders(SkeletonUtils.createSkeletonMask(binding.duration, false)).show()
+            skeletons[binding.root]!!.addPlaceholders(SkeletonUtils.createSkeletonMask(binding.date, false)).show()
 
         } else {
             // Entering this branch means the view was last bound as a dummy. The skeleton entry is
             // nulled so the next dummy bind creates a new one.
             if (skeletons[binding.root] != null) {
-                skeletons[binding.root]!!.j()
+                skeletons[binding.root]!!.removeAllPlaceholders()
                 skeletons[binding.root] = null
 
                 binding.title.setBackgroundColor(0)
@@ -147,5 +147,5 @@ class AudioPageListAdapter : DataBindingRecyclerAdapter<AudioViewModel, ItemAudi
     /**
      * One entry per row view, following the same null-means-dropped rule as above.
      */
-    private val skeletons: HashMap<View, a_2?> = HashMap()
+    private val skeletons: HashMap<View, Broccoli?> = HashMap()
 }

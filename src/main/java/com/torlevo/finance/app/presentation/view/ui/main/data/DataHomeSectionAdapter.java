@@ -231,12 +231,12 @@ public class DataHomeSectionAdapter extends DataBindingSectionMultipleTypeAdapte
                 skeletonLayout = new Broccoli();
                 skeletonPlaceholders.put(binding.getRoot(), skeletonLayout);
             } else {
-                skeletonLayout.j();
+                skeletonLayout.removeAllPlaceholders();
             }
-            skeletonLayout.b(SkeletonUtils.createPlaceholder(binding.image)).b(SkeletonUtils.createPlaceholder(binding.title)).b(SkeletonUtils.createLinePlaceholder(binding.summary, true)).b(SkeletonUtils.createLinePlaceholder(binding.author, true)).b(SkeletonUtils.createLinePlaceholder(binding.date, true)).l();
+            skeletonLayout.addPlaceholders(SkeletonUtils.createPlaceholder(binding.image)).addPlaceholders(SkeletonUtils.createPlaceholder(binding.title)).addPlaceholders(SkeletonUtils.createLinePlaceholder(binding.summary, true)).addPlaceholders(SkeletonUtils.createLinePlaceholder(binding.author, true)).addPlaceholders(SkeletonUtils.createLinePlaceholder(binding.date, true)).show();
         } else {
             if (skeletonLayout != null) {
-                skeletonLayout.j();
+                skeletonLayout.removeAllPlaceholders();
             }
             String authorAvatar = null;
             String authorNameText = null;

@@ -81,18 +81,18 @@ public class ResearchTopicAdapter extends DataBindingRecyclerAdapter<TopicViewMo
                 placeHolder = new Broccoli();
                 placeholders.put(helper.getBinding().getRoot(), placeHolder);
             } else {
-                placeHolder.j();
+                placeHolder.removeAllPlaceholders();
             }
-            placeHolder.b(SkeletonUtils.toSkeletonView(binding.title))
-                    .b(SkeletonUtils.toSkeletonView(binding.description))
-                    .l();
+            placeHolder.addPlaceholders(SkeletonUtils.toSkeletonView(binding.title))
+                    .addPlaceholders(SkeletonUtils.toSkeletonView(binding.description))
+                    .show();
             binding.cover.setImageResource(R.drawable.loading_default_wide);
             binding.count.setVisibility(View.GONE);
         } else {
             // A view that last showed a dummy still has its Broccoli entry. Views that never
             // showed one have no entry and skip this step.
             if (placeHolder != null) {
-                placeHolder.j();
+                placeHolder.removeAllPlaceholders();
             }
             binding.title.setText(item.getTitle());
             binding.description.setText(item.getDescription());

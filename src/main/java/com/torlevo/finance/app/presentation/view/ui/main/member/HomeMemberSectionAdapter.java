@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import me.samlss.broccoli.a_2;
+import me.samlss.broccoli.Broccoli;
 
 public class HomeMemberSectionAdapter extends DataBindingSectionMultipleTypeAdapter<SectionItem2<HomeElement>, BindingViewHolder> {
 
@@ -43,7 +43,7 @@ public class HomeMemberSectionAdapter extends DataBindingSectionMultipleTypeAdap
     private ArticleFlowBinder contentFlowBinder;
 
     private SparseArray<List<SectionItem2<HomeElement>>> sectionData = new SparseArray<>();
-    private Map<View, a_2> skeletonMap = new HashMap<>();
+    private Map<View, Broccoli> skeletonMap = new HashMap<>();
 
     public HomeMemberSectionAdapter() {
         super(R.layout.item_section_header, null);

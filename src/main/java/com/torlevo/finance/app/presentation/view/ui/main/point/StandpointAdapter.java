@@ -312,21 +312,21 @@ public class StandpointAdapter extends DataBindingMultipleTypeAdapter<BaseConten
 
     private void bindStandpoint(BindingViewHolder<ItemStandpointBinding> holder, PointContentFlowViewModel viewModel) {
         // A view that once showed a dummy keeps its processor. When a real item is bound to it,
-        // j() is called before the normal bind.
+        // removeAllPlaceholders() is called before the normal bind.
         Broccoli placeholderAnimProcessor = placeholderAnimators.get(holder.getBinding().getRoot());
         if (viewModel.isDummy()) {
             if (placeholderAnimProcessor == null) {
                 placeholderAnimProcessor = new Broccoli();
                 placeholderAnimators.put(holder.getBinding().getRoot(), placeholderAnimProcessor);
             } else {
-                placeholderAnimProcessor.j();
+                placeholderAnimProcessor.removeAllPlaceholders();
             }
             ItemStandpointBinding binding = holder.getBinding();
             Broccoli placeholderAnimProcessorCopy = placeholderAnimProcessor;
             placeholderAnimProcessorCopy
-                    .b(SkeletonUtils.placeholderOf(binding.text))
-                    .b(SkeletonUtils.placeholderOf(binding.footer.time))
-                    .l();
+                    .addPlaceholders(SkeletonUtils.placeholderOf(binding.text))
+                    .addPlaceholders(SkeletonUtils.placeholderOf(binding.footer.time))
+                    .show();
 
             binding.images.setVisibility(View.VISIBLE);
             binding.textTranslation.setVisibility(View.GONE);
@@ -346,7 +346,7 @@ public class StandpointAdapter extends DataBindingMultipleTypeAdapter<BaseConten
             binding.images.setAdapter(imageAdapter);
         } else {
             if (placeholderAnimProcessor != null) {
-                placeholderAnimProcessor.j();
+                placeholderAnimProcessor.removeAllPlaceholders();
             }
             // A new listener is made on every bind. It captures this holder and this view model.
             PointContentAdapter.PointContentListener pointListener = new PointContentAdapter.PointContentListener() {

@@ -54,22 +54,22 @@ public class RecommendTopicsAdapter extends
                 skeletonScreen = new Broccoli();
                 skeletonMap.put(holder.getBinding().getRoot(), skeletonScreen);
             } else {
-                // This view already has a skeleton from an earlier bind, and j() is called on it
+                // This view already has a skeleton from an earlier bind, and removeAllPlaceholders() is called on it
                 // before the placeholders are added again.
-                skeletonScreen.j();
+                skeletonScreen.removeAllPlaceholders();
             }
-            skeletonScreen.b(SkeletonUtils.titleSkeleton(binding.title))
-                    .b(SkeletonUtils.descriptionSkeleton(binding.description, true))
-                    .l();
+            skeletonScreen.addPlaceholders(SkeletonUtils.titleSkeleton(binding.title))
+                    .addPlaceholders(SkeletonUtils.descriptionSkeleton(binding.description, true))
+                    .show();
             // Resets the cover and hides the count so that neither shows anything from the topic
             // this recycled row last held.
             binding.cover.setImageResource(R.drawable.loading_default_wide);
             binding.count.setVisibility(View.GONE);
         } else {
-            // A view that earlier showed a dummy keeps its map entry, so j() runs on it before
+            // A view that earlier showed a dummy keeps its map entry, so removeAllPlaceholders() runs on it before
             // real content is bound.
             if (skeletonScreen != null) {
-                skeletonScreen.j();
+                skeletonScreen.removeAllPlaceholders();
             }
             binding.title.setText(topicViewModel.getTitle());
             binding.description.setText(topicViewModel.getDescription());

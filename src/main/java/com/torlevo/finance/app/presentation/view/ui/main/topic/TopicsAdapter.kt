@@ -67,21 +67,21 @@ class TopicsAdapter : DataBindingRecyclerAdapter<TopicModel, ItemTopicTagBinding
                 broccoli = Broccoli()
                 broccoliViews[binding.root] = broccoli
             } else {
-                broccoli.j()
+                broccoli.removeAllPlaceholders()
             }
             // filler text so the skeleton placeholders get a width
             binding.title.text = "xxxxxxxxxxxx"
             binding.firstContent.text = "xxxxxxxxxxxx"
             binding.secondContent.text = "xxxxxxxxxxxx"
             broccoli
-                .b(SkeletonUtils.toSkeleton(binding.title))
-                .b(SkeletonUtils.toSkeleton(binding.firstContent))
-                .b(SkeletonUtils.toSkeleton(binding.secondContent))
-                .l()
+                .addPlaceholders(SkeletonUtils.toSkeleton(binding.title))
+                .addPlaceholders(SkeletonUtils.toSkeleton(binding.firstContent))
+                .addPlaceholders(SkeletonUtils.toSkeleton(binding.secondContent))
+                .show()
         } else {
             // Only rows once bound as a dummy have a map entry, so this runs just for recycled
             // skeleton rows.
-            broccoli?.j()
+            broccoli?.removeAllPlaceholders()
             // Colors are set on every real bind so a recycled row picks up the current theme.
             applyThemeColors(binding)
             Glide.with(context)

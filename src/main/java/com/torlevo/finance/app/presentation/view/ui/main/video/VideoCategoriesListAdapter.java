@@ -65,19 +65,19 @@ public class VideoCategoriesListAdapter extends
                 skeletonScreen = new Broccoli();
                 skeletonMap.put(binding.getRoot(), skeletonScreen);
             } else {
-                skeletonScreen.j();
+                skeletonScreen.removeAllPlaceholders();
             }
             // The skeletons cover the title and both video lines, and the cover image is left as
             // it was.
-            skeletonScreen.b(SkeletonUtils.titleSkeleton(binding.title))
-                    .b(SkeletonUtils.titleSkeleton(binding.video1))
-                    .b(SkeletonUtils.titleSkeleton(binding.video2))
-                    .l();
+            skeletonScreen.addPlaceholders(SkeletonUtils.titleSkeleton(binding.title))
+                    .addPlaceholders(SkeletonUtils.titleSkeleton(binding.video1))
+                    .addPlaceholders(SkeletonUtils.titleSkeleton(binding.video2))
+                    .show();
         } else {
-            // A view that earlier showed a dummy keeps its map entry, so j() runs on it before
+            // A view that earlier showed a dummy keeps its map entry, so removeAllPlaceholders() runs on it before
             // real content is bound.
             if (skeletonScreen != null) {
-                skeletonScreen.j();
+                skeletonScreen.removeAllPlaceholders();
             }
             binding.title.setText(videoCategoryViewModel.getName());
             // Only the first two videos are shown, each prefixed with "· ". A null or empty list

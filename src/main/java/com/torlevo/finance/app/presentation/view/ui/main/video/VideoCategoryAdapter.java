@@ -52,21 +52,21 @@ public class VideoCategoryAdapter extends
                 skeletonScreen = new Broccoli();
                 skeletonMap.put(holder.getBinding().getRoot(), skeletonScreen);
             } else {
-                // This view already has a skeleton from an earlier bind, and j() is called on it
+                // This view already has a skeleton from an earlier bind, and removeAllPlaceholders() is called on it
                 // before the placeholders are added again.
-                skeletonScreen.j();
+                skeletonScreen.removeAllPlaceholders();
             }
-            skeletonScreen.b(SkeletonUtils.titleSkeleton(binding.title))
-                    .b(SkeletonUtils.descriptionSkeleton(binding.description, true))
-                    .l();
+            skeletonScreen.addPlaceholders(SkeletonUtils.titleSkeleton(binding.title))
+                    .addPlaceholders(SkeletonUtils.descriptionSkeleton(binding.description, true))
+                    .show();
             // Resets the cover so a recycled row does not show a previous category's image under
             // the skeleton.
             binding.cover.setImageResource(R.drawable.loading_default_wide);
         } else {
-            // A view that showed a dummy keeps its map entry, so j() runs on it before real
+            // A view that showed a dummy keeps its map entry, so removeAllPlaceholders() runs on it before real
             // content is bound.
             if (skeletonScreen != null) {
-                skeletonScreen.j();
+                skeletonScreen.removeAllPlaceholders();
             }
             binding.title.setText(videoCategoryViewModel.getName());
             binding.description.setText(videoCategoryViewModel.getDescription());

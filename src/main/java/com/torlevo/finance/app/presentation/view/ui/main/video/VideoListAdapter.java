@@ -118,15 +118,15 @@ public class VideoListAdapter extends DataBindingRecyclerAdapter<VideoViewModel,
                 skeleton = new Broccoli();
                 skeletons.put(holder.getBinding().getRoot(), skeleton);
             } else {
-                skeleton.j();
+                skeleton.removeAllPlaceholders();
             }
-            skeleton.b(SkeletonUtils.createPlaceholder(binding.title, true)).l();
+            skeleton.addPlaceholders(SkeletonUtils.createPlaceholder(binding.title, true)).show();
             binding.duration.setVisibility(View.GONE);
         } else {
             // A view that last showed a dummy row still has a skeleton entry, and it goes through
-            // j() before real content is bound.
+            // removeAllPlaceholders() before real content is bound.
             if (skeleton != null) {
-                skeleton.j();
+                skeleton.removeAllPlaceholders();
             }
 
             binding.title.setTextColor(ContextCompat.getColor(context,
