@@ -486,7 +486,7 @@ abstract class BaseCommentActivity<P : BasePresenter<*>, T : ViewDataBinding> : 
                 val rxPermissions = RxPermissions(this@BaseCommentActivity)
                 // If the check passes, the camera opens directly. Otherwise an explanation is
                 // shown first, and the permission is requested only after confirm.
-                if (!rxPermissions.h(Manifest.permission.CAMERA)) {
+                if (!rxPermissions.isGranted(Manifest.permission.CAMERA)) {
                     BaseMaterialDialog.Builder(this@BaseCommentActivity)
                                       .setContentResource(R.string.permission_camera_as_avatar)
                                       .setPositiveResource(R.string.button_confirm)
@@ -501,16 +501,16 @@ abstract class BaseCommentActivity<P : BasePresenter<*>, T : ViewDataBinding> : 
 
             private fun requestCameraPermission(rxPermissions: RxPermissions, activity: BaseCommentActivity<*, *>, dialog: Dialog) {
                 rxPermissions
-                        .p(Manifest.permission.CAMERA)
+                        .requestEach(Manifest.permission.CAMERA)
                         .subscribe { permission -> handleCameraPermission(activity, permission) }
             }
 
             private fun handleCameraPermission(activity: BaseCommentActivity<*, *>, permission: Permission) {
                 // Three outcomes, checked in order: open the camera, show the rationale message,
                 // or show the permission-forbidden dialog.
-                if (permission.b) {
+                if (permission.granted) {
                     activity.pickImageFromCamera()
-                } else if (permission.c) {
+                } else if (permission.shouldShowRequestPermissionRationale) {
                     activity.showMessage(R.string.permission_camera_rationale)
                 } else {
                     activity.showDialogWithPermissionForbidden(R.string.permission_camera)

@@ -581,7 +581,7 @@ class PostCreateActivity
      */
     private fun showPickImageDialog(isEditCover: Boolean) {
         rxPermissions
-            .p(Manifest.permission.READ_EXTERNAL_STORAGE)
+            .requestEach(Manifest.permission.READ_EXTERNAL_STORAGE)
             .subscribe { permission -> handlePermission(permission, isEditCover) }
     }
 

@@ -172,10 +172,10 @@ class UserAuthActivity
         rxPermissions = RxPermissions(this)
 
         uploadBinding.uploadFrame.onClick {
-            rxPermissions!!.p(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe { permission ->
-                if (permission.b) {
+            rxPermissions!!.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe { permission ->
+                if (permission.granted) {
                     takePictureDialog?.showDialog()
-                } else if (permission.c) {
+                } else if (permission.shouldShowRequestPermissionRationale) {
                     showMessage(R.string.permission_get_picture)
                 } else {
                     // Permission permanently denied: offer to open the system settings
