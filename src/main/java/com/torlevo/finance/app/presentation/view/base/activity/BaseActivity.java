@@ -631,25 +631,25 @@ public abstract class BaseActivity<P extends BasePresenter, T extends ViewDataBi
         if (isSwipeBackEnable) {
             // Swipe back is configured only when enabled before onCreate. onPostCreate and
             // onDestroy check the same flag, so it must not change after this point.
-            SwipeBackHelper.e(this);
-            SwipeBackHelper.c(this).n(true)
-                    .m(0.3f)
-                    .p(0.5f)
-                    .o(300)
-                    .a(new SwipeListener() {
+            SwipeBackHelper.onCreate(this);
+            SwipeBackHelper.getCurrentPage(this).setSwipeBackEnable(true)
+                    .setSwipeEdgePercent(0.3f)
+                    .setSwipeSensitivity(0.5f)
+                    .setSwipeRelateOffset(300)
+                    .addListener(new SwipeListener() {
                         @Override
-                        public void a(float percent, int edgeFlag) {
+                        public void onScroll(float percent, int edgeFlag) {
 
                         }
 
                         @Override
-                        public void b() {
+                        public void onScrollToClose() {
                             // Active by swip back
                             onSwipeToFinish();
                         }
 
                         @Override
-                        public void c() {
+                        public void onEdgeTouch() {
 
                         }
                     });
@@ -674,7 +674,7 @@ public abstract class BaseActivity<P extends BasePresenter, T extends ViewDataBi
         }
 
         if (isSwipeBackEnable) {
-            SwipeBackHelper.f(this);
+            SwipeBackHelper.onDestroy(this);
         }
 
         if (menuBottomDialog != null) {
@@ -740,7 +740,7 @@ public abstract class BaseActivity<P extends BasePresenter, T extends ViewDataBi
     protected void onPostCreate(@Nullable Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         if (isSwipeBackEnable) {
-            SwipeBackHelper.g(this);
+            SwipeBackHelper.onPostCreate(this);
         }
     }
 
@@ -933,9 +933,9 @@ public abstract class BaseActivity<P extends BasePresenter, T extends ViewDataBi
      */
     protected void setAnimateSwipeEnable(boolean animated) {
         try {
-            SwipeBackPage helper = SwipeBackHelper.c(this);
+            SwipeBackPage helper = SwipeBackHelper.getCurrentPage(this);
             if (helper != null) {
-                helper.k(animated);
+                helper.setSwipeRelateEnable(animated);
             }
         } catch (Exception e) {
         }
