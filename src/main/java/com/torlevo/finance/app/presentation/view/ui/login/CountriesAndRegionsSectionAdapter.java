@@ -17,7 +17,7 @@ import com.torlevo.finance.app.presentation.view.base.adapter.SectionItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import sidebar.LetterSection;
+import com.camnter.easyrecyclerviewsidebar.sections.EasySection;
 
 /**
  * 可选国家和地区分组列表适配器
@@ -27,7 +27,7 @@ public class CountriesAndRegionsSectionAdapter extends DataBindingSectionAdapter
     // Section index by Map<section number, position>
     private SparseIntArray headerPositions;
     // Sidebar sections
-    private List<LetterSection> sidebarSections;
+    private List<EasySection> sidebarSections;
 
 
     /**
@@ -44,7 +44,7 @@ public class CountriesAndRegionsSectionAdapter extends DataBindingSectionAdapter
     private void buildSectionIndex(final List<SectionItem<CountryAndRegionModel>> data) {
         // Both indexes are rebuilt from scratch on every new data set.
         headerPositions = new SparseIntArray();
-        sidebarSections = new ArrayList<LetterSection>();
+        sidebarSections = new ArrayList<EasySection>();
         int sectionIndex = 0;
         for (int i = 0; i < data.size(); i++) {
             SectionItem<CountryAndRegionModel> section = data.get(i);
@@ -53,7 +53,7 @@ public class CountriesAndRegionsSectionAdapter extends DataBindingSectionAdapter
             // header.
             if (section.isHeader) {
                 // 第一个section在侧边栏中显示为#
-                sidebarSections.add(new LetterSection(i == 0 ? "#" : section.header));
+                sidebarSections.add(new EasySection(i == 0 ? "#" : section.header));
                 headerPositions.put(sectionIndex++, i);
             }
         }
@@ -96,7 +96,7 @@ public class CountriesAndRegionsSectionAdapter extends DataBindingSectionAdapter
         return 1092;
     }
 
-    public List<LetterSection> getSidebarSections() {
+    public List<EasySection> getSidebarSections() {
         return sidebarSections;
     }
 

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.List;
 
-import sidebar.LetterSection;
+import com.camnter.easyrecyclerviewsidebar.sections.EasySection;
 
 /**
  * 可选国家和地区列表页
@@ -71,7 +71,7 @@ public class CountrySelectActivity extends BasePresenterActivity<CountryListCont
 
         mBinding.list.setLayoutManager(new LinearLayoutManager(this));
         mBinding.list.setAdapter(countriesAdapter);
-        mBinding.list.addItemDecoration(new com.oushangfeng.pinnedsectionitemdecoration.b.b_2(countriesAdapter.getSectionDecorationColor()).g());
+        mBinding.list.addItemDecoration(new com.oushangfeng.pinnedsectionitemdecoration.PinnedHeaderItemDecoration.Builder(countriesAdapter.getSectionDecorationColor()).create());
     }
 
     private void bindListener() {
@@ -100,7 +100,7 @@ public class CountrySelectActivity extends BasePresenterActivity<CountryListCont
      * An unknown key returns 0 from SparseIntArray, which scrolls to the top.
      */
     @Override
-    public void onTouchLetterSection(int position, LetterSection entity) {
+    public void onTouchLetterSection(int position, EasySection entity) {
         // 根据sidebar面板定位当前section的位置
         ((LinearLayoutManager) mBinding.list.getLayoutManager()).scrollToPositionWithOffset(countriesAdapter.getHeaderPositions().get(position), 0);
     }
