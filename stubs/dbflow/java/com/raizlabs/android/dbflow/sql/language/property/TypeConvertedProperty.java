@@ -1,0 +1,15 @@
+// Stand-in for DBFlow 4 (com.raizlabs.android.dbflow), not served: a column stored through a TypeConverter (the adapters convert; the app compares none of them).
+package com.raizlabs.android.dbflow.sql.language.property;
+
+import com.raizlabs.android.dbflow.converter.TypeConverter;
+
+public class TypeConvertedProperty<T, V> extends Property<V> {
+
+    public interface TypeConverterGetter {
+        TypeConverter getTypeConverter(Class<?> modelClass);
+    }
+
+    public TypeConvertedProperty(Class<?> table, String columnName, boolean convertToDB, TypeConverterGetter getter) {
+        super(table, columnName);
+    }
+}
