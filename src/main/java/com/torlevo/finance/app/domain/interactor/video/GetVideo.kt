@@ -4,7 +4,7 @@ import android.text.TextUtils
 import apollo.ApolloRequests
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
-import com.raizlabs.android.dbflow.sql.language.y_2
+import com.raizlabs.android.dbflow.sql.language.SQLite
 import com.torlevo.finance.app.data.executor.PostExecutionThread
 import com.torlevo.finance.app.data.executor.ThreadExecutor
 import com.torlevo.finance.app.domain.interactor.UseCase2
@@ -104,8 +104,8 @@ class GetVideo @Inject constructor(
                             this.previewDuration = vd.previewDuration ?: 0
                             this.url = url
                             // keep the playback position of a locally stored copy
-                            val videoModel = y_2.i().v(VideoViewModel::class.java)
-                                .h1(VideoViewModel_Table.id.L(param)).y0()
+                            val videoModel = SQLite.select().from(VideoViewModel::class.java)
+                                .where(VideoViewModel_Table.id.eq(param)).querySingle()
                             // With no stored row or no stored meta, currentPosition keeps its
                             // default.
                             videoModel?.meta?.let { this.currentPosition = it.currentPosition }

@@ -49,7 +49,7 @@ public final class PlatformService_Table extends ModelAdapter<PlatformService> {
      */
     @Override
     public final Property getProperty(String s) {
-        String s1 = QueryBuilder.o1(s);
+        String s1 = QueryBuilder.quoteIfNeeded(s);
         switch (s1) {
             case "`image`": {
                 return image;
@@ -81,7 +81,7 @@ public final class PlatformService_Table extends ModelAdapter<PlatformService> {
      */
     @Override
     public final void bindToDeleteStatement(DatabaseStatement statement, PlatformService platformService) {
-        statement.o(1, platformService.getId());
+        statement.bindStringOrNull(1, platformService.getId());
     }
 
     /**
@@ -90,12 +90,12 @@ public final class PlatformService_Table extends ModelAdapter<PlatformService> {
      */
     @Override
     public final void bindToInsertStatement(DatabaseStatement statement, PlatformService platformService, int i) {
-        statement.o(1 + i, platformService.getId());
-        statement.o(2 + i, platformService.getSkuName());
-        statement.o(3 + i, platformService.getMessage());
-        statement.o(4 + i, platformService.getPlatform());
-        statement.o(5 + i, platformService.getImage());
-        statement.o(6 + i, platformService.getCode());
+        statement.bindStringOrNull(1 + i, platformService.getId());
+        statement.bindStringOrNull(2 + i, platformService.getSkuName());
+        statement.bindStringOrNull(3 + i, platformService.getMessage());
+        statement.bindStringOrNull(4 + i, platformService.getPlatform());
+        statement.bindStringOrNull(5 + i, platformService.getImage());
+        statement.bindStringOrNull(6 + i, platformService.getCode());
     }
 
     @Override
@@ -117,19 +117,19 @@ public final class PlatformService_Table extends ModelAdapter<PlatformService> {
     @Override
     public final void bindToUpdateStatement(DatabaseStatement statement,
                                       PlatformService platformService) {
-        statement.o(1, platformService.getId());
-        statement.o(2, platformService.getSkuName());
-        statement.o(3, platformService.getMessage());
-        statement.o(4, platformService.getPlatform());
-        statement.o(5, platformService.getImage());
-        statement.o(6, platformService.getCode());
-        statement.o(7, platformService.getId());
+        statement.bindStringOrNull(1, platformService.getId());
+        statement.bindStringOrNull(2, platformService.getSkuName());
+        statement.bindStringOrNull(3, platformService.getMessage());
+        statement.bindStringOrNull(4, platformService.getPlatform());
+        statement.bindStringOrNull(5, platformService.getImage());
+        statement.bindStringOrNull(6, platformService.getCode());
+        statement.bindStringOrNull(7, platformService.getId());
     }
 
     @Override
     public final boolean exists(PlatformService model,
                           DatabaseWrapper wrapper) {
-        return SQLite.j().v(PlatformService.class).h1(getPrimaryConditionClause(model)).C(wrapper);
+        return SQLite.selectCountOf().from(PlatformService.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
     }
 
     /**
@@ -138,8 +138,8 @@ public final class PlatformService_Table extends ModelAdapter<PlatformService> {
      */
     @Override
     public final OperatorGroup getPrimaryConditionClause(PlatformService model) {
-        OperatorGroup clause = OperatorGroup.o1();
-        clause.l1(id.L(model.getId()));
+        OperatorGroup clause = OperatorGroup.clause();
+        clause.and(id.eq(model.getId()));
         return clause;
     }
 
@@ -150,12 +150,12 @@ public final class PlatformService_Table extends ModelAdapter<PlatformService> {
     @Override
     public final void loadFromCursor(FlowCursor cursor,
                                PlatformService platformService) {
-        platformService.setId(cursor.T("id"));
-        platformService.setSkuName(cursor.T("skuName"));
-        platformService.setMessage(cursor.T("message"));
-        platformService.setPlatform(cursor.T("platform"));
-        platformService.setImage(cursor.T("image"));
-        platformService.setCode(cursor.T("code"));
+        platformService.setId(cursor.getStringOrDefault("id"));
+        platformService.setSkuName(cursor.getStringOrDefault("skuName"));
+        platformService.setMessage(cursor.getStringOrDefault("message"));
+        platformService.setPlatform(cursor.getStringOrDefault("platform"));
+        platformService.setImage(cursor.getStringOrDefault("image"));
+        platformService.setCode(cursor.getStringOrDefault("code"));
     }
 
     @Override

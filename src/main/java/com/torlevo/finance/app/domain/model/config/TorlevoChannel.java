@@ -1,8 +1,8 @@
 package com.torlevo.finance.app.domain.model.config;
 
-import com.raizlabs.android.dbflow.structure.b;
+import com.raizlabs.android.dbflow.structure.BaseModel;
 
-public class TorlevoChannel extends b {
+public class TorlevoChannel extends BaseModel {
 
     public static final String ID_MAIN = "main";
     public static final String ID_FOCUS = "focus";

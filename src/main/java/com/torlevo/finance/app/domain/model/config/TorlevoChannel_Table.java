@@ -7,7 +7,7 @@ import com.raizlabs.android.dbflow.sql.QueryBuilder;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.raizlabs.android.dbflow.sql.language.property.IProperty;
 import com.raizlabs.android.dbflow.sql.language.property.Property;
-import com.raizlabs.android.dbflow.sql.language.v_2;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
 import com.raizlabs.android.dbflow.structure.ModelAdapter;
 import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
 import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
@@ -37,7 +37,7 @@ public final class TorlevoChannel_Table extends ModelAdapter<TorlevoChannel> {
 
   @Override
   public final Property getProperty(String columnName) {
-    String columnName1 = QueryBuilder.o1(columnName);
+    String columnName1 = QueryBuilder.quoteIfNeeded(columnName);
     // The cases are back-quoted names. A name with no match throws instead of returning null.
     switch (columnName1) {
       case "`title`": {
@@ -61,17 +61,17 @@ public final class TorlevoChannel_Table extends ModelAdapter<TorlevoChannel> {
   @Override
   public final void bindToDeleteStatement(DatabaseStatement statement, TorlevoChannel model) {
     // Position 1 is the only ? in getDeleteStatementQuery.
-    statement.o(1, model.getId());
+    statement.bindStringOrNull(1, model.getId());
   }
 
   @Override
   public final void bindToInsertStatement(DatabaseStatement statement, TorlevoChannel model, int start) {
     // Positions are shifted by start so this block can follow values already bound. With start 0
     // they are 1 to 4, which match the four ? of getCompiledStatementQuery.
-    statement.o(1 + start, model.getId());
-    statement.o(2 + start, model.getTitle());
-    statement.o(3 + start, model.getUrl());
-    statement.m(4 + start, model.getType());
+    statement.bindStringOrNull(1 + start, model.getId());
+    statement.bindStringOrNull(2 + start, model.getTitle());
+    statement.bindStringOrNull(3 + start, model.getUrl());
+    statement.bindLong(4 + start, model.getType());
   }
 
   @Override
@@ -86,34 +86,34 @@ public final class TorlevoChannel_Table extends ModelAdapter<TorlevoChannel> {
   @Override
   public final void bindToUpdateStatement(DatabaseStatement statement, TorlevoChannel model) {
     // Positions 1 to 4 fill the SET list of getUpdateStatementQuery.
-    statement.o(1, model.getId());
-    statement.o(2, model.getTitle());
-    statement.o(3, model.getUrl());
-    statement.m(4, model.getType());
+    statement.bindStringOrNull(1, model.getId());
+    statement.bindStringOrNull(2, model.getTitle());
+    statement.bindStringOrNull(3, model.getUrl());
+    statement.bindLong(4, model.getType());
     // Position 5 is the WHERE id. Both this and position 1 come from getId(), so an update only
     // ever rewrites the row with the id the model already holds.
-    statement.o(5, model.getId());
+    statement.bindStringOrNull(5, model.getId());
   }
 
   @Override
   public final boolean exists(TorlevoChannel model, DatabaseWrapper wrapper) {
-    return SQLite.j().v(TorlevoChannel.class).h1(getPrimaryConditionClause(model)).C(wrapper);
+    return SQLite.selectCountOf().from(TorlevoChannel.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
   }
 
   @Override
-  public final v_2 getPrimaryConditionClause(TorlevoChannel model) {
-    v_2 clause = v_2.o1();
+  public final OperatorGroup getPrimaryConditionClause(TorlevoChannel model) {
+    OperatorGroup clause = OperatorGroup.clause();
     // id is the only primary key column, so it alone identifies the row.
-    clause.l1(id.L(model.getId()));
+    clause.and(id.eq(model.getId()));
     return clause;
   }
 
   @Override
   public final void loadFromCursor(FlowCursor cursor, TorlevoChannel model) {
-    model.setId(cursor.T("id"));
-    model.setTitle(cursor.T("title"));
-    model.setUrl(cursor.T("url"));
-    model.setType(cursor.B("type"));
+    model.setId(cursor.getStringOrDefault("id"));
+    model.setTitle(cursor.getStringOrDefault("title"));
+    model.setUrl(cursor.getStringOrDefault("url"));
+    model.setType(cursor.getIntOrDefault("type"));
   }
 
   @Override

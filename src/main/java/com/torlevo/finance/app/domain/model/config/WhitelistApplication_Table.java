@@ -49,7 +49,7 @@ public final class WhitelistApplication_Table extends ModelAdapter<WhitelistAppl
      */
     @Override
     public final Property getProperty(String s) {
-        String s1 = QueryBuilder.o1(s);
+        String s1 = QueryBuilder.quoteIfNeeded(s);
         switch (s1) {
             case "`title`": {
                 return title;
@@ -77,7 +77,7 @@ public final class WhitelistApplication_Table extends ModelAdapter<WhitelistAppl
      */
     @Override
     public final void bindToDeleteStatement(DatabaseStatement statement, WhitelistApplication whitelistApplication) {
-        statement.o(1, whitelistApplication.getPackageName());
+        statement.bindStringOrNull(1, whitelistApplication.getPackageName());
     }
 
     /**
@@ -86,11 +86,11 @@ public final class WhitelistApplication_Table extends ModelAdapter<WhitelistAppl
      */
     @Override
     public final void bindToInsertStatement(DatabaseStatement statement, WhitelistApplication whitelistApplication, int i) {
-        statement.o(1 + i, whitelistApplication.getTitle());
-        statement.o(2 + i, whitelistApplication.getPackageName());
-        statement.o(3 + i, whitelistApplication.getScheme());
-        statement.o(4 + i, whitelistApplication.getDescribe());
-        statement.o(5 + i, whitelistApplication.getWeb());
+        statement.bindStringOrNull(1 + i, whitelistApplication.getTitle());
+        statement.bindStringOrNull(2 + i, whitelistApplication.getPackageName());
+        statement.bindStringOrNull(3 + i, whitelistApplication.getScheme());
+        statement.bindStringOrNull(4 + i, whitelistApplication.getDescribe());
+        statement.bindStringOrNull(5 + i, whitelistApplication.getWeb());
     }
 
     @Override
@@ -110,18 +110,18 @@ public final class WhitelistApplication_Table extends ModelAdapter<WhitelistAppl
     @Override
     public final void bindToUpdateStatement(DatabaseStatement statement,
                                       WhitelistApplication whitelistApplication) {
-        statement.o(1, whitelistApplication.getTitle());
-        statement.o(2, whitelistApplication.getPackageName());
-        statement.o(3, whitelistApplication.getScheme());
-        statement.o(4, whitelistApplication.getDescribe());
-        statement.o(5, whitelistApplication.getWeb());
-        statement.o(6, whitelistApplication.getPackageName());
+        statement.bindStringOrNull(1, whitelistApplication.getTitle());
+        statement.bindStringOrNull(2, whitelistApplication.getPackageName());
+        statement.bindStringOrNull(3, whitelistApplication.getScheme());
+        statement.bindStringOrNull(4, whitelistApplication.getDescribe());
+        statement.bindStringOrNull(5, whitelistApplication.getWeb());
+        statement.bindStringOrNull(6, whitelistApplication.getPackageName());
     }
 
     @Override
     public final boolean exists(WhitelistApplication model,
                           DatabaseWrapper wrapper) {
-        return SQLite.j().v(WhitelistApplication.class).h1(getPrimaryConditionClause(model)).C(wrapper);
+        return SQLite.selectCountOf().from(WhitelistApplication.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
     }
 
     /**
@@ -131,8 +131,8 @@ public final class WhitelistApplication_Table extends ModelAdapter<WhitelistAppl
     @Override
     public final OperatorGroup getPrimaryConditionClause(
     WhitelistApplication model) {
-        OperatorGroup clause = OperatorGroup.o1();
-        clause.l1(packageName.L(model.getPackageName()));
+        OperatorGroup clause = OperatorGroup.clause();
+        clause.and(packageName.eq(model.getPackageName()));
         return clause;
     }
 
@@ -143,11 +143,11 @@ public final class WhitelistApplication_Table extends ModelAdapter<WhitelistAppl
     @Override
     public final void loadFromCursor(FlowCursor cursor,
                                WhitelistApplication whitelistApplication) {
-        whitelistApplication.setTitle(cursor.T("title"));
-        whitelistApplication.setPackageName(cursor.T("packageName"));
-        whitelistApplication.setScheme(cursor.T("scheme"));
-        whitelistApplication.setDescribe(cursor.T("describe"));
-        whitelistApplication.setWeb(cursor.T("web"));
+        whitelistApplication.setTitle(cursor.getStringOrDefault("title"));
+        whitelistApplication.setPackageName(cursor.getStringOrDefault("packageName"));
+        whitelistApplication.setScheme(cursor.getStringOrDefault("scheme"));
+        whitelistApplication.setDescribe(cursor.getStringOrDefault("describe"));
+        whitelistApplication.setWeb(cursor.getStringOrDefault("web"));
     }
 
     @Override

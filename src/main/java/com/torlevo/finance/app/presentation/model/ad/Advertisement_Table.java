@@ -42,7 +42,7 @@ public final class Advertisement_Table extends ModelAdapter<Advertisement> {
     public TypeConverter getTypeConverter(Class<?> modelClass) {
       // The cast expects this table's adapter for modelClass. All three Date columns share the one
       // converter taken in the constructor.
-      Advertisement_Table adapter = (Advertisement_Table) FlowManager.j(modelClass);
+      Advertisement_Table adapter = (Advertisement_Table) FlowManager.getInstanceAdapter(modelClass);
       return adapter.getDateConverter();
     }
   });
@@ -51,7 +51,7 @@ public final class Advertisement_Table extends ModelAdapter<Advertisement> {
     new TypeConvertedProperty.TypeConverterGetter() {
     @Override
     public TypeConverter getTypeConverter(Class<?> modelClass) {
-      Advertisement_Table adapter = (Advertisement_Table) FlowManager.j(modelClass);
+      Advertisement_Table adapter = (Advertisement_Table) FlowManager.getInstanceAdapter(modelClass);
       return adapter.getDateConverter();
     }
   });
@@ -60,7 +60,7 @@ public final class Advertisement_Table extends ModelAdapter<Advertisement> {
     new TypeConvertedProperty.TypeConverterGetter() {
     @Override
     public TypeConverter getTypeConverter(Class<?> modelClass) {
-      Advertisement_Table adapter = (Advertisement_Table) FlowManager.j(modelClass);
+      Advertisement_Table adapter = (Advertisement_Table) FlowManager.getInstanceAdapter(modelClass);
       return adapter.getDateConverter();
     }
   });
@@ -80,14 +80,14 @@ public final class Advertisement_Table extends ModelAdapter<Advertisement> {
     super(databaseDefinition);
     // Dates are stored through this converter into INTEGER columns, as the creation query
     // declares.
-    dateConverter = (converter.DateConverter)holder.getTypeConverterForClass(java.util.Date.class);
+    dateConverter = (com.raizlabs.android.dbflow.converter.DateConverter)holder.getTypeConverterForClass(java.util.Date.class);
   }
 
   @Override
   public final Property getProperty(String columnName) {
     // Case labels are backquoted names. A name that matches none of them throws
     // IllegalArgumentException.
-    columnName = com.raizlabs.android.dbflow.sql.c_2.o1(columnName);
+    columnName = com.raizlabs.android.dbflow.sql.QueryBuilder.quoteIfNeeded(columnName);
     switch (columnName) {
       case "`id`": {
         return id;
@@ -139,7 +139,7 @@ public final class Advertisement_Table extends ModelAdapter<Advertisement> {
     return "`Advertisement`";
   }
 
-  private final converter.DateConverter dateConverter;
+  private final com.raizlabs.android.dbflow.converter.DateConverter dateConverter;
 
   @Override
   public final Class<Advertisement> getModelClass() {
@@ -184,14 +184,14 @@ public final class Advertisement_Table extends ModelAdapter<Advertisement> {
 
   @Override
   public final void loadFromCursor(FlowCursor cursor, Advertisement model) {
-    model.id = cursor.B("id");
-    model.setTitle(cursor.T("title"));
-    model.setImage(cursor.T("image"));
-    model.setUrl(cursor.T("url"));
+    model.id = cursor.getIntOrDefault("id");
+    model.setTitle(cursor.getStringOrDefault("title"));
+    model.setImage(cursor.getStringOrDefault("image"));
+    model.setUrl(cursor.getStringOrDefault("url"));
     // A column missing from the cursor (-1) or holding SQL NULL leaves isAd false.
     int index_isAd = cursor.getColumnIndex("isAd");
     if (index_isAd != -1 && !cursor.isNull(index_isAd)) {
-      model.setAd(cursor.g(index_isAd));
+      model.setAd(cursor.getBoolean(index_isAd));
     } else {
       model.setAd(false);
     }
@@ -219,46 +219,46 @@ public final class Advertisement_Table extends ModelAdapter<Advertisement> {
       model.setUserCloseDate(dateConverter.getModelValue(null));
     }
 
-    model.setIndex(cursor.B("index"));
-    model.setDisplayPolicy(cursor.T("displayPolicy"));
-    model.setType(cursor.T("type"));
+    model.setIndex(cursor.getIntOrDefault("index"));
+    model.setDisplayPolicy(cursor.getStringOrDefault("displayPolicy"));
+    model.setType(cursor.getStringOrDefault("type"));
   }
 
   @Override
   public final void bindToInsertStatement(DatabaseStatement statement, Advertisement model, int start) {
     // Positions are offset by start. With start 0 they match the plain insert; with start 1 they
     // match the compiled insert after id.
-    statement.o(start + 1, model.getTitle());
-    statement.o(start + 2, model.getImage());
-    statement.o(start + 3, model.getUrl());
+    statement.bindStringOrNull(start + 1, model.getTitle());
+    statement.bindStringOrNull(start + 2, model.getImage());
+    statement.bindStringOrNull(start + 3, model.getUrl());
     // The boolean is stored as 1 or 0 in an INTEGER column.
     long isAd = model.isAd() ? 1L : 0L;
-    statement.m(start + 4, isAd);
+    statement.bindLong(start + 4, isAd);
     // A null date is bound as null and never reaches the converter.
-    statement.h(start + 5, model.getStartAt() != null ? dateConverter.getDBValue(model.getStartAt()) : null);
-    statement.h(start + 6, model.getExpireAt() != null ? dateConverter.getDBValue(model.getExpireAt()) : null);
-    statement.h(start + 7, model.getUserCloseDate() != null ? dateConverter.getDBValue(model.getUserCloseDate()) : null);
-    statement.m(start + 8, model.getIndex());
-    statement.o(start + 9, model.getDisplayPolicy());
-    statement.o(start + 10, model.getType());
+    statement.bindNumberOrNull(start + 5, model.getStartAt() != null ? dateConverter.getDBValue(model.getStartAt()) : null);
+    statement.bindNumberOrNull(start + 6, model.getExpireAt() != null ? dateConverter.getDBValue(model.getExpireAt()) : null);
+    statement.bindNumberOrNull(start + 7, model.getUserCloseDate() != null ? dateConverter.getDBValue(model.getUserCloseDate()) : null);
+    statement.bindLong(start + 8, model.getIndex());
+    statement.bindStringOrNull(start + 9, model.getDisplayPolicy());
+    statement.bindStringOrNull(start + 10, model.getType());
   }
 
   @Override
   public final void bindToUpdateStatement(DatabaseStatement statement, Advertisement model) {
     // Positions are one-based. id at 1 sets the column, and id at 12 fills the WHERE clause.
-    statement.m(0 + 1, model.id);
-    statement.o(1 + 1, model.getTitle());
-    statement.o(2 + 1, model.getImage());
-    statement.o(3 + 1, model.getUrl());
+    statement.bindLong(0 + 1, model.id);
+    statement.bindStringOrNull(1 + 1, model.getTitle());
+    statement.bindStringOrNull(2 + 1, model.getImage());
+    statement.bindStringOrNull(3 + 1, model.getUrl());
     long isAd = model.isAd() ? 1L : 0L;
-    statement.m(4 + 1, isAd);
-    statement.h(5 + 1, model.getStartAt() != null ? dateConverter.getDBValue(model.getStartAt()) : null);
-    statement.h(6 + 1, model.getExpireAt() != null ? dateConverter.getDBValue(model.getExpireAt()) : null);
-    statement.h(7 + 1, model.getUserCloseDate() != null ? dateConverter.getDBValue(model.getUserCloseDate()) : null);
-    statement.m(8 + 1, model.getIndex());
-    statement.o(9 + 1, model.getDisplayPolicy());
-    statement.o(10 + 1, model.getType());
-    statement.m(11 + 1, model.id);
+    statement.bindLong(4 + 1, isAd);
+    statement.bindNumberOrNull(5 + 1, model.getStartAt() != null ? dateConverter.getDBValue(model.getStartAt()) : null);
+    statement.bindNumberOrNull(6 + 1, model.getExpireAt() != null ? dateConverter.getDBValue(model.getExpireAt()) : null);
+    statement.bindNumberOrNull(7 + 1, model.getUserCloseDate() != null ? dateConverter.getDBValue(model.getUserCloseDate()) : null);
+    statement.bindLong(8 + 1, model.getIndex());
+    statement.bindStringOrNull(9 + 1, model.getDisplayPolicy());
+    statement.bindStringOrNull(10 + 1, model.getType());
+    statement.bindLong(11 + 1, model.id);
   }
 
   @Override
@@ -286,20 +286,20 @@ public final class Advertisement_Table extends ModelAdapter<Advertisement> {
 
   @Override
   public final void bindToStatement(DatabaseStatement statement, Advertisement model) {
-    statement.m(1, model.id);
+    statement.bindLong(1, model.id);
     bindToInsertStatement(statement, model, 1);
   }
 
   @Override
   public final boolean exists(Advertisement model, DatabaseWrapper wrapper) {
     // An id of 0 or less counts as not stored, and the database is never queried for it.
-    return model.id > 0 && SQLite.j().v(Advertisement.class).h1(getPrimaryConditionClause(model)).C(wrapper);
+    return model.id > 0 && SQLite.selectCountOf().from(Advertisement.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
   }
 
   @Override
   public final OperatorGroup getPrimaryConditionClause(Advertisement model) {
-    OperatorGroup clause = OperatorGroup.o1();
-    clause.l1(id.L(model.id));
+    OperatorGroup clause = OperatorGroup.clause();
+    clause.and(id.eq(model.id));
     return clause;
   }
 
@@ -314,7 +314,7 @@ public final class Advertisement_Table extends ModelAdapter<Advertisement> {
     return new Advertisement();
   }
 
-  final converter.DateConverter getDateConverter() {
+  final com.raizlabs.android.dbflow.converter.DateConverter getDateConverter() {
     return dateConverter;
   }
 

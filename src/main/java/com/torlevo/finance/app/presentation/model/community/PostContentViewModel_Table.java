@@ -19,7 +19,7 @@ import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
 import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
-import converter.DateConverter;
+import com.raizlabs.android.dbflow.converter.DateConverter;
 
 import java.util.Date;
 
@@ -44,7 +44,7 @@ public final class PostContentViewModel_Table extends ModelAdapter<PostContentVi
           new TypeConvertedProperty.TypeConverterGetter() {
               @Override
               public TypeConverter getTypeConverter(Class<?> table) {
-                  return ((PostContentViewModel_Table) FlowManager.j(table)).dateConverter;
+                  return ((PostContentViewModel_Table) FlowManager.getInstanceAdapter(table)).dateConverter;
               }
           });
 
@@ -83,14 +83,14 @@ public final class PostContentViewModel_Table extends ModelAdapter<PostContentVi
   public final boolean exists(PostContentViewModel model, DatabaseWrapper wrapper) {
     // A draftId of zero or less counts as not stored, and no query is run for it.
     return model.getDraftId() > 0
- && SQLite.j().v(
-    PostContentViewModel.class).h1(getPrimaryConditionClause(model)).C(wrapper);
+ && SQLite.selectCountOf().from(
+    PostContentViewModel.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
   }
 
   @Override
   public final OperatorGroup getPrimaryConditionClause(PostContentViewModel model) {
-    OperatorGroup clause = OperatorGroup.o1();
-    clause.l1(draftId.L(model.getDraftId()));
+    OperatorGroup clause = OperatorGroup.clause();
+    clause.and(draftId.eq(model.getDraftId()));
     return clause;
   }
 
@@ -98,7 +98,7 @@ public final class PostContentViewModel_Table extends ModelAdapter<PostContentVi
   public final Property getProperty(String columnName) {
     // The cases are backtick-quoted, so only a name that comes out in that form can match; any
     // other name reaches the exception.
-    columnName = QueryBuilder.o1(columnName);
+    columnName = QueryBuilder.quoteIfNeeded(columnName);
     switch (columnName) {
       case "`draftId`": {
         return draftId;
@@ -123,11 +123,11 @@ public final class PostContentViewModel_Table extends ModelAdapter<PostContentVi
 
   @Override
   public final void bindToInsertStatement(DatabaseStatement statement, PostContentViewModel model, int start) {
-    statement.o(1 + start, model.getContent());
-    statement.o(2 + start, model.getCover());
+    statement.bindStringOrNull(1 + start, model.getContent());
+    statement.bindStringOrNull(2 + start, model.getCover());
     // A null Date stays null and is not passed through the converter.
-    statement.h(3 + start, model.getUpdateAt() != null ? dateConverter.getDBValue(model.getUpdateAt()) : null);
-    statement.o(4 + start, model.getTitle());
+    statement.bindNumberOrNull(3 + start, model.getUpdateAt() != null ? dateConverter.getDBValue(model.getUpdateAt()) : null);
+    statement.bindStringOrNull(4 + start, model.getTitle());
   }
 
   @Override
@@ -147,7 +147,7 @@ public final class PostContentViewModel_Table extends ModelAdapter<PostContentVi
   @Override
   public final void bindToStatement(DatabaseStatement statement, PostContentViewModel model) {
     // draftId takes placeholder 1, so the insert values shift up by one.
-    statement.m(1, model.getDraftId());
+    statement.bindLong(1, model.getDraftId());
     bindToInsertStatement(statement, model, 1);
   }
 
@@ -155,17 +155,17 @@ public final class PostContentViewModel_Table extends ModelAdapter<PostContentVi
   public final void bindToUpdateStatement(DatabaseStatement statement, PostContentViewModel model) {
     // Placeholders 1-5 are the SET list and 6 is the WHERE key. Both carry the same draftId, so
     // the row keeps its key.
-    statement.m(1, model.getDraftId());
-    statement.o(2, model.getContent());
-    statement.o(3, model.getCover());
-    statement.h(4, model.getUpdateAt() != null ? dateConverter.getDBValue(model.getUpdateAt()) : null);
-    statement.o(5, model.getTitle());
-    statement.m(6, model.getDraftId());
+    statement.bindLong(1, model.getDraftId());
+    statement.bindStringOrNull(2, model.getContent());
+    statement.bindStringOrNull(3, model.getCover());
+    statement.bindNumberOrNull(4, model.getUpdateAt() != null ? dateConverter.getDBValue(model.getUpdateAt()) : null);
+    statement.bindStringOrNull(5, model.getTitle());
+    statement.bindLong(6, model.getDraftId());
   }
 
   @Override
   public final void bindToDeleteStatement(DatabaseStatement statement, PostContentViewModel model) {
-    statement.m(1, model.getDraftId());
+    statement.bindLong(1, model.getDraftId());
   }
 
   @Override
@@ -237,9 +237,9 @@ public final class PostContentViewModel_Table extends ModelAdapter<PostContentVi
 
   @Override
   public final void loadFromCursor(FlowCursor cursor, PostContentViewModel model) {
-    model.setDraftId(cursor.B("draftId"));
-    model.setContent(cursor.T("content"));
-    model.setCover(cursor.T("cover"));
+    model.setDraftId(cursor.getIntOrDefault("draftId"));
+    model.setContent(cursor.getStringOrDefault("content"));
+    model.setCover(cursor.getStringOrDefault("cover"));
     final int updateAtIndex = cursor.getColumnIndex("updateAt");
     // A missing column (index -1) is treated the same as SQL NULL. In both cases the converter is
     // still called with null, and its result is set on the model.
@@ -248,7 +248,7 @@ public final class PostContentViewModel_Table extends ModelAdapter<PostContentVi
     } else {
       model.setUpdateAt(dateConverter.getModelValue(null));
     }
-    model.setTitle(cursor.T("title"));
+    model.setTitle(cursor.getStringOrDefault("title"));
     model.getRelatedTags();
     model.getAtUsers();
   }

@@ -50,21 +50,21 @@ public final class PostTagRefs_Table extends ModelAdapter<PostTagRefs> {
   public final boolean exists(PostTagRefs model, DatabaseWrapper wrapper) {
     // An id of zero or less counts as not stored, and no query is run for it.
     return model.getId() > 0
- && SQLite.j().v(
-    PostTagRefs.class).h1(getPrimaryConditionClause(model)).C(wrapper);
+ && SQLite.selectCountOf().from(
+    PostTagRefs.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
   }
 
   @Override
   public final OperatorGroup getPrimaryConditionClause(PostTagRefs model) {
-    OperatorGroup clause = OperatorGroup.o1();
-    clause.l1(id.L(model.getId()));
+    OperatorGroup clause = OperatorGroup.clause();
+    clause.and(id.eq(model.getId()));
     return clause;
   }
 
   @Override
   public final Property getProperty(String columnName) {
     // Only a backtick-quoted name can match the cases; any other name throws.
-    columnName = QueryBuilder.o1(columnName);
+    columnName = QueryBuilder.quoteIfNeeded(columnName);
     switch (columnName) {
       case "`id`": {
         return id;
@@ -83,8 +83,8 @@ public final class PostTagRefs_Table extends ModelAdapter<PostTagRefs> {
 
   @Override
   public final void bindToInsertStatement(DatabaseStatement statement, PostTagRefs model, int start) {
-    statement.m(1 + start, model.getPostId());
-    statement.o(2 + start, model.getTagId());
+    statement.bindLong(1 + start, model.getPostId());
+    statement.bindStringOrNull(2 + start, model.getTagId());
   }
 
   @Override
@@ -101,7 +101,7 @@ public final class PostTagRefs_Table extends ModelAdapter<PostTagRefs> {
 
   @Override
   public final void bindToStatement(DatabaseStatement statement, PostTagRefs model) {
-    statement.m(1, model.getId());
+    statement.bindLong(1, model.getId());
     bindToInsertStatement(statement, model, 1);
   }
 
@@ -109,15 +109,15 @@ public final class PostTagRefs_Table extends ModelAdapter<PostTagRefs> {
   public final void bindToUpdateStatement(DatabaseStatement statement, PostTagRefs model) {
     // Placeholders 1-3 are the SET list and 4 is the WHERE key. id goes to both, so the key is
     // unchanged.
-    statement.m(1, model.getId());
-    statement.m(2, model.getPostId());
-    statement.o(3, model.getTagId());
-    statement.m(4, model.getId());
+    statement.bindLong(1, model.getId());
+    statement.bindLong(2, model.getPostId());
+    statement.bindStringOrNull(3, model.getTagId());
+    statement.bindLong(4, model.getId());
   }
 
   @Override
   public final void bindToDeleteStatement(DatabaseStatement statement, PostTagRefs model) {
-    statement.m(1, model.getId());
+    statement.bindLong(1, model.getId());
   }
 
   @Override
@@ -175,8 +175,8 @@ public final class PostTagRefs_Table extends ModelAdapter<PostTagRefs> {
 
   @Override
   public final void loadFromCursor(FlowCursor cursor, PostTagRefs model) {
-    model.setId(cursor.B("id"));
-    model.setPostId(cursor.B("postId"));
-    model.setTagId(cursor.T("tagId"));
+    model.setId(cursor.getIntOrDefault("id"));
+    model.setPostId(cursor.getIntOrDefault("postId"));
+    model.setTagId(cursor.getStringOrDefault("tagId"));
   }
 }

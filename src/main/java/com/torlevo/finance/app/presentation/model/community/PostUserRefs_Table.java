@@ -50,21 +50,21 @@ public final class PostUserRefs_Table extends ModelAdapter<PostUserRefs> {
   public final boolean exists(PostUserRefs model, DatabaseWrapper wrapper) {
     // An id of zero or less counts as not stored, and no query is run for it.
     return model.getId() > 0
- && SQLite.j().v(
-    PostUserRefs.class).h1(getPrimaryConditionClause(model)).C(wrapper);
+ && SQLite.selectCountOf().from(
+    PostUserRefs.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
   }
 
   @Override
   public final OperatorGroup getPrimaryConditionClause(PostUserRefs model) {
-    OperatorGroup clause = OperatorGroup.o1();
-    clause.l1(id.L(model.getId()));
+    OperatorGroup clause = OperatorGroup.clause();
+    clause.and(id.eq(model.getId()));
     return clause;
   }
 
   @Override
   public final Property getProperty(String columnName) {
     // Only a backtick-quoted name can match the cases; any other name throws.
-    columnName = QueryBuilder.o1(columnName);
+    columnName = QueryBuilder.quoteIfNeeded(columnName);
     switch (columnName) {
       case "`id`": {
         return id;
@@ -83,8 +83,8 @@ public final class PostUserRefs_Table extends ModelAdapter<PostUserRefs> {
 
   @Override
   public final void bindToInsertStatement(DatabaseStatement statement, PostUserRefs model, int start) {
-    statement.m(1 + start, model.getPostId());
-    statement.m(2 + start, model.getUserId());
+    statement.bindLong(1 + start, model.getPostId());
+    statement.bindLong(2 + start, model.getUserId());
   }
 
   @Override
@@ -101,7 +101,7 @@ public final class PostUserRefs_Table extends ModelAdapter<PostUserRefs> {
 
   @Override
   public final void bindToStatement(DatabaseStatement statement, PostUserRefs model) {
-    statement.m(1, model.getId());
+    statement.bindLong(1, model.getId());
     bindToInsertStatement(statement, model, 1);
   }
 
@@ -109,15 +109,15 @@ public final class PostUserRefs_Table extends ModelAdapter<PostUserRefs> {
   public final void bindToUpdateStatement(DatabaseStatement statement, PostUserRefs model) {
     // Placeholders 1-3 are the SET list and 4 is the WHERE key. id goes to both, so the key is
     // unchanged.
-    statement.m(1, model.getId());
-    statement.m(2, model.getPostId());
-    statement.m(3, model.getUserId());
-    statement.m(4, model.getId());
+    statement.bindLong(1, model.getId());
+    statement.bindLong(2, model.getPostId());
+    statement.bindLong(3, model.getUserId());
+    statement.bindLong(4, model.getId());
   }
 
   @Override
   public final void bindToDeleteStatement(DatabaseStatement statement, PostUserRefs model) {
-    statement.m(1, model.getId());
+    statement.bindLong(1, model.getId());
   }
 
   @Override
@@ -175,8 +175,8 @@ public final class PostUserRefs_Table extends ModelAdapter<PostUserRefs> {
 
   @Override
   public final void loadFromCursor(FlowCursor cursor, PostUserRefs model) {
-    model.setId(cursor.B("id"));
-    model.setPostId(cursor.B("postId"));
-    model.setUserId(cursor.B("userId"));
+    model.setId(cursor.getIntOrDefault("id"));
+    model.setPostId(cursor.getIntOrDefault("postId"));
+    model.setUserId(cursor.getIntOrDefault("userId"));
   }
 }

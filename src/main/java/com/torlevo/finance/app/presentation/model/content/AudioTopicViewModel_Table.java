@@ -44,7 +44,7 @@ public final class AudioTopicViewModel_Table extends ModelAdapter<AudioTopicView
 
     @Override
     public final Property getProperty(String $name) {
-        $name = QueryBuilder.o1($name);
+        $name = QueryBuilder.quoteIfNeeded($name);
         switch ($name) {
             case "`id`":
                 return id;
@@ -64,16 +64,16 @@ public final class AudioTopicViewModel_Table extends ModelAdapter<AudioTopicView
     @Override
     public final void bindToDeleteStatement(DatabaseStatement $statement, AudioTopicViewModel $model) {
     	// Binds the one placeholder in getDeleteStatementQuery, so a row is deleted by id alone.
-    	$statement.o(1, $model.getId());
+    	$statement.bindStringOrNull(1, $model.getId());
     }
 
     @Override
     public final void bindToInsertStatement(DatabaseStatement $statement, AudioTopicViewModel $model, int id) {
     	// id is an offset added to every index, so the four values bind at 1+id to 4+id, in the
     	// column order of getCompiledStatementQuery.
-    	$statement.o(1 + id, $model.getId());
-    	$statement.o(2 + id, $model.getTitle());
-    	$statement.o(3 + id, $model.getCover());
+    	$statement.bindStringOrNull(1 + id, $model.getId());
+    	$statement.bindStringOrNull(2 + id, $model.getTitle());
+    	$statement.bindStringOrNull(3 + id, $model.getCover());
     	// Stored as INTEGER 1 or 0, matching what loadFromCursor reads back.
     	$statement.bindLong(4 + id, $model.isOrderDesc() ? 1L : 0L);
     }
@@ -90,35 +90,35 @@ public final class AudioTopicViewModel_Table extends ModelAdapter<AudioTopicView
     public final void bindToUpdateStatement(DatabaseStatement $statement, AudioTopicViewModel $model) {
     	// Indexes 1 to 4 follow the SET order in getUpdateStatementQuery. Index 5 binds the WHERE
     	// id, so the row is matched by the same id that is written.
-    	$statement.o(1, $model.getId());
-    	$statement.o(2, $model.getTitle());
-    	$statement.o(3, $model.getCover());
+    	$statement.bindStringOrNull(1, $model.getId());
+    	$statement.bindStringOrNull(2, $model.getTitle());
+    	$statement.bindStringOrNull(3, $model.getCover());
     	$statement.bindLong(4, $model.isOrderDesc() ? 1L : 0L);
-    	$statement.o(5, $model.getId());
+    	$statement.bindStringOrNull(5, $model.getId());
     }
 
     @Override
     public final boolean exists(AudioTopicViewModel $model, DatabaseWrapper wrapper) {
-        return SQLite.j().v(AudioTopicViewModel.class).h1(getPrimaryConditionClause($model)).C(wrapper);
+        return SQLite.selectCountOf().from(AudioTopicViewModel.class).where(getPrimaryConditionClause($model)).hasData(wrapper);
     }
 
     @Override
     public final OperatorGroup getPrimaryConditionClause(AudioTopicViewModel $model) {
-        OperatorGroup clause = OperatorGroup.o1();
+        OperatorGroup clause = OperatorGroup.clause();
         // The primary key is id only, so exists, update and delete all match on id.
-        clause.l1(id.L($model.getId()));
+        clause.and(id.eq($model.getId()));
         return clause;
     }
 
     @Override
     public final void loadFromCursor(FlowCursor cursor, AudioTopicViewModel $model) {
-        $model.setId(cursor.T("id"));
-        $model.setTitle(cursor.T("title"));
-        $model.setCover(cursor.T("cover"));
+        $model.setId(cursor.getStringOrDefault("id"));
+        $model.setTitle(cursor.getStringOrDefault("title"));
+        $model.setCover(cursor.getStringOrDefault("cover"));
         int columnIndexisOrderDesc = cursor.getColumnIndex("isOrderDesc");
         // A missing column (-1) or a NULL value both load as false rather than failing.
         if (columnIndexisOrderDesc != -1 && !cursor.isNull(columnIndexisOrderDesc)) {
-            $model.setOrderDesc(cursor.g(columnIndexisOrderDesc));
+            $model.setOrderDesc(cursor.getBoolean(columnIndexisOrderDesc));
         } else {
             $model.setOrderDesc(false);
         }

@@ -40,7 +40,7 @@ public final class DiscoverTopCategoryViewModel_Table extends ModelAdapter<Disco
   public final Property getProperty(String columnName) {
     // The case labels are backtick-quoted, so the name is brought to that form first. Any other
     // column name throws.
-    columnName = QueryBuilder.o1(columnName);
+    columnName = QueryBuilder.quoteIfNeeded(columnName);
     switch (columnName) {
       case "`id`": {
         return id;
@@ -66,19 +66,19 @@ public final class DiscoverTopCategoryViewModel_Table extends ModelAdapter<Disco
   @Override
   public final void bindToDeleteStatement(DatabaseStatement statement, DiscoverTopCategoryViewModel model) {
     // Indexes 1 and 2 follow "WHERE id=? AND type=?" in the delete query.
-    statement.o(1, model.getId());
-    statement.m(2, model.getType());
+    statement.bindStringOrNull(1, model.getId());
+    statement.bindLong(2, model.getType());
   }
 
   @Override
   public final void bindToInsertStatement(DatabaseStatement statement, DiscoverTopCategoryViewModel model, int start) {
     // Indexes are offset by start so these five values can follow earlier bindings in the same
     // statement. Their order follows the INSERT column list.
-    statement.o(start + 1, model.getId());
-    statement.o(start + 2, model.getName());
-    statement.o(start + 3, model.getImage());
-    statement.o(start + 4, model.getDescription());
-    statement.m(start + 5, model.getType());
+    statement.bindStringOrNull(start + 1, model.getId());
+    statement.bindStringOrNull(start + 2, model.getName());
+    statement.bindStringOrNull(start + 3, model.getImage());
+    statement.bindStringOrNull(start + 4, model.getDescription());
+    statement.bindLong(start + 5, model.getType());
   }
 
   @Override
@@ -94,37 +94,37 @@ public final class DiscoverTopCategoryViewModel_Table extends ModelAdapter<Disco
   public final void bindToUpdateStatement(DatabaseStatement statement, DiscoverTopCategoryViewModel model) {
     // Indexes 1 to 5 fill the SET list. Indexes 6 and 7 fill the WHERE key from the same model, so
     // id and type are rewritten with their own values.
-    statement.o(1, model.getId());
-    statement.o(2, model.getName());
-    statement.o(3, model.getImage());
-    statement.o(4, model.getDescription());
-    statement.m(5, model.getType());
-    statement.o(6, model.getId());
-    statement.m(7, model.getType());
+    statement.bindStringOrNull(1, model.getId());
+    statement.bindStringOrNull(2, model.getName());
+    statement.bindStringOrNull(3, model.getImage());
+    statement.bindStringOrNull(4, model.getDescription());
+    statement.bindLong(5, model.getType());
+    statement.bindStringOrNull(6, model.getId());
+    statement.bindLong(7, model.getType());
   }
 
   @Override
   public final boolean exists(DiscoverTopCategoryViewModel model, DatabaseWrapper wrapper) {
-    return SQLite.j().v(DiscoverTopCategoryViewModel.class).h1(getPrimaryConditionClause(model)).C(wrapper);
+    return SQLite.selectCountOf().from(DiscoverTopCategoryViewModel.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
   }
 
   @Override
   public final OperatorGroup getPrimaryConditionClause(DiscoverTopCategoryViewModel model) {
-    OperatorGroup clause = OperatorGroup.o1();
+    OperatorGroup clause = OperatorGroup.clause();
     // Both key columns are matched, mirroring PRIMARY KEY(id, type). Matching on id alone could
     // hit rows of other types.
-    clause.l1(id.L(model.getId()));
-    clause.l1(type.L(model.getType()));
+    clause.and(id.eq(model.getId()));
+    clause.and(type.eq(model.getType()));
     return clause;
   }
 
   @Override
   public final void loadFromCursor(FlowCursor cursor, DiscoverTopCategoryViewModel model) {
-    model.setId(cursor.T("id"));
-    model.setName(cursor.T("name"));
-    model.setImage(cursor.T("image"));
-    model.setDescription(cursor.T("description"));
-    model.setType(cursor.B("type"));
+    model.setId(cursor.getStringOrDefault("id"));
+    model.setName(cursor.getStringOrDefault("name"));
+    model.setImage(cursor.getStringOrDefault("image"));
+    model.setDescription(cursor.getStringOrDefault("description"));
+    model.setType(cursor.getIntOrDefault("type"));
   }
 
   @Override

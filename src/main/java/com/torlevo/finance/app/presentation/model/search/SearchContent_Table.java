@@ -52,7 +52,7 @@ public final class SearchContent_Table extends ModelAdapter<SearchContent> {
 
     @Override
     public final Property getProperty(String columnName) {
-        columnName = QueryBuilder.o1(columnName);
+        columnName = QueryBuilder.quoteIfNeeded(columnName);
         // Only the three backquoted column names match. Any other name throws
         // IllegalArgumentException.
         switch (columnName) {
@@ -82,9 +82,9 @@ public final class SearchContent_Table extends ModelAdapter<SearchContent> {
     public final void bindToInsertStatement(DatabaseStatement statement, SearchContent model, int start) {
         // Positions are offset by start and follow the INSERT column order: text, updateDate, url.
         // With start 0 they fill placeholders 1 to 3.
-        statement.o(start + 1, model.getText());
-        statement.m(start + 2, model.getUpdateDate());
-        statement.o(start + 3, model.getUrl());
+        statement.bindStringOrNull(start + 1, model.getText());
+        statement.bindLong(start + 2, model.getUpdateDate());
+        statement.bindStringOrNull(start + 3, model.getUrl());
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class SearchContent_Table extends ModelAdapter<SearchContent> {
     public final void bindToDeleteStatement(DatabaseStatement statement, SearchContent model) {
         // Only text is bound because it is the whole primary key and fills the single placeholder
         // in the DELETE query.
-        statement.o(1, model.getText());
+        statement.bindStringOrNull(1, model.getText());
     }
 
     @Override
@@ -106,23 +106,23 @@ public final class SearchContent_Table extends ModelAdapter<SearchContent> {
         // Placeholders 1 to 3 fill the SET list and 4 fills WHERE `text`=? with the same value. An
         // update therefore matches the row by its current text and writes that text back
         // unchanged.
-        statement.o(1, model.getText());
-        statement.m(2, model.getUpdateDate());
-        statement.o(3, model.getUrl());
-        statement.o(4, model.getText());
+        statement.bindStringOrNull(1, model.getText());
+        statement.bindLong(2, model.getUpdateDate());
+        statement.bindStringOrNull(3, model.getUrl());
+        statement.bindStringOrNull(4, model.getText());
     }
 
     @Override
     public final boolean exists(SearchContent model, DatabaseWrapper wrapper) {
         // Existence is decided by the primary key clause alone. A row with the same text but a
         // different url or updateDate still counts as existing.
-        return SQLite.j().v(SearchContent.class).h1(getPrimaryConditionClause(model)).C(wrapper);
+        return SQLite.selectCountOf().from(SearchContent.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
     }
 
     @Override
     public final OperatorGroup getPrimaryConditionClause(SearchContent model) {
-        OperatorGroup clause = OperatorGroup.o1();
-        clause.l1(text.L(model.getText()));
+        OperatorGroup clause = OperatorGroup.clause();
+        clause.and(text.eq(model.getText()));
         return clause;
     }
 
@@ -150,9 +150,9 @@ public final class SearchContent_Table extends ModelAdapter<SearchContent> {
 
     @Override
     public final void loadFromCursor(FlowCursor cursor, SearchContent model) {
-        model.setText(cursor.T("text"));
-        model.setUpdateDate(cursor.H("updateDate"));
-        model.setUrl(cursor.T("url"));
+        model.setText(cursor.getStringOrDefault("text"));
+        model.setUpdateDate(cursor.getLongOrDefault("updateDate"));
+        model.setUrl(cursor.getStringOrDefault("url"));
     }
 
     @Override

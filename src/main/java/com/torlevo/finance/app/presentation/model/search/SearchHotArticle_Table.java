@@ -57,7 +57,7 @@ public final class SearchHotArticle_Table extends ModelAdapter<SearchHotArticle>
 
     @Override
     public final Property getProperty(String columnName) {
-        columnName = QueryBuilder.o1(columnName);
+        columnName = QueryBuilder.quoteIfNeeded(columnName);
         // Only the six backquoted column names match. Any other name throws
         // IllegalArgumentException.
         switch (columnName) {
@@ -99,12 +99,12 @@ public final class SearchHotArticle_Table extends ModelAdapter<SearchHotArticle>
     public final void bindToInsertStatement(DatabaseStatement statement, SearchHotArticle model, int start) {
         // Positions start+1 to start+6 follow the INSERT column order: id, title, cover, summary,
         // displayTime, type.
-        statement.o(start + 1, model.getId());
-        statement.o(start + 2, model.getTitle());
-        statement.o(start + 3, model.getCover());
-        statement.o(start + 4, model.getSummary());
-        statement.o(start + 5, model.getDisplayTime());
-        statement.m(start + 6, model.getType());
+        statement.bindStringOrNull(start + 1, model.getId());
+        statement.bindStringOrNull(start + 2, model.getTitle());
+        statement.bindStringOrNull(start + 3, model.getCover());
+        statement.bindStringOrNull(start + 4, model.getSummary());
+        statement.bindStringOrNull(start + 5, model.getDisplayTime());
+        statement.bindLong(start + 6, model.getType());
     }
 
     @Override
@@ -120,8 +120,8 @@ public final class SearchHotArticle_Table extends ModelAdapter<SearchHotArticle>
     @Override
     public final void bindToDeleteStatement(DatabaseStatement statement, SearchHotArticle model) {
         // Delete needs both key columns, in the order of the DELETE query: id at 1, type at 2.
-        statement.o(1, model.getId());
-        statement.m(2, model.getType());
+        statement.bindStringOrNull(1, model.getId());
+        statement.bindLong(2, model.getType());
     }
 
     @Override
@@ -129,27 +129,27 @@ public final class SearchHotArticle_Table extends ModelAdapter<SearchHotArticle>
         // Placeholders 1 to 6 fill the SET list. Placeholders 7 and 8 fill WHERE `id`=? AND
         // `type`=? from the same model, so the key columns are written back with the values they
         // were matched on.
-        statement.o(1, model.getId());
-        statement.o(2, model.getTitle());
-        statement.o(3, model.getCover());
-        statement.o(4, model.getSummary());
-        statement.o(5, model.getDisplayTime());
-        statement.m(6, model.getType());
-        statement.o(7, model.getId());
-        statement.m(8, model.getType());
+        statement.bindStringOrNull(1, model.getId());
+        statement.bindStringOrNull(2, model.getTitle());
+        statement.bindStringOrNull(3, model.getCover());
+        statement.bindStringOrNull(4, model.getSummary());
+        statement.bindStringOrNull(5, model.getDisplayTime());
+        statement.bindLong(6, model.getType());
+        statement.bindStringOrNull(7, model.getId());
+        statement.bindLong(8, model.getType());
     }
 
     @Override
     public final boolean exists(SearchHotArticle model, DatabaseWrapper wrapper) {
-        return SQLite.j().v(SearchHotArticle.class).h1(getPrimaryConditionClause(model)).C(wrapper);
+        return SQLite.selectCountOf().from(SearchHotArticle.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
     }
 
     @Override
     public final OperatorGroup getPrimaryConditionClause(SearchHotArticle model) {
-        OperatorGroup clause = OperatorGroup.o1();
+        OperatorGroup clause = OperatorGroup.clause();
         // Both key columns are ANDed. Checking id alone would match rows of every type.
-        clause.l1(id.L(model.getId()));
-        clause.l1(type.L(model.getType()));
+        clause.and(id.eq(model.getId()));
+        clause.and(type.eq(model.getType()));
         return clause;
     }
 
@@ -177,14 +177,14 @@ public final class SearchHotArticle_Table extends ModelAdapter<SearchHotArticle>
 
     @Override
     public final void loadFromCursor(FlowCursor cursor, SearchHotArticle model) {
-        model.setId(cursor.T("id"));
-        model.setTitle(cursor.T("title"));
-        model.setCover(cursor.T("cover"));
-        model.setSummary(cursor.T("summary"));
-        model.setDisplayTime(cursor.T("displayTime"));
+        model.setId(cursor.getStringOrDefault("id"));
+        model.setTitle(cursor.getStringOrDefault("title"));
+        model.setCover(cursor.getStringOrDefault("cover"));
+        model.setSummary(cursor.getStringOrDefault("summary"));
+        model.setDisplayTime(cursor.getStringOrDefault("displayTime"));
         // type is read back as an int from the INTEGER column, matching how it is bound at
         // position 6.
-        model.setType(cursor.B("type"));
+        model.setType(cursor.getIntOrDefault("type"));
     }
 
     @Override

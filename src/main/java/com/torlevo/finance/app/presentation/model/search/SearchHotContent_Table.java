@@ -51,7 +51,7 @@ public final class SearchHotContent_Table extends ModelAdapter<SearchHotContent>
 
     @Override
     public final Property getProperty(String columnName) {
-        columnName = QueryBuilder.o1(columnName);
+        columnName = QueryBuilder.quoteIfNeeded(columnName);
         // Only the three backquoted column names match. Any other name throws
         // IllegalArgumentException.
         switch (columnName) {
@@ -80,9 +80,9 @@ public final class SearchHotContent_Table extends ModelAdapter<SearchHotContent>
     @Override
     public final void bindToInsertStatement(DatabaseStatement statement, SearchHotContent model, int start) {
         // Positions start+1 to start+3 follow the INSERT column order: title, url, icon.
-        statement.o(start + 1, model.getTitle());
-        statement.o(start + 2, model.getUrl());
-        statement.o(start + 3, model.getIcon());
+        statement.bindStringOrNull(start + 1, model.getTitle());
+        statement.bindStringOrNull(start + 2, model.getUrl());
+        statement.bindStringOrNull(start + 3, model.getIcon());
     }
 
     @Override
@@ -96,29 +96,29 @@ public final class SearchHotContent_Table extends ModelAdapter<SearchHotContent>
     public final void bindToDeleteStatement(DatabaseStatement statement, SearchHotContent model) {
         // Only title is bound because it is the whole key and fills the single placeholder in the
         // DELETE query.
-        statement.o(1, model.getTitle());
+        statement.bindStringOrNull(1, model.getTitle());
     }
 
     @Override
     public final void bindToUpdateStatement(DatabaseStatement statement, SearchHotContent model) {
         // Placeholders 1 to 3 fill the SET list and 4 fills WHERE `title`=? with the same title.
         // The row is matched by title and its title stays the same.
-        statement.o(1, model.getTitle());
-        statement.o(2, model.getUrl());
-        statement.o(3, model.getIcon());
-        statement.o(4, model.getTitle());
+        statement.bindStringOrNull(1, model.getTitle());
+        statement.bindStringOrNull(2, model.getUrl());
+        statement.bindStringOrNull(3, model.getIcon());
+        statement.bindStringOrNull(4, model.getTitle());
     }
 
     @Override
     public final boolean exists(SearchHotContent model, DatabaseWrapper wrapper) {
-        return SQLite.j().v(SearchHotContent.class).h1(getPrimaryConditionClause(model)).C(wrapper);
+        return SQLite.selectCountOf().from(SearchHotContent.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
     }
 
     @Override
     public final OperatorGroup getPrimaryConditionClause(SearchHotContent model) {
-        OperatorGroup clause = OperatorGroup.o1();
+        OperatorGroup clause = OperatorGroup.clause();
         // Matching uses title only, so exists reports true even if url or icon differ.
-        clause.l1(title.L(model.getTitle()));
+        clause.and(title.eq(model.getTitle()));
         return clause;
     }
 
@@ -146,9 +146,9 @@ public final class SearchHotContent_Table extends ModelAdapter<SearchHotContent>
 
     @Override
     public final void loadFromCursor(FlowCursor cursor, SearchHotContent model) {
-        model.setTitle(cursor.T("title"));
-        model.setUrl(cursor.T("url"));
-        model.setIcon(cursor.T("icon"));
+        model.setTitle(cursor.getStringOrDefault("title"));
+        model.setUrl(cursor.getStringOrDefault("url"));
+        model.setIcon(cursor.getStringOrDefault("icon"));
     }
 
     @Override

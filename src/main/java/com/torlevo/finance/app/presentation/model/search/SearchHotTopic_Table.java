@@ -51,7 +51,7 @@ public final class SearchHotTopic_Table extends ModelAdapter<SearchHotTopic> {
 
     @Override
     public final Property getProperty(String columnName) {
-        columnName = QueryBuilder.o1(columnName);
+        columnName = QueryBuilder.quoteIfNeeded(columnName);
         // Only the three backquoted column names match. Any other name throws
         // IllegalArgumentException.
         switch (columnName) {
@@ -80,9 +80,9 @@ public final class SearchHotTopic_Table extends ModelAdapter<SearchHotTopic> {
     @Override
     public final void bindToInsertStatement(DatabaseStatement statement, SearchHotTopic model, int start) {
         // Positions start+1 to start+3 follow the INSERT column order: id, title, cover.
-        statement.o(start + 1, model.getId());
-        statement.o(start + 2, model.getTitle());
-        statement.o(start + 3, model.getCover());
+        statement.bindStringOrNull(start + 1, model.getId());
+        statement.bindStringOrNull(start + 2, model.getTitle());
+        statement.bindStringOrNull(start + 3, model.getCover());
     }
 
     @Override
@@ -96,29 +96,29 @@ public final class SearchHotTopic_Table extends ModelAdapter<SearchHotTopic> {
     public final void bindToDeleteStatement(DatabaseStatement statement, SearchHotTopic model) {
         // Only id is bound because it is the whole key and fills the single placeholder in the
         // DELETE query.
-        statement.o(1, model.getId());
+        statement.bindStringOrNull(1, model.getId());
     }
 
     @Override
     public final void bindToUpdateStatement(DatabaseStatement statement, SearchHotTopic model) {
         // Placeholders 1 to 3 fill the SET list and 4 fills WHERE `id`=? with the same id. The row
         // is matched by id and its id stays the same.
-        statement.o(1, model.getId());
-        statement.o(2, model.getTitle());
-        statement.o(3, model.getCover());
-        statement.o(4, model.getId());
+        statement.bindStringOrNull(1, model.getId());
+        statement.bindStringOrNull(2, model.getTitle());
+        statement.bindStringOrNull(3, model.getCover());
+        statement.bindStringOrNull(4, model.getId());
     }
 
     @Override
     public final boolean exists(SearchHotTopic model, DatabaseWrapper wrapper) {
-        return SQLite.j().v(SearchHotTopic.class).h1(getPrimaryConditionClause(model)).C(wrapper);
+        return SQLite.selectCountOf().from(SearchHotTopic.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
     }
 
     @Override
     public final OperatorGroup getPrimaryConditionClause(SearchHotTopic model) {
-        OperatorGroup clause = OperatorGroup.o1();
+        OperatorGroup clause = OperatorGroup.clause();
         // Matching uses id only, so exists reports true even if title or cover differ.
-        clause.l1(id.L(model.getId()));
+        clause.and(id.eq(model.getId()));
         return clause;
     }
 
@@ -146,9 +146,9 @@ public final class SearchHotTopic_Table extends ModelAdapter<SearchHotTopic> {
 
     @Override
     public final void loadFromCursor(FlowCursor cursor, SearchHotTopic model) {
-        model.setId(cursor.T("id"));
-        model.setTitle(cursor.T("title"));
-        model.setCover(cursor.T("cover"));
+        model.setId(cursor.getStringOrDefault("id"));
+        model.setTitle(cursor.getStringOrDefault("title"));
+        model.setCover(cursor.getStringOrDefault("cover"));
     }
 
     @Override

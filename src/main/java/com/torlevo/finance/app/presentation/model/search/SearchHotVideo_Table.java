@@ -50,10 +50,10 @@ public final class SearchHotVideo_Table extends ModelAdapter<SearchHotVideo> {
     public final void bindToInsertStatement(DatabaseStatement contentValues, SearchHotVideo model, int index) {
         // Positions are offset by index so several rows can share one statement. With index 0 the
         // four values fill placeholders 1 to 4, in the column order of getCompiledStatementQuery.
-        contentValues.o(1 + index, model.getId());
-        contentValues.o(2 + index, model.getTitle());
-        contentValues.o(3 + index, model.getCover());
-        contentValues.m(index + 4, model.getDuration());
+        contentValues.bindStringOrNull(1 + index, model.getId());
+        contentValues.bindStringOrNull(2 + index, model.getTitle());
+        contentValues.bindStringOrNull(3 + index, model.getCover());
+        contentValues.bindLong(index + 4, model.getDuration());
     }
 
     @Override // com.raizlabs.android.dbflow.structure.ModelAdapter
@@ -71,38 +71,38 @@ public final class SearchHotVideo_Table extends ModelAdapter<SearchHotVideo> {
         // The update query has five placeholders. The first four are the SET values and the fifth
         // is the WHERE id. Both use the same getId(), so update finds rows by their current id and
         // cannot rename the key.
-        contentValues.o(1, model.getId());
-        contentValues.o(2, model.getTitle());
-        contentValues.o(3, model.getCover());
-        contentValues.m(4, model.getDuration());
-        contentValues.o(5, model.getId());
+        contentValues.bindStringOrNull(1, model.getId());
+        contentValues.bindStringOrNull(2, model.getTitle());
+        contentValues.bindStringOrNull(3, model.getCover());
+        contentValues.bindLong(4, model.getDuration());
+        contentValues.bindStringOrNull(5, model.getId());
     }
 
     @Override // com.raizlabs.android.dbflow.structure.ModelAdapter
     public final void bindToDeleteStatement(DatabaseStatement contentValues, SearchHotVideo model) {
         // The only placeholder of getDeleteStatementQuery, the id.
-        contentValues.o(1, model.getId());
+        contentValues.bindStringOrNull(1, model.getId());
     }
 
     @Override // com.raizlabs.android.dbflow.structure.ModelAdapter
     public final void loadFromCursor(FlowCursor cursor, SearchHotVideo model) {
-        model.setId(cursor.T("id"));
-        model.setTitle(cursor.T("title"));
-        model.setCover(cursor.T("cover"));
-        model.setDuration(cursor.B("duration"));
+        model.setId(cursor.getStringOrDefault("id"));
+        model.setTitle(cursor.getStringOrDefault("title"));
+        model.setCover(cursor.getStringOrDefault("cover"));
+        model.setDuration(cursor.getIntOrDefault("duration"));
     }
 
     @Override // com.raizlabs.android.dbflow.structure.ModelAdapter
     public final boolean exists(SearchHotVideo model, DatabaseWrapper wrapper) {
         // Existence is checked only by the primary key clause, so other fields may differ and the
         // row still counts as present.
-        return SQLite.j().v(SearchHotVideo.class).h1(getPrimaryConditionClause(model)).C(wrapper);
+        return SQLite.selectCountOf().from(SearchHotVideo.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
     }
 
     @Override // com.raizlabs.android.dbflow.structure.ModelAdapter
     public final OperatorGroup getPrimaryConditionClause(SearchHotVideo model) {
-        OperatorGroup clause = OperatorGroup.o1();
-        clause.l1(id.L(model.getId()));
+        OperatorGroup clause = OperatorGroup.clause();
+        clause.and(id.eq(model.getId()));
         return clause;
     }
 
@@ -110,7 +110,7 @@ public final class SearchHotVideo_Table extends ModelAdapter<SearchHotVideo> {
     public final Property getProperty(String columnName) {
         // The case labels carry backticks, as in the query strings. Any column other than these
         // four throws instead of returning null.
-        String quotedName = QueryBuilder.o1(columnName);
+        String quotedName = QueryBuilder.quoteIfNeeded(columnName);
         switch (quotedName) {
             case "`cover`":
                 return cover;

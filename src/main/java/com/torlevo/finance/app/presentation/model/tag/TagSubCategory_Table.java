@@ -42,18 +42,18 @@ public final class TagSubCategory_Table extends ModelAdapter<TagSubCategory> {
     public final void bindToUpdateStatement(DatabaseStatement contentValues, TagSubCategory model) {
         // Both placeholders get the same name, SET and WHERE, so update cannot change the key. A
         // renamed model updates no row.
-        contentValues.o(1, model.getName());
-        contentValues.o(2, model.getName());
+        contentValues.bindStringOrNull(1, model.getName());
+        contentValues.bindStringOrNull(2, model.getName());
     }
 
     @Override
     public final void bindToDeleteStatement(DatabaseStatement contentValues, TagSubCategory model) {
-        contentValues.o(1, model.getName());
+        contentValues.bindStringOrNull(1, model.getName());
     }
 
     @Override
     public final void bindToInsertStatement(DatabaseStatement contentValues, TagSubCategory model, int index) {
-        contentValues.o(1 + index, model.getName());
+        contentValues.bindStringOrNull(1 + index, model.getName());
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class TagSubCategory_Table extends ModelAdapter<TagSubCategory> {
         // the returned row id is always the parent's, whatever happens to the children.
         long rowId = super.insert(model);
         if (model.getTags() != null) {
-            FlowManager.l(TagViewModel.class).insertAll(model.getTags());
+            FlowManager.getModelAdapter(TagViewModel.class).insertAll(model.getTags());
         }
         return rowId;
     }
@@ -78,7 +78,7 @@ public final class TagSubCategory_Table extends ModelAdapter<TagSubCategory> {
         if (model.getTags() != null) {
             // The same wrapper is passed to the child writes, so they run on the same database
             // connection as the parent.
-            FlowManager.l(TagViewModel.class).insertAll(model.getTags(), wrapper);
+            FlowManager.getModelAdapter(TagViewModel.class).insertAll(model.getTags(), wrapper);
         }
         return rowId;
     }
@@ -87,7 +87,7 @@ public final class TagSubCategory_Table extends ModelAdapter<TagSubCategory> {
     public final boolean update(TagSubCategory model) {
         boolean updated = super.update(model);
         if (model.getTags() != null) {
-            FlowManager.l(TagViewModel.class).updateAll(model.getTags());
+            FlowManager.getModelAdapter(TagViewModel.class).updateAll(model.getTags());
         }
         return updated;
     }
@@ -96,7 +96,7 @@ public final class TagSubCategory_Table extends ModelAdapter<TagSubCategory> {
     public final boolean update(TagSubCategory model, DatabaseWrapper wrapper) {
         boolean updated = super.update(model, wrapper);
         if (model.getTags() != null) {
-            FlowManager.l(TagViewModel.class).updateAll(model.getTags(), wrapper);
+            FlowManager.getModelAdapter(TagViewModel.class).updateAll(model.getTags(), wrapper);
         }
         return updated;
     }
@@ -105,7 +105,7 @@ public final class TagSubCategory_Table extends ModelAdapter<TagSubCategory> {
     public final boolean save(TagSubCategory model) {
         boolean saved = super.save(model);
         if (model.getTags() != null) {
-            FlowManager.l(TagViewModel.class).saveAll(model.getTags());
+            FlowManager.getModelAdapter(TagViewModel.class).saveAll(model.getTags());
         }
         return saved;
     }
@@ -114,7 +114,7 @@ public final class TagSubCategory_Table extends ModelAdapter<TagSubCategory> {
     public final boolean save(TagSubCategory model, DatabaseWrapper wrapper) {
         boolean saved = super.save(model, wrapper);
         if (model.getTags() != null) {
-            FlowManager.l(TagViewModel.class).saveAll(model.getTags(), wrapper);
+            FlowManager.getModelAdapter(TagViewModel.class).saveAll(model.getTags(), wrapper);
         }
         return saved;
     }
@@ -124,7 +124,7 @@ public final class TagSubCategory_Table extends ModelAdapter<TagSubCategory> {
         // The tags are deleted even when the parent delete returned false.
         boolean deleted = super.delete(model);
         if (model.getTags() != null) {
-            FlowManager.l(TagViewModel.class).deleteAll(model.getTags());
+            FlowManager.getModelAdapter(TagViewModel.class).deleteAll(model.getTags());
         }
         // The list is cleared in every case, so the model holds no tags after delete whether or
         // not rows were removed.
@@ -136,7 +136,7 @@ public final class TagSubCategory_Table extends ModelAdapter<TagSubCategory> {
     public final boolean delete(TagSubCategory model, DatabaseWrapper wrapper) {
         boolean deleted = super.delete(model, wrapper);
         if (model.getTags() != null) {
-            FlowManager.l(TagViewModel.class).deleteAll(model.getTags(), wrapper);
+            FlowManager.getModelAdapter(TagViewModel.class).deleteAll(model.getTags(), wrapper);
         }
         model.setTags(null);
         return deleted;
@@ -144,7 +144,7 @@ public final class TagSubCategory_Table extends ModelAdapter<TagSubCategory> {
 
     @Override
     public final void loadFromCursor(FlowCursor cursor, TagSubCategory model) {
-        model.setName(cursor.T("name"));
+        model.setName(cursor.getStringOrDefault("name"));
         // The return value is discarded. The call is made only for whatever getTags does on the
         // model.
         model.getTags();
@@ -152,21 +152,21 @@ public final class TagSubCategory_Table extends ModelAdapter<TagSubCategory> {
 
     @Override
     public final boolean exists(TagSubCategory model, DatabaseWrapper wrapper) {
-        return SQLite.j().v(TagSubCategory.class).h1(getPrimaryConditionClause(model)).C(wrapper);
+        return SQLite.selectCountOf().from(TagSubCategory.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
     }
 
     @Override
     public final OperatorGroup getPrimaryConditionClause(TagSubCategory model) {
-        OperatorGroup clause = OperatorGroup.o1();
+        OperatorGroup clause = OperatorGroup.clause();
         // The primary key clause uses name only, matching PRIMARY KEY(`name`) in the creation
         // query.
-        clause.l1(name.L(model.getName()));
+        clause.and(name.eq(model.getName()));
         return clause;
     }
 
     @Override
     public final Property getProperty(String columnName) {
-        String quotedName = QueryBuilder.o1(columnName);
+        String quotedName = QueryBuilder.quoteIfNeeded(columnName);
         switch (quotedName) {
             case "`name`":
                 return name;

@@ -22,13 +22,13 @@ public class TagTopCategory extends BaseModel {
         // category with no tags hits the database each time. The query uses id, so id must be set
         // first.
         if (tags == null || tags.isEmpty()) {
-            tags = SQLite.i()
-                    .v(TagViewModel.class)
-                    .q1(RecommendTagRefs.class, Join.JoinType.INNER)
-                    .J(
-                            RecommendTagRefs_Table.categoryId.M().L(id),
-                            RecommendTagRefs_Table.tagId.M().g(TagViewModel_Table.tagId.M())
-                    ).O();
+            tags = SQLite.select()
+                    .from(TagViewModel.class)
+                    .join(RecommendTagRefs.class, Join.JoinType.INNER)
+                    .on(
+                            RecommendTagRefs_Table.categoryId.withTable().eq(id),
+                            RecommendTagRefs_Table.tagId.withTable().eq(TagViewModel_Table.tagId.withTable())
+                    ).queryList();
         }
         return tags;
     }

@@ -42,8 +42,8 @@ public final class TagTopCategory_Table extends ModelAdapter<TagTopCategory> {
     public final void bindToInsertStatement(DatabaseStatement contentValues, TagTopCategory model, int index) {
         // With index 0 the values fill placeholders 1 and 2, in the order of
         // getCompiledStatementQuery.
-        contentValues.o(1 + index, model.getId());
-        contentValues.o(2 + index, model.getName());
+        contentValues.bindStringOrNull(1 + index, model.getId());
+        contentValues.bindStringOrNull(2 + index, model.getName());
     }
 
     @Override
@@ -56,14 +56,14 @@ public final class TagTopCategory_Table extends ModelAdapter<TagTopCategory> {
     public final void bindToUpdateStatement(DatabaseStatement contentValues, TagTopCategory model) {
         // Three placeholders: id and name for SET, then id again for WHERE. A row is found by the
         // id the model already holds.
-        contentValues.o(1, model.getId());
-        contentValues.o(2, model.getName());
-        contentValues.o(3, model.getId());
+        contentValues.bindStringOrNull(1, model.getId());
+        contentValues.bindStringOrNull(2, model.getName());
+        contentValues.bindStringOrNull(3, model.getId());
     }
 
     @Override
     public final void bindToDeleteStatement(DatabaseStatement contentValues, TagTopCategory model) {
-        contentValues.o(1, model.getId());
+        contentValues.bindStringOrNull(1, model.getId());
     }
 
     @Override
@@ -99,8 +99,8 @@ public final class TagTopCategory_Table extends ModelAdapter<TagTopCategory> {
     @Override
     public final void loadFromCursor(FlowCursor cursor, TagTopCategory model) {
         // id must be set before getTags(), because the tag query filters on it.
-        model.setId(cursor.T("id"));
-        model.setName(cursor.T("name"));
+        model.setId(cursor.getStringOrDefault("id"));
+        model.setName(cursor.getStringOrDefault("name"));
 
         // This runs the tag join query for every loaded row and caches the result on the model.
         // Loading n categories therefore issues n extra queries.
@@ -109,19 +109,19 @@ public final class TagTopCategory_Table extends ModelAdapter<TagTopCategory> {
 
     @Override
     public final boolean exists(TagTopCategory model, DatabaseWrapper wrapper) {
-        return SQLite.j().v(TagTopCategory.class).h1(getPrimaryConditionClause(model)).C(wrapper);
+        return SQLite.selectCountOf().from(TagTopCategory.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
     }
 
     @Override
     public final OperatorGroup getPrimaryConditionClause(TagTopCategory model) {
-        OperatorGroup clause = OperatorGroup.o1();
-        clause.l1(id.L(model.getId()));
+        OperatorGroup clause = OperatorGroup.clause();
+        clause.and(id.eq(model.getId()));
         return clause;
     }
 
     @Override
     public final Property getProperty(String columnName) {
-        String quotedName = QueryBuilder.o1(columnName);
+        String quotedName = QueryBuilder.quoteIfNeeded(columnName);
         switch (quotedName) {
             case "`name`":
                 return name;

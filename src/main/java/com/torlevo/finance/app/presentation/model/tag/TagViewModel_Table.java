@@ -5,7 +5,7 @@ import android.content.ContentValues;
 import com.raizlabs.android.dbflow.config.DatabaseDefinition;
 import com.raizlabs.android.dbflow.sql.QueryBuilder;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
-import com.raizlabs.android.dbflow.sql.language.v_2;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
 import com.raizlabs.android.dbflow.sql.language.property.IProperty;
 import com.raizlabs.android.dbflow.sql.language.property.Property;
 import com.raizlabs.android.dbflow.structure.ModelAdapter;
@@ -42,7 +42,7 @@ public final class TagViewModel_Table extends ModelAdapter<TagViewModel> {
 
   @Override
   public final Property getProperty(String columnName) {
-    columnName = QueryBuilder.o1(columnName);
+    columnName = QueryBuilder.quoteIfNeeded(columnName);
     switch (columnName) {
       case "`tagId`":
         return tagId;
@@ -63,18 +63,18 @@ public final class TagViewModel_Table extends ModelAdapter<TagViewModel> {
   @Override
   public final void bindToDeleteStatement(DatabaseStatement databaseStatement, TagViewModel model) {
     // The delete query has one placeholder, the tagId in its WHERE clause.
-    databaseStatement.o(1, model.getTagId());
+    databaseStatement.bindStringOrNull(1, model.getTagId());
   }
 
   @Override
   public final void bindToInsertStatement(DatabaseStatement databaseStatement, TagViewModel model, int start) {
     // Positions are offset by start. With start 0, tagId goes to position 1 and categoryName to
     // position 5, in the same order as the insert query's columns.
-    databaseStatement.o(start + 1, model.getTagId());
-    databaseStatement.o(start + 2, model.getName());
-    databaseStatement.o(start + 3, model.getCoverImage());
-    databaseStatement.o(start + 4, model.getDescription());
-    databaseStatement.o(start + 5, model.getCategoryName());
+    databaseStatement.bindStringOrNull(start + 1, model.getTagId());
+    databaseStatement.bindStringOrNull(start + 2, model.getName());
+    databaseStatement.bindStringOrNull(start + 3, model.getCoverImage());
+    databaseStatement.bindStringOrNull(start + 4, model.getDescription());
+    databaseStatement.bindStringOrNull(start + 5, model.getCategoryName());
   }
 
   @Override
@@ -90,37 +90,37 @@ public final class TagViewModel_Table extends ModelAdapter<TagViewModel> {
   @Override
   public final void bindToUpdateStatement(DatabaseStatement databaseStatement, TagViewModel model) {
     // Positions 1 to 5 fill the SET list of getUpdateStatementQuery in column order.
-    databaseStatement.o(1, model.getTagId());
-    databaseStatement.o(2, model.getName());
-    databaseStatement.o(3, model.getCoverImage());
-    databaseStatement.o(4, model.getDescription());
-    databaseStatement.o(5, model.getCategoryName());
+    databaseStatement.bindStringOrNull(1, model.getTagId());
+    databaseStatement.bindStringOrNull(2, model.getName());
+    databaseStatement.bindStringOrNull(3, model.getCoverImage());
+    databaseStatement.bindStringOrNull(4, model.getDescription());
+    databaseStatement.bindStringOrNull(5, model.getCategoryName());
     // Position 6 fills the WHERE placeholder. Since tagId is also written back at position 1, the
     // row keeps its key.
-    databaseStatement.o(6, model.getTagId());
+    databaseStatement.bindStringOrNull(6, model.getTagId());
   }
 
   @Override
   public final boolean exists(TagViewModel model, DatabaseWrapper wrapper) {
     // A row counts as existing only when one matches on tagId alone.
-    return SQLite.j().v(TagViewModel.class).h1(getPrimaryConditionClause(model)).C(wrapper);
+    return SQLite.selectCountOf().from(TagViewModel.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
   }
 
   @Override
-  public final v_2 getPrimaryConditionClause(TagViewModel model) {
-    v_2 clause = v_2.o1();
-    clause.l1(tagId.L(model.getTagId()));
+  public final OperatorGroup getPrimaryConditionClause(TagViewModel model) {
+    OperatorGroup clause = OperatorGroup.clause();
+    clause.and(tagId.eq(model.getTagId()));
     return clause;
   }
 
   @Override
   public final void loadFromCursor(FlowCursor cursor, TagViewModel model) {
     // The cursor is read by bare column names, with no backticks.
-    model.setTagId(cursor.T("tagId"));
-    model.setName(cursor.T("name"));
-    model.setCoverImage(cursor.T("coverImage"));
-    model.setDescription(cursor.T("description"));
-    model.setCategoryName(cursor.T("categoryName"));
+    model.setTagId(cursor.getStringOrDefault("tagId"));
+    model.setName(cursor.getStringOrDefault("name"));
+    model.setCoverImage(cursor.getStringOrDefault("coverImage"));
+    model.setDescription(cursor.getStringOrDefault("description"));
+    model.setCategoryName(cursor.getStringOrDefault("categoryName"));
   }
 
   @Override

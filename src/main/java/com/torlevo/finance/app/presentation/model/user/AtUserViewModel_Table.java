@@ -8,7 +8,7 @@ import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.converter.TypeConverter;
 import com.raizlabs.android.dbflow.sql.QueryBuilder;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
-import com.raizlabs.android.dbflow.sql.language.v_2;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
 import com.raizlabs.android.dbflow.sql.language.property.IProperty;
 import com.raizlabs.android.dbflow.sql.language.property.Property;
 import com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty;
@@ -19,7 +19,7 @@ import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 import java.util.Date;
 
-import converter.DateConverter;
+import com.raizlabs.android.dbflow.converter.DateConverter;
 
 /**
  * Maps AtUserViewModel to its table. userId is an INTEGER primary key, and the Date updateAt is
@@ -43,7 +43,7 @@ public final class AtUserViewModel_Table extends ModelAdapter<AtUserViewModel> {
         public TypeConverter getTypeConverter(Class<?> modelClass) {
           // The cast assumes that the object returned for this model class is an
           // AtUserViewModel_Table. Any other type throws ClassCastException.
-          AtUserViewModel_Table adapter = (AtUserViewModel_Table)FlowManager.j(modelClass);
+          AtUserViewModel_Table adapter = (AtUserViewModel_Table)FlowManager.getInstanceAdapter(modelClass);
           return adapter.dateConverter;
         }
       });
@@ -65,7 +65,7 @@ public final class AtUserViewModel_Table extends ModelAdapter<AtUserViewModel> {
 
   @Override
   public final Property getProperty(String columnName) {
-    columnName = QueryBuilder.o1(columnName);
+    columnName = QueryBuilder.quoteIfNeeded(columnName);
     switch (columnName) {
       case "`userId`":
         return userId;
@@ -86,17 +86,17 @@ public final class AtUserViewModel_Table extends ModelAdapter<AtUserViewModel> {
   @Override
   public final void bindToDeleteStatement(DatabaseStatement databaseStatement, AtUserViewModel model) {
     // The delete query's only placeholder is the userId.
-    databaseStatement.m(1, model.getUserId());
+    databaseStatement.bindLong(1, model.getUserId());
   }
 
   @Override
   public final void bindToInsertStatement(DatabaseStatement databaseStatement, AtUserViewModel model, int start) {
-    databaseStatement.m(start + 1, model.getUserId());
-    databaseStatement.o(start + 2, model.getUserName());
+    databaseStatement.bindLong(start + 1, model.getUserId());
+    databaseStatement.bindStringOrNull(start + 2, model.getUserName());
     // A null date is bound as null and never reaches the converter on this path.
-    databaseStatement.h(start + 3, model.getUpdateAt() != null ? dateConverter.getDBValue(model.getUpdateAt()) : null);
-    databaseStatement.o(start + 4, model.getAvatar());
-    databaseStatement.o(start + 5, model.getVerifyName());
+    databaseStatement.bindNumberOrNull(start + 3, model.getUpdateAt() != null ? dateConverter.getDBValue(model.getUpdateAt()) : null);
+    databaseStatement.bindStringOrNull(start + 4, model.getAvatar());
+    databaseStatement.bindStringOrNull(start + 5, model.getVerifyName());
   }
 
   @Override
@@ -113,31 +113,31 @@ public final class AtUserViewModel_Table extends ModelAdapter<AtUserViewModel> {
   @Override
   public final void bindToUpdateStatement(DatabaseStatement databaseStatement, AtUserViewModel model) {
     // Positions 1 to 5 follow the SET list of getUpdateStatementQuery.
-    databaseStatement.m(1, model.getUserId());
-    databaseStatement.o(2, model.getUserName());
-    databaseStatement.h(3, model.getUpdateAt() != null ? dateConverter.getDBValue(model.getUpdateAt()) : null);
-    databaseStatement.o(4, model.getAvatar());
-    databaseStatement.o(5, model.getVerifyName());
+    databaseStatement.bindLong(1, model.getUserId());
+    databaseStatement.bindStringOrNull(2, model.getUserName());
+    databaseStatement.bindNumberOrNull(3, model.getUpdateAt() != null ? dateConverter.getDBValue(model.getUpdateAt()) : null);
+    databaseStatement.bindStringOrNull(4, model.getAvatar());
+    databaseStatement.bindStringOrNull(5, model.getVerifyName());
     // Position 6 fills the WHERE placeholder, which matches the row by its existing userId.
-    databaseStatement.m(6, model.getUserId());
+    databaseStatement.bindLong(6, model.getUserId());
   }
 
   @Override
   public final boolean exists(AtUserViewModel model, DatabaseWrapper wrapper) {
-    return SQLite.j().v(AtUserViewModel.class).h1(getPrimaryConditionClause(model)).C(wrapper);
+    return SQLite.selectCountOf().from(AtUserViewModel.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
   }
 
   @Override
-  public final v_2 getPrimaryConditionClause(AtUserViewModel model) {
-    v_2 clause = v_2.o1();
-    clause.l1(userId.L(model.getUserId()));
+  public final OperatorGroup getPrimaryConditionClause(AtUserViewModel model) {
+    OperatorGroup clause = OperatorGroup.clause();
+    clause.and(userId.eq(model.getUserId()));
     return clause;
   }
 
   @Override
   public final void loadFromCursor(FlowCursor cursor, AtUserViewModel model) {
-    model.setUserId(cursor.B("userId"));
-    model.setUserName(cursor.T("userName"));
+    model.setUserId(cursor.getIntOrDefault("userId"));
+    model.setUserName(cursor.getStringOrDefault("userName"));
     // getColumnIndex returns -1 when the cursor lacks the column.
     int index_updateAt = cursor.getColumnIndex("updateAt");
     // A missing column and an SQL NULL both end up in the else branch.
@@ -148,8 +148,8 @@ public final class AtUserViewModel_Table extends ModelAdapter<AtUserViewModel> {
       // decides what a missing date becomes.
       model.setUpdateAt(dateConverter.getModelValue(null));
     }
-    model.setAvatar(cursor.T("avatar"));
-    model.setVerifyName(cursor.T("verifyName"));
+    model.setAvatar(cursor.getStringOrDefault("avatar"));
+    model.setVerifyName(cursor.getStringOrDefault("verifyName"));
   }
 
   @Override

@@ -68,7 +68,7 @@ public final class DownloadContent_Table extends ModelAdapter<DownloadContent> {
       new Property<Integer>(DownloadContent.class, "duration");
 
   /**
-   * The getter casts the result of FlowManager.j to this adapter and returns its
+   * The getter casts the result of FlowManager.getInstanceAdapter to this adapter and returns its
    * memberTypeConverter. Any other adapter type there fails the cast.
    */
   public static final TypeConvertedProperty<Integer, MemberType> memberType =
@@ -78,7 +78,7 @@ public final class DownloadContent_Table extends ModelAdapter<DownloadContent> {
         public TypeConverter getTypeConverter(
             Class<?> modelClass) {
           DownloadContent_Table adapter = (DownloadContent_Table) 
-              FlowManager.j(modelClass);
+              FlowManager.getInstanceAdapter(modelClass);
           return adapter.memberTypeConverter;
         }
       });
@@ -97,7 +97,7 @@ public final class DownloadContent_Table extends ModelAdapter<DownloadContent> {
         public TypeConverter getTypeConverter(
             Class<?> modelClass) {
           DownloadContent_Table adapter = (DownloadContent_Table) 
-              FlowManager.j(modelClass);
+              FlowManager.getInstanceAdapter(modelClass);
           return adapter.dateTypeConverter;
         }
       });
@@ -109,7 +109,7 @@ public final class DownloadContent_Table extends ModelAdapter<DownloadContent> {
         public TypeConverter getTypeConverter(
             Class<?> modelClass) {
           DownloadContent_Table adapter = (DownloadContent_Table) 
-              FlowManager.j(modelClass);
+              FlowManager.getInstanceAdapter(modelClass);
           return adapter.dateTypeConverter;
         }
       });
@@ -119,20 +119,20 @@ public final class DownloadContent_Table extends ModelAdapter<DownloadContent> {
    */
   public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{contentId,contentType,taskId,path,url,title,description,category,categoryId,cover,percent,duration,memberType,status,displayDate,updateDate};
 
-  private final i2.e_2 dateTypeConverter;
+  private final com.raizlabs.android.dbflow.converter.DateConverter dateTypeConverter;
 
   private final MemberTypeConverter memberTypeConverter = new MemberTypeConverter();
 
   public DownloadContent_Table(DatabaseHolder holder, DatabaseDefinition databaseDefinition) {
     super(databaseDefinition);
-    // The Date converter registered on the holder is cast to i2.e_2. Construction fails with
+    // The Date converter registered on the holder is cast to DateConverter. Construction fails with
     // ClassCastException if another converter type is registered for Date.
-    dateTypeConverter = (i2.e_2) holder.getTypeConverterForClass(java.util.Date.class);
+    dateTypeConverter = (com.raizlabs.android.dbflow.converter.DateConverter) holder.getTypeConverterForClass(java.util.Date.class);
   }
 
   @Override
   public final Property getProperty(String columnName) {
-    columnName = QueryBuilder.o1(columnName);
+    columnName = QueryBuilder.quoteIfNeeded(columnName);
     // Every case is a backtick-quoted name. Any other name throws IllegalArgumentException.
     switch (columnName) {
       case "`contentId`": {
@@ -194,8 +194,8 @@ public final class DownloadContent_Table extends ModelAdapter<DownloadContent> {
       DownloadContent model) {
     // Positions follow the delete query's WHERE clause: contentId first, then contentType by enum
     // name, or null when unset.
-    statement.o(1, model.getContentId());
-    statement.o(2, model.getContentType() != null ? model.getContentType().name() : null);
+    statement.bindStringOrNull(1, model.getContentId());
+    statement.bindStringOrNull(2, model.getContentType() != null ? model.getContentType().name() : null);
   }
 
   @Override
@@ -203,23 +203,23 @@ public final class DownloadContent_Table extends ModelAdapter<DownloadContent> {
       int start) {
     // Positions are offset by start and follow the INSERT column list, 16 values. With start 0,
     // contentId goes to 1 and updateDate to 16. With start 5 they go to 6 and 21.
-    statement.o(start + 1, model.getContentId());
-    statement.o(start + 2, model.getContentType() != null ? model.getContentType().name() : null);
-    statement.m(start + 3, model.getTaskId());
-    statement.o(start + 4, model.getPath());
-    statement.o(start + 5, model.getUrl());
-    statement.o(start + 6, model.getTitle());
-    statement.o(start + 7, model.getDescription());
-    statement.o(start + 8, model.getCategory());
-    statement.o(start + 9, model.getCategoryId());
-    statement.o(start + 10, model.getCover());
-    statement.m(start + 11, model.getPercent());
-    statement.m(start + 12, model.getDuration());
+    statement.bindStringOrNull(start + 1, model.getContentId());
+    statement.bindStringOrNull(start + 2, model.getContentType() != null ? model.getContentType().name() : null);
+    statement.bindLong(start + 3, model.getTaskId());
+    statement.bindStringOrNull(start + 4, model.getPath());
+    statement.bindStringOrNull(start + 5, model.getUrl());
+    statement.bindStringOrNull(start + 6, model.getTitle());
+    statement.bindStringOrNull(start + 7, model.getDescription());
+    statement.bindStringOrNull(start + 8, model.getCategory());
+    statement.bindStringOrNull(start + 9, model.getCategoryId());
+    statement.bindStringOrNull(start + 10, model.getCover());
+    statement.bindLong(start + 11, model.getPercent());
+    statement.bindLong(start + 12, model.getDuration());
     // A null member type or null date is bound as null without calling a converter.
-    statement.h(start + 13, model.getMemberType() != null ? memberTypeConverter.getDBValue(model.getMemberType()) : null);
-    statement.o(start + 14, model.getStatus() != null ? model.getStatus().name() : null);
-    statement.h(start + 15, model.getDisplayDate() != null ? dateTypeConverter.getDBValue(model.getDisplayDate()) : null);
-    statement.h(start + 16, model.getUpdateDate() != null ? dateTypeConverter.getDBValue(model.getUpdateDate()) : null);
+    statement.bindNumberOrNull(start + 13, model.getMemberType() != null ? memberTypeConverter.getDBValue(model.getMemberType()) : null);
+    statement.bindStringOrNull(start + 14, model.getStatus() != null ? model.getStatus().name() : null);
+    statement.bindNumberOrNull(start + 15, model.getDisplayDate() != null ? dateTypeConverter.getDBValue(model.getDisplayDate()) : null);
+    statement.bindNumberOrNull(start + 16, model.getUpdateDate() != null ? dateTypeConverter.getDBValue(model.getUpdateDate()) : null);
   }
 
   @Override
@@ -248,32 +248,32 @@ public final class DownloadContent_Table extends ModelAdapter<DownloadContent> {
       DownloadContent model) {
     // Positions 1 to 16 fill the SET list, and 17 to 18 fill the WHERE key. Both sets come from
     // the same model, so the key columns are set to the values they are matched on.
-    statement.o(1, model.getContentId());
-    statement.o(2, model.getContentType() != null ? model.getContentType().name() : null);
-    statement.m(3, model.getTaskId());
-    statement.o(4, model.getPath());
-    statement.o(5, model.getUrl());
-    statement.o(6, model.getTitle());
-    statement.o(7, model.getDescription());
-    statement.o(8, model.getCategory());
-    statement.o(9, model.getCategoryId());
-    statement.o(10, model.getCover());
-    statement.m(11, model.getPercent());
-    statement.m(12, model.getDuration());
-    statement.h(13, model.getMemberType() != null ? memberTypeConverter.getDBValue(model.getMemberType()) : null);
-    statement.o(14, model.getStatus() != null ? model.getStatus().name() : null);
-    statement.h(15, model.getDisplayDate() != null ? dateTypeConverter.getDBValue(model.getDisplayDate()) : null);
-    statement.h(16, model.getUpdateDate() != null ? dateTypeConverter.getDBValue(model.getUpdateDate()) : null);
+    statement.bindStringOrNull(1, model.getContentId());
+    statement.bindStringOrNull(2, model.getContentType() != null ? model.getContentType().name() : null);
+    statement.bindLong(3, model.getTaskId());
+    statement.bindStringOrNull(4, model.getPath());
+    statement.bindStringOrNull(5, model.getUrl());
+    statement.bindStringOrNull(6, model.getTitle());
+    statement.bindStringOrNull(7, model.getDescription());
+    statement.bindStringOrNull(8, model.getCategory());
+    statement.bindStringOrNull(9, model.getCategoryId());
+    statement.bindStringOrNull(10, model.getCover());
+    statement.bindLong(11, model.getPercent());
+    statement.bindLong(12, model.getDuration());
+    statement.bindNumberOrNull(13, model.getMemberType() != null ? memberTypeConverter.getDBValue(model.getMemberType()) : null);
+    statement.bindStringOrNull(14, model.getStatus() != null ? model.getStatus().name() : null);
+    statement.bindNumberOrNull(15, model.getDisplayDate() != null ? dateTypeConverter.getDBValue(model.getDisplayDate()) : null);
+    statement.bindNumberOrNull(16, model.getUpdateDate() != null ? dateTypeConverter.getDBValue(model.getUpdateDate()) : null);
     // primary key values for the WHERE clause
-    statement.o(17, model.getContentId());
-    statement.o(18, model.getContentType() != null ? model.getContentType().name() : null);
+    statement.bindStringOrNull(17, model.getContentId());
+    statement.bindStringOrNull(18, model.getContentType() != null ? model.getContentType().name() : null);
   }
 
   @Override
   public final boolean exists(DownloadContent model,
       DatabaseWrapper wrapper) {
     // Uses the same two-column key condition as getPrimaryConditionClause.
-    return SQLite.j().v(DownloadContent.class).h1(getPrimaryConditionClause(model)).C(wrapper);
+    return SQLite.selectCountOf().from(DownloadContent.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
   }
 
   @Override
@@ -281,16 +281,16 @@ public final class DownloadContent_Table extends ModelAdapter<DownloadContent> {
       DownloadContent model) {
     // Both key columns must match. contentType is compared by its enum name, the form it is stored
     // in.
-    OperatorGroup clause = OperatorGroup.o1();
-    clause.l1(contentId.L(model.getContentId()));
-    clause.l1(contentType.i1().L(model.getContentType() != null ? model.getContentType().name() : null));
+    OperatorGroup clause = OperatorGroup.clause();
+    clause.and(contentId.eq(model.getContentId()));
+    clause.and(contentType.invertProperty().eq(model.getContentType() != null ? model.getContentType().name() : null));
     return clause;
   }
 
   @Override
   public final void loadFromCursor(FlowCursor cursor,
       DownloadContent model) {
-    model.setContentId(cursor.T("contentId"));
+    model.setContentId(cursor.getStringOrDefault("contentId"));
     // A missing column (-1) or SQL NULL leaves contentType as already set on the model. A stored
     // name with no matching Type constant sets it to null instead of throwing.
     int index_ContentType = cursor.getColumnIndex("contentType");
@@ -302,16 +302,16 @@ public final class DownloadContent_Table extends ModelAdapter<DownloadContent> {
       }
     }
 
-    model.setTaskId(cursor.H("taskId"));
-    model.setPath(cursor.T("path"));
-    model.setUrl(cursor.T("url"));
-    model.setTitle(cursor.T("title"));
-    model.setDescription(cursor.T("description"));
-    model.setCategory(cursor.T("category"));
-    model.setCategoryId(cursor.T("categoryId"));
-    model.setCover(cursor.T("cover"));
-    model.setPercent(cursor.B("percent"));
-    model.setDuration(cursor.B("duration"));
+    model.setTaskId(cursor.getLongOrDefault("taskId"));
+    model.setPath(cursor.getStringOrDefault("path"));
+    model.setUrl(cursor.getStringOrDefault("url"));
+    model.setTitle(cursor.getStringOrDefault("title"));
+    model.setDescription(cursor.getStringOrDefault("description"));
+    model.setCategory(cursor.getStringOrDefault("category"));
+    model.setCategoryId(cursor.getStringOrDefault("categoryId"));
+    model.setCover(cursor.getStringOrDefault("cover"));
+    model.setPercent(cursor.getIntOrDefault("percent"));
+    model.setDuration(cursor.getIntOrDefault("duration"));
     // A missing column or NULL leaves the model's member type untouched.
     int index_MemberType= cursor.getColumnIndex("memberType");
     if(index_MemberType != -1 && !cursor.isNull(index_MemberType)) {
