@@ -22,16 +22,16 @@ public class ContentDeserializer implements JsonDeserializer<ContentElement> {
     @Override
     public ContentElement deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
 
-        JsonObject jsonWrapper = json.l();
-        JsonElement contentWrapper = jsonWrapper.E("content");
+        JsonObject jsonWrapper = json.getAsJsonObject();
+        JsonElement contentWrapper = jsonWrapper.get("content");
         // content wins; article is read only when content is absent.
         if (contentWrapper == null) {
-            contentWrapper = jsonWrapper.E("article");
+            contentWrapper = jsonWrapper.get("article");
         }
-        JsonObject contentObject = contentWrapper.l();
+        JsonObject contentObject = contentWrapper.getAsJsonObject();
 
         BaseContent content;
-        JsonElement articleTypeJson = contentObject.E("article_type");
+        JsonElement articleTypeJson = contentObject.get("article_type");
         @ContentType
         int type;
         // A missing article_type is handled like post: ContentFlow with type 1.
@@ -39,7 +39,7 @@ public class ContentDeserializer implements JsonDeserializer<ContentElement> {
             content = context.deserialize(contentObject, ContentFlow.class);
             type = 1;
         } else {
-            String articleType = articleTypeJson.r();
+            String articleType = articleTypeJson.getAsString();
             switch (articleType) {
                 case "post":
                     content = context.deserialize(contentObject, ContentFlow.class);
@@ -64,10 +64,10 @@ public class ContentDeserializer implements JsonDeserializer<ContentElement> {
         ContentElement element = new ContentElement();
         element.setContent(content);
         element.setContentType(type);
-        JsonElement isCollectJson = jsonWrapper.E("is_collected");
+        JsonElement isCollectJson = jsonWrapper.get("is_collected");
         // is_collected is optional; when absent the element keeps its own default.
         if (isCollectJson != null) {
-            element.setIsCollected(isCollectJson.d());
+            element.setIsCollected(isCollectJson.getAsBoolean());
         }
         return element;
     }

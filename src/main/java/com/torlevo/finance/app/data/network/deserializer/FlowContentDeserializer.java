@@ -21,9 +21,9 @@ public class FlowContentDeserializer implements JsonDeserializer<BaseContent> {
     @Override
     public ContentFlow deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
 
-        JsonObject articleObject = json.l();
+        JsonObject articleObject = json.getAsJsonObject();
         BaseContent content;
-        JsonElement articleTypeJson = articleObject.E("article_type");
+        JsonElement articleTypeJson = articleObject.get("article_type");
         @ContentType
         int type;
         // A missing article_type is handled like post: ContentFlow with type 1.
@@ -31,7 +31,7 @@ public class FlowContentDeserializer implements JsonDeserializer<BaseContent> {
             content = context.deserialize(articleObject, ContentFlow.class);
             type = 1;
         } else {
-            String articleType = articleTypeJson.r();
+            String articleType = articleTypeJson.getAsString();
             switch (articleType) {
                 case "post":
                     content = context.deserialize(articleObject, ContentFlow.class);

@@ -18,18 +18,18 @@ public class NetResponseDeserializer<T> implements JsonDeserializer<NetResponse<
 
     @Override
     public NetResponse<T> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
-        JsonObject jsonObject = json.l();
+        JsonObject jsonObject = json.getAsJsonObject();
         // A missing status counts as 0, i.e. success.
         int status = 0;
-        JsonElement statusJson = jsonObject.E("status");
+        JsonElement statusJson = jsonObject.get("status");
         if (statusJson != null) {
-            status = statusJson.i();
+            status = statusJson.getAsInt();
         }
         NetResponse<T> netResponse = new NetResponse<>();
         if (status == 0) {
-            JsonElement timeStampJson = jsonObject.E("timestamp");
+            JsonElement timeStampJson = jsonObject.get("timestamp");
             if (timeStampJson != null) {
-                netResponse.setTimeStamp(timeStampJson.o());
+                netResponse.setTimeStamp(timeStampJson.getAsLong());
             }
             // A raw NetResponse has no type argument, so data is not read and the body stays
             // unset.
@@ -41,15 +41,15 @@ public class NetResponseDeserializer<T> implements JsonDeserializer<NetResponse<
             ParameterizedType nType = (ParameterizedType) typeOfT;
             Type dataType = nType.getActualTypeArguments()[0];
 
-            JsonElement dataJson = jsonObject.E("data");
+            JsonElement dataJson = jsonObject.get("data");
             T data = context.deserialize(dataJson, dataType);
             netResponse.setBody(data);
 
         } else {
             // Status is set only on this failure path.
             netResponse.setStatus(status);
-            String msg = jsonObject.E("message").r();
-            int code = jsonObject.E("code").i();
+            String msg = jsonObject.get("message").getAsString();
+            int code = jsonObject.get("code").getAsInt();
             netResponse.setMessage(msg);
             netResponse.setCode(code);
         }

@@ -97,12 +97,12 @@ public class RetrofitException extends RuntimeException {
 
     public static RetrofitException fromHttpResponse(String url, Response response, Retrofit retrofit) {
         // Message is two response values joined by a space. There is no cause.
-        String message = response.b() + " " + response.h();
+        String message = response.code() + " " + response.message();
         return new RetrofitException(message, url, response, KIND_HTTP_RESPONSE, null, retrofit, null);
     }
 
     public static RetrofitException fromHttpError(String url, Response response, Retrofit retrofit) {
-        String message = response.b() + " " + response.h();
+        String message = response.code() + " " + response.message();
         return new RetrofitException(message, url, response, KIND_HTTP_ERROR, null, retrofit, null);
     }
 
@@ -116,14 +116,14 @@ public class RetrofitException extends RuntimeException {
 
     /**
      * Only the two HTTP factories set response and retrofit. For every other kind this returns
-     * null. It also returns null when response.e() is null. Otherwise the body is converted
+     * null. It also returns null when response.errorBody() is null. Otherwise the body is converted
      * through the Retrofit this request ran on.
      */
     public <T> T getErrorBodyAs(Class<T> type) throws IOException {
-        if (response == null || response.e() == null) {
+        if (response == null || response.errorBody() == null) {
             return null;
         }
-        return retrofit.n(type, new Annotation[0]).convert(response.e());
+        return retrofit.<T>responseBodyConverter(type, new Annotation[0]).convert(response.errorBody());
     }
 
     /**

@@ -107,12 +107,12 @@ public class MemberCardHeaderView extends ConstraintLayout {
         // throttleFirst keeps the first click and drops any further clicks within 800 ms, so one
         // tap cannot fire the listener twice.
         RxView
-                .e(binding.joinMember)
+                .clicks(binding.joinMember)
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .subscribe(this::onJoinMemberClick);
 
         RxView
-                .e(binding.login)
+                .clicks(binding.login)
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .subscribe(this::onLoginClick);
 

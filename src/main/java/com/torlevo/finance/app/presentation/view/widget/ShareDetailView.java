@@ -57,17 +57,17 @@ public class ShareDetailView extends RelativeLayout {
         // throttleFirst drops repeat taps within 300 ms of an accepted one, so each burst gives
         // one toast and one onShareStarted.
         RxView
-                .e(binding.shareWeixin)
+                .clicks(binding.shareWeixin)
                 .throttleFirst(300, TimeUnit.MILLISECONDS)
                 .subscribe(this::onShareWeixinClick);
 
         RxView
-                .e(binding.shareWeixinCircle)
+                .clicks(binding.shareWeixinCircle)
                 .throttleFirst(300, TimeUnit.MILLISECONDS)
                 .subscribe(this::onShareWeixinCircleClick);
 
         RxView
-                .e(binding.shareWeibo)
+                .clicks(binding.shareWeibo)
                 .throttleFirst(300, TimeUnit.MILLISECONDS)
                 .subscribe(this::onShareWeiboClick);
     }

@@ -1146,7 +1146,7 @@ public abstract class BaseActivity<P extends BasePresenter, T extends ViewDataBi
         Snackbar.make(
                 mBinding.getRoot(), res,
                 Snackbar.LENGTH_SHORT)
-                .g0();
+                .show();
     }
 
     @Override
@@ -1154,7 +1154,7 @@ public abstract class BaseActivity<P extends BasePresenter, T extends ViewDataBi
         Snackbar.make(
                 mBinding.getRoot(), message,
                 Snackbar.LENGTH_SHORT)
-                .g0();
+                .show();
     }
 
     @Override
@@ -1162,7 +1162,7 @@ public abstract class BaseActivity<P extends BasePresenter, T extends ViewDataBi
         Snackbar.make(
                 mBinding.getRoot(), getString(R.string.network_failed),
                 Snackbar.LENGTH_SHORT)
-                .g0();
+                .show();
 
         // The Snackbar always shows, and the full-screen error view only when auto display is on.
         if (isAutoShowNetError) {
@@ -1198,7 +1198,7 @@ public abstract class BaseActivity<P extends BasePresenter, T extends ViewDataBi
         Snackbar.make(
                 mBinding.getRoot(), message,
                 Snackbar.LENGTH_SHORT)
-                .g0();
+                .show();
     }
 
     @Override
@@ -1206,7 +1206,7 @@ public abstract class BaseActivity<P extends BasePresenter, T extends ViewDataBi
         Snackbar.make(
                 mBinding.getRoot(), R.string.network_failed_server,
                 Snackbar.LENGTH_SHORT)
-                .g0();
+                .show();
     }
 
     /**

@@ -259,28 +259,28 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ArticleDetailContract
      */
     private fun createFabMenu(@TranslationType ofTranslationType: Int) {
         // clear原来的SubMenu
-        mBinding.articleMenu.j(true)
+        mBinding.articleMenu.close(true)
         mBinding.articleMenu.clearActionItems()
 
         mBinding.articleMenu.addActionItem(
             SpeedDialActionItem.Builder(R.id.fab_menu_mix, R.drawable.ic_translation_mix)
-                .v(1)
-                .u(ResourcesCompat.getColor(resources,
+                .setFabSize(1)
+                .setFabBackgroundColor(ResourcesCompat.getColor(resources,
                     if (ofTranslationType == LANGUAGE_MIX) R.color.white else R.color.colorAccent, theme)
                 )
-                .t(ResourcesCompat.getColor(resources,
+                .setFabImageTintColor(ResourcesCompat.getColor(resources,
                     if (ofTranslationType == LANGUAGE_MIX) R.color.colorAccent else R.color.white, theme)
                 )
                 .create()
         )
         mBinding.articleMenu.addActionItem(
             SpeedDialActionItem.Builder(R.id.fab_menu_source, R.drawable.ic_translation_source)
-                .v(1)
-                .u(ResourcesCompat.getColor(resources,
+                .setFabSize(1)
+                .setFabBackgroundColor(ResourcesCompat.getColor(resources,
                     if (ofTranslationType == LANGUAGE_ORIGINAL) R.color.white
                     else R.color.colorAccent, theme)
                 )
-                .t(ResourcesCompat.getColor(resources,
+                .setFabImageTintColor(ResourcesCompat.getColor(resources,
                     if (ofTranslationType == LANGUAGE_ORIGINAL) R.color.colorAccent
                     else R.color.white, theme)
                 )
@@ -288,12 +288,12 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ArticleDetailContract
         )
         mBinding.articleMenu.addActionItem(
             SpeedDialActionItem.Builder(R.id.fab_menu_chinese, R.drawable.ic_translation_chinese)
-                .v(1)
-                .u(ResourcesCompat.getColor(resources,
+                .setFabSize(1)
+                .setFabBackgroundColor(ResourcesCompat.getColor(resources,
                     if (ofTranslationType == LANGUAGE_CHINESE) R.color.white
                     else R.color.colorAccent, theme)
                 )
-                .t(ResourcesCompat.getColor(resources,
+                .setFabImageTintColor(ResourcesCompat.getColor(resources,
                     if (ofTranslationType == LANGUAGE_CHINESE) R.color.colorAccent
                     else R.color.white, theme)
                 )
@@ -952,7 +952,7 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ArticleDetailContract
                 .withEndAction { mBinding.articleMenu.visibility = View.INVISIBLE }
                 .setInterpolator(interpolator)
                 .start()
-            mBinding.articleMenu.i()
+            mBinding.articleMenu.close()
         }
         isLastActionShowMenu = false
     }
@@ -1155,7 +1155,7 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ArticleDetailContract
     }
 
     private fun updateFabMenu(@TranslationType type: Int) {
-        mBinding.articleMenu.i()
+        mBinding.articleMenu.close()
         when (type) {
             LANGUAGE_CHINESE -> {
                 createFabMenu(LANGUAGE_CHINESE)

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.jakewharton.rxbinding2.view.o_2;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.torlevo.finance.app.R;
 import com.torlevo.finance.app.databinding.ItemFlowListBinding;
 import com.torlevo.finance.app.databinding.ItemSectionHeaderRelatedContentBinding;
@@ -60,7 +60,7 @@ public class RelatedContentAdapter extends DataBindingSectionAdapter<SectionItem
 
         // throttleFirst keeps only the first event in each 600 ms window. Two taps 200 ms apart
         // dispatch one click.
-        o_2.e(binding.getRoot()).throttleFirst(600, TimeUnit.MILLISECONDS)
+        RxView.clicks(binding.getRoot()).throttleFirst(600, TimeUnit.MILLISECONDS)
                 .subscribe(o -> dispatchClick(item, o));
     }
 

@@ -102,13 +102,13 @@ public class AudioControllerActivity extends BaseActivity<AudioControllerContrac
 
         bindListener();
 
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class AudioControllerActivity extends BaseActivity<AudioControllerContrac
 
     private void bindListener() {
         // 关闭界面
-        RxView.e(mBinding.close).throttleFirst(300, TimeUnit.MILLISECONDS).subscribe(o -> onBackPressed());
+        RxView.clicks(mBinding.close).throttleFirst(300, TimeUnit.MILLISECONDS).subscribe(o -> onBackPressed());
         mBinding.audioProgress.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -154,7 +154,7 @@ public class AudioControllerActivity extends BaseActivity<AudioControllerContrac
                 // service started by togglePlay carry it.
                 audio.setCurrentDuration((long) (audio.getDuration() * (seekBar.getProgress() / 100f)));
                 if (audio.isPlaying()) {
-                    EventBus.f().q(new AudioPlayEvent(audio).withCurrentDuration(audio.getCurrentDuration()));
+                    EventBus.getDefault().post(new AudioPlayEvent(audio).withCurrentDuration(audio.getCurrentDuration()));
                 } else {
                     // When paused, releasing the thumb starts playback from the dragged position
                     // instead of only moving it.
@@ -164,12 +164,12 @@ public class AudioControllerActivity extends BaseActivity<AudioControllerContrac
         });
 
         // 跳转文章
-        RxView.e(mBinding.openArticle)
+        RxView.clicks(mBinding.openArticle)
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .subscribe(o -> getNavigator().build("/articles/{id}").withString("extra_id", audio.getAttachedId()).navigate());
 
         // 快退
-        RxView.e(mBinding.quickBack).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mBinding.quickBack).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
                     // Steps back 15 s but not below 0. At 10,000 ms it lands on 0.
                     long third = audio.getCurrentDuration() - 15 * 1000;
@@ -178,16 +178,16 @@ public class AudioControllerActivity extends BaseActivity<AudioControllerContrac
                     }
                     audio.setCurrentDuration(third);
                     updateDuration();
-                    EventBus.f().q(new AudioPlayEvent(audio).withCurrentDuration(audio.getCurrentDuration()));
+                    EventBus.getDefault().post(new AudioPlayEvent(audio).withCurrentDuration(audio.getCurrentDuration()));
                 });
 
         // 播放/暂停
-        RxView.e(mBinding.play)
+        RxView.clicks(mBinding.play)
                 .throttleFirst(300, TimeUnit.MILLISECONDS)
                 .subscribe(o -> togglePlay());
 
         // 快进
-        RxView.e(mBinding.quickForward).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mBinding.quickForward).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
                     // Steps forward 15 s but not past the end. With 5 s left it lands on the
                     // duration.
@@ -197,11 +197,11 @@ public class AudioControllerActivity extends BaseActivity<AudioControllerContrac
                     }
                     audio.setCurrentDuration(third);
                     updateDuration();
-                    EventBus.f().q(new AudioPlayEvent(audio).withCurrentDuration(audio.getCurrentDuration()));
+                    EventBus.getDefault().post(new AudioPlayEvent(audio).withCurrentDuration(audio.getCurrentDuration()));
                 });
 
         // 设置播放速度
-        RxView.e(mBinding.rate)
+        RxView.clicks(mBinding.rate)
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .subscribe(o -> rateDialog.show());
     }
@@ -269,7 +269,7 @@ public class AudioControllerActivity extends BaseActivity<AudioControllerContrac
             // The label shows the raw rate value as text, and the same value goes out in the rate
             // event.
             mBinding.rate.setText(rate + "");
-            EventBus.f().q(new AudioPlayEvent(audio).withRate(rate));
+            EventBus.getDefault().post(new AudioPlayEvent(audio).withRate(rate));
         });
     }
 
@@ -289,7 +289,7 @@ public class AudioControllerActivity extends BaseActivity<AudioControllerContrac
     private void togglePlay() {
         if (audio.isPlaying()) {
             audio.setPlaying(false);
-            EventBus.f().q(new AudioPlayEvent(audio));
+            EventBus.getDefault().post(new AudioPlayEvent(audio));
             mBinding.play.setImageResource(R.drawable.ic_audio_play_big);
         } else {
             audio.setPlaying(true);

@@ -72,7 +72,7 @@ public class AudioListAdapter extends DataBindingRecyclerAdapter<AudioViewModel,
         }
 
         // 绑定点击播放事件
-        RxView.e(binding.play).throttleFirst(300, TimeUnit.MILLISECONDS)
+        RxView.clicks(binding.play).throttleFirst(300, TimeUnit.MILLISECONDS)
                 .subscribe(o -> onPlayClicked(holder, item, o));
         binding.audioProgress.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override

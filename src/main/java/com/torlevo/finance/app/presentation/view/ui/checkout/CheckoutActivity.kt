@@ -56,13 +56,13 @@ class CheckoutActivity : BaseActivity<CheckoutContract.CheckoutPresenterContract
     var skus: ArrayList<String>? = null
 
     @Inject
-    lateinit var couponDialog: t3.a_2<CouponDialog>
+    lateinit var couponDialog: dagger.Lazy<CouponDialog>
 
     @Inject
     lateinit var payAdapter: PayChannelAdapter
 
     @Inject
-    lateinit var remarkDialog: t3.a_2<CommonInputDialog>
+    lateinit var remarkDialog: dagger.Lazy<CommonInputDialog>
 
     private val orderItemAdapter by lazy { OrderItemsAdapter() }
 
@@ -402,7 +402,7 @@ class CheckoutActivity : BaseActivity<CheckoutContract.CheckoutPresenterContract
         // detail page opens instead of payment.
         if (order.payAmount == 0) {
             //If it is free, jump to order details
-            EventBus.f().q(PayFinishEvent())
+            EventBus.getDefault().post(PayFinishEvent())
             navigator.navigate("/order/detail")
                 .withString("orderNo", order.orderNo)
                 .start(this)

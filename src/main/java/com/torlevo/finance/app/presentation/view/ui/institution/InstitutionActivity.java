@@ -102,7 +102,7 @@ public class InstitutionActivity extends BaseActivity2<ActivityInstitutionBindin
      */
     private void bindListener() {
         //网页链接
-        RxView.e(((ActivityInstitutionBinding) mBinding).header.menu).throttleFirst(800, TimeUnit.MILLISECONDS)
+        RxView.clicks(((ActivityInstitutionBinding) mBinding).header.menu).throttleFirst(800, TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
                     // throttleFirst passes the first tap and ignores further taps for 800 ms, so a
                     // quick double tap opens the browser page once.

@@ -337,7 +337,7 @@ public class StandpointDetailActivity
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Logger.g("single image name:" + mBinding.content.singleImage.getTransitionName());
+        Logger.d("single image name:" + mBinding.content.singleImage.getTransitionName());
     }
 
 

@@ -174,7 +174,7 @@ public class VideoTextureView extends TextureView {
                 }
             }
         }
-        Logger.g("setMeasuredDimension:%d,%d", w, h);
+        Logger.d("setMeasuredDimension:%d,%d", w, h);
         setMeasuredDimension(w, h);
     }
 

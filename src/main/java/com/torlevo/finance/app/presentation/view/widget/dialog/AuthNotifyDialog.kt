@@ -48,7 +48,7 @@ class AuthNotifyDialog(context: Context) : BaseDialog(context) {
             val whiteColor = ContextCompat.getColor(context, R.color.textColorPrimaryNight)
             layoutAuth.textVerifyDescription.setTextColor(whiteColor)
             layoutAuth.tempName.setTextColor(whiteColor)
-            layoutAuth.image.h()
+            layoutAuth.image.showBadge()
         }
         setCanceledOnTouchOutside(true)
         // A transparent window background leaves only the layout's own shapes visible.

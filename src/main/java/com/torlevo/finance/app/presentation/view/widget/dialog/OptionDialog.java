@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.jakewharton.rxbinding2.view.o_2;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.torlevo.finance.app.R;
 
 import java.util.concurrent.TimeUnit;
@@ -33,7 +33,7 @@ public class OptionDialog extends BottomDialog {
         View savePictureView = layout.findViewById(R.id.save_picture);
 
         // Only the first click in each 800 ms window is delivered, so a double tap saves once.
-        o_2.e(savePictureView).throttleFirst(800L, TimeUnit.MILLISECONDS)
+        RxView.clicks(savePictureView).throttleFirst(800L, TimeUnit.MILLISECONDS)
                 .subscribe((o) -> onSaveClick(o));
     }
 

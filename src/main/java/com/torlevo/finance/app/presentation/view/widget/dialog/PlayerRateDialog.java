@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jakewharton.rxbinding2.view.o_2;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.torlevo.finance.app.R;
 import com.torlevo.finance.app.presentation.view.base.BaseSkuViewModel;
 import com.torlevo.finance.app.presentation.view.ui.audio.AudioRateSelectAdapter;
@@ -42,7 +42,7 @@ public class PlayerRateDialog extends BottomDialog {
         View close = LayoutInflater.from(getContext()).inflate(R.layout.item_close, null);
 
         // Only the first tap in each 400 ms window closes the dialog.
-        o_2.e(close).throttleFirst(400L, TimeUnit.MILLISECONDS).subscribe((o) -> onCloseClick(o));
+        RxView.clicks(close).throttleFirst(400L, TimeUnit.MILLISECONDS).subscribe((o) -> onCloseClick(o));
 
         adapter.setFooterView(close);
     }

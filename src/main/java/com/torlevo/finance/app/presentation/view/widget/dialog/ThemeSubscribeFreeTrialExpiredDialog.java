@@ -78,7 +78,7 @@ public class ThemeSubscribeFreeTrialExpiredDialog extends BaseMemberCardDialog {
             // The tag is inflated without a parent, so it has layout params only after addView
             // into the FlexboxLayout.
             FlexboxLayout.LayoutParams params = (FlexboxLayout.LayoutParams) privilege.getLayoutParams();
-            params.y(.5f);
+            params.setFlexBasisPercent(.5f);
         }
     }
 

@@ -75,7 +75,7 @@ public class ThemeSubscribeSuccessDialog extends BaseMemberCardDialog {
             // The params can be read only after addView, because the tag was inflated with no
             // parent.
             FlexboxLayout.LayoutParams params = (FlexboxLayout.LayoutParams) privilege.getLayoutParams();
-            params.y(.5f);
+            params.setFlexBasisPercent(.5f);
         }
     }
 

@@ -26,10 +26,8 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.browser.trusted.h_2;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
-import androidx.core.app.a0_2;
 import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
 
 import com.bumptech.glide.Glide;
@@ -248,8 +246,7 @@ public class AudioPlayerService extends BaseAudioService
 			notificationManager = NotificationManagerCompat.from(this);
 
 			if (ThemeUtils.supportsNotificationChannel()) {
-				a0_2.a();
-				NotificationChannel channel = h_2.a("com.torlevo.audio", getString(R.string.notification_audio_channel_name),
+				NotificationChannel channel = new NotificationChannel("com.torlevo.audio", getString(R.string.notification_audio_channel_name),
 						NotificationManager.IMPORTANCE_HIGH);
 				channel.setDescription(getString(R.string.notification_audio_channel_description));
 				notificationManager.createNotificationChannel(channel);

@@ -80,27 +80,27 @@ public class VideoControllerView extends VideoPlayerView {
 
     private void bindEvents() {
         // Taps repeated within 800 ms are ignored on every button.
-        RxView.e(binding.topToolbar.btnBack)
+        RxView.clicks(binding.topToolbar.btnBack)
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .subscribe(this::onHeaderBackClicked);
-        RxView.e(binding.btnPlay)
+        RxView.clicks(binding.btnPlay)
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .subscribe(this::onBigPlayClicked);
-        RxView.e(binding.bottomToolbar.playRate)
+        RxView.clicks(binding.bottomToolbar.playRate)
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .subscribe(this::onPlayRateClicked);
-        RxView.e(binding.bottomToolbar.btnPlay)
+        RxView.clicks(binding.bottomToolbar.btnPlay)
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .subscribe(this::onPlayToggleClicked);
-        RxView.e(binding.bottomToolbar.fullscreenToggle)
+        RxView.clicks(binding.bottomToolbar.fullscreenToggle)
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .subscribe(this::onFullscreenToggleClicked);
 
-        RxView.e(binding.previewHint)
+        RxView.clicks(binding.previewHint)
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .subscribe(this::onPreviewHintClicked);
 
-        RxView.e(binding.previewHintClose).throttleFirst(800, TimeUnit.MILLISECONDS)
+        RxView.clicks(binding.previewHintClose).throttleFirst(800, TimeUnit.MILLISECONDS)
                 .subscribe(this::onPreviewHintCloseClicked);
 
         binding.bottomToolbar.seekProgress.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -709,7 +709,7 @@ public class VideoControllerView extends VideoPlayerView {
         // Percentage of the full length. For example, 90 of 600 s gives 15.
         int progress = (int) ((currentVideoDurationMs * 1.0f / totalDuration) * 100);
 
-        Logger.g("onTrackingPosition:%d,totalVideoDuration:%d,progress:%d", currentVideoDurationMs, totalDuration, progress);
+        Logger.d("onTrackingPosition:%d,totalVideoDuration:%d,progress:%d", currentVideoDurationMs, totalDuration, progress);
 
         binding.bottomToolbar.seekProgress.setProgress(progress);
         binding.positionAdjustLayout.title.setText(ThemeUtils.formatDuration(currentVideoDurationMs) + " / " + ThemeUtils.formatDuration(totalDuration));
@@ -719,7 +719,7 @@ public class VideoControllerView extends VideoPlayerView {
     @Override
     protected void onVolumeChanged(int progress, int maxVolume) {
         super.onVolumeChanged(progress, maxVolume);
-        Logger.g("onVolumeChange:" + progress + ",max:" + maxVolume);
+        Logger.d("onVolumeChange:" + progress + ",max:" + maxVolume);
         setVolumePanelVisible(true);
         // Volume is shown as a percentage of maxVolume. For example, 7 of 15 gives 46.
         binding.volumeAdjustLayout.progress.setProgress((int) (progress * 1.0f / maxVolume * 100));

@@ -105,10 +105,10 @@ public class BoostRecyclerView extends RecyclerView implements ThemeManager.Them
                     // upward, 0 downward).
                     if (d < 0) {
                         // 向上滑
-                        EventBus.f().q(new FooterModeEvent(1));
+                        EventBus.getDefault().post(new FooterModeEvent(1));
                     } else if (d > 0) {
                         // 向下滑
-                        EventBus.f().q(new FooterModeEvent(0));
+                        EventBus.getDefault().post(new FooterModeEvent(0));
                     }
                 }
 
@@ -208,10 +208,10 @@ public class BoostRecyclerView extends RecyclerView implements ThemeManager.Them
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (getAdapter() !=null){
-            Logger.g("onDetachedFromWindow => "
+            Logger.d("onDetachedFromWindow => "
                     +getAdapter().getClass().getSimpleName()+",context:"+getContext());
         }else {
-            Logger.g("onDetachedFromWindow => "
+            Logger.d("onDetachedFromWindow => "
                     +"null"+",context:"+getContext());
         }
 

@@ -34,9 +34,9 @@ public class BoostScrollView extends NestedScrollView {
         int dy = t - oldt;
         // use eventbus to pass the scroll direction: 0 when scrolling down the content, 1 otherwise
         if (dy > 0) {
-            EventBus.getDefault().q(new FooterModeEvent(0));
+            EventBus.getDefault().post(new FooterModeEvent(0));
         } else {
-            EventBus.getDefault().q(new FooterModeEvent(1));
+            EventBus.getDefault().post(new FooterModeEvent(1));
         }
     }
 

@@ -57,12 +57,12 @@ public class AdView extends FrameLayout {
      * double tap fires once.
      */
     private void bindClickListeners() {
-        RxView.e(binding.btnClose)
+        RxView.clicks(binding.btnClose)
             .throttleFirst(300L, TimeUnit.MILLISECONDS)
             .subscribe(this::onCloseClicked);
 
         // 点击整个广告时间
-        RxView.e(this)
+        RxView.clicks(this)
             .throttleFirst(300L, TimeUnit.MILLISECONDS)
             .subscribe(this::onAdClicked);
     }

@@ -49,7 +49,7 @@ public class GiftCardEmptyView extends ConstraintLayout {
      * Taps within 800 ms after an accepted tap are ignored.
      */
     private void bindEvents() {
-        RxView.e(binding.confirm)
+        RxView.clicks(binding.confirm)
             .throttleFirst(800, TimeUnit.MILLISECONDS)
             .subscribe(this::onConfirmClicked);
     }

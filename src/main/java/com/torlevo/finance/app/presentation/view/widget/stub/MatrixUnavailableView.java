@@ -49,15 +49,15 @@ public class MatrixUnavailableView extends ConstraintLayout {
      * through.
      */
     private void bindEvents() {
-        RxView.e(binding.subscribe)
+        RxView.clicks(binding.subscribe)
             .throttleFirst(800, TimeUnit.MILLISECONDS)
             .subscribe(this::onSubscribeClicked);
 
-        RxView.e(binding.freeTrial)
+        RxView.clicks(binding.freeTrial)
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .subscribe(this::onFreeTrialClicked);
 
-        RxView.e(binding.login)
+        RxView.clicks(binding.login)
             .throttleFirst(800, TimeUnit.MILLISECONDS)
             .subscribe(this::onLoginClicked);
     }

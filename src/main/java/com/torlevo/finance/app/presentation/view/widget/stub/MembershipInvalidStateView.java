@@ -54,7 +54,7 @@ public class MembershipInvalidStateView extends LinearLayout {
      * Taps within 800 ms after an accepted tap are ignored.
      */
     private void bindEvents() {
-        RxView.e(binding.confirm)
+        RxView.clicks(binding.confirm)
             .throttleFirst(800, TimeUnit.MILLISECONDS)
             .subscribe(this::onConfirmClicked);
 

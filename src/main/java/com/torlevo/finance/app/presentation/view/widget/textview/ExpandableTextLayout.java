@@ -181,7 +181,7 @@ public class ExpandableTextLayout extends LinearLayout implements View.OnClickLi
         protected void applyTransformation(float interpolatedTime, Transformation t) {
             // The cast truncates toward zero.
             int val = (int) (startHeight + (endHeight - startHeight) * interpolatedTime);
-            Logger.g("applyTransformation,%d,%d,%d,%.6f", val, startHeight, endHeight, interpolatedTime);
+            Logger.d("applyTransformation,%d,%d,%d,%.6f", val, startHeight, endHeight, interpolatedTime);
             targetView.getLayoutParams().height = val;
             targetView.requestLayout();
         }
@@ -367,7 +367,7 @@ public class ExpandableTextLayout extends LinearLayout implements View.OnClickLi
 
             // Measure
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-            Logger.g("onMeasure,mTv height:%d",contentView.getMeasuredHeight());
+            Logger.d("onMeasure,mTv height:%d",contentView.getMeasuredHeight());
             // If the text fits in collapsed mode, we are done.
             if (contentView.getLineCount() <= maxCollapsedLines) {
                 return;
@@ -396,7 +396,7 @@ public class ExpandableTextLayout extends LinearLayout implements View.OnClickLi
             }
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-            Logger.g("no relayout onMeasure,mTv height:%d",contentView.getMeasuredHeight());
+            Logger.d("no relayout onMeasure,mTv height:%d",contentView.getMeasuredHeight());
         }
     }
 

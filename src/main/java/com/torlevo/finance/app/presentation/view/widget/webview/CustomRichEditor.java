@@ -25,9 +25,9 @@ public class CustomRichEditor extends RichEditor {
      * 初始化编辑器，添加css和js
      */
     private void initEditor() {
-        z("file:///android_asset/editor/editor.css");
+        loadCSS("file:///android_asset/editor/editor.css");
         injectScript("file:///android_asset/editor/editor.js");
-        l();
+        injectViewportScript();
     }
 
     private void injectViewportScript() {
@@ -45,17 +45,17 @@ public class CustomRichEditor extends RichEditor {
                 "      doc.addEventListener('DOMContentLoaded', recalc, false);" +
                 "    })(document, window);" +
                 "";
-        k(jsStr);
+        exec(jsStr);
     }
 
     public void insertStyleLink2(String url,String id,String type) {
-        k("javascript:RE.prepareInsert();");
+        exec("javascript:RE.prepareInsert();");
 
         // url, id and type go inside single-quoted JS literals as they are, so a value containing
         // a single quote ends its literal early.
         String str = "javascript:insertStyleLink('" + url + "', '" + id + "','" +
                 type+"');";
-        k(str);
+        exec(str);
     }
 
     public void injectScript(String url) {
@@ -68,6 +68,6 @@ public class CustomRichEditor extends RichEditor {
                 "    script.src = \""+url+"\";"+
                 "    head.appendChild(script);"+
                 "}) ();";
-        k("javascript:"+ jsStr);
+        exec("javascript:"+ jsStr);
     }
 }

@@ -117,11 +117,11 @@ public class MemberCheckoutActivity extends BaseActivity<PayContract.Presenter, 
         });
         // throttleFirst drops taps within 800 ms of the first, so a double tap cannot open two
         // pages or submit two orders.
-        RxView.e(mBinding.protocol).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe(o -> {
+        RxView.clicks(mBinding.protocol).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe(o -> {
             String uri = UrlHelper.build(config) + "/useragreement";
             getNavigator().openWeb(this, uri, getString(R.string.app_protocol));
         });
-        RxView.e(mBinding.commitPay).throttleFirst(800, TimeUnit.MILLISECONDS)
+        RxView.clicks(mBinding.commitPay).throttleFirst(800, TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
                     // Logged-out users are sent to login. onLoginSuccess only calls super, so the
                     // order is not submitted automatically afterwards.

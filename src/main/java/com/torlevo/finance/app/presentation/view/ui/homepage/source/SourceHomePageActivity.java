@@ -36,7 +36,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import jp.wasabeef.glide.transformations.k_2;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -201,8 +201,8 @@ public class SourceHomePageActivity
             RequestOptions requestOptions = new RequestOptions();
             requestOptions
                     .placeholder(R.drawable.default_avatar)
-                    .transforms(new k_2(55));
-            // The cover loads the same image as the avatar, with the k_2(55) transform applied.
+                    .transforms(new BlurTransformation(55));
+            // The cover loads the same image as the avatar, blurred by BlurTransformation(55).
             Glide.with(this)
                     .load(initSource.getCoverImage())
                     .apply(requestOptions)

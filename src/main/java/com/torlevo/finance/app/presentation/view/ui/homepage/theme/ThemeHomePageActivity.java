@@ -54,7 +54,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import jp.wasabeef.glide.transformations.b;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -151,13 +151,13 @@ public class ThemeHomePageActivity extends BaseActivity<ThemeHomePageContract.Pr
         switchTabByType(defaultType);
         // Must stay paired with the EventBus call in onDestroy. The @Subscribe handlers below rely
         // on this pair.
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -509,7 +509,7 @@ public class ThemeHomePageActivity extends BaseActivity<ThemeHomePageContract.Pr
     private void bindListener() {
         // Only the first tap in any 300 ms window opens search, so a double tap does not open it
         // twice.
-        RxView.e(mBinding.header.toolbarSearch)
+        RxView.clicks(mBinding.header.toolbarSearch)
                 .throttleFirst(300, TimeUnit.MILLISECONDS)
                 .subscribe(__ -> getNavigator().navigate("/home/search"));
 
@@ -589,7 +589,7 @@ public class ThemeHomePageActivity extends BaseActivity<ThemeHomePageContract.Pr
         setupToolbar(mBinding.header.toolbar);
         // Header state is stored so that onThemeChanged can apply the same styling later. Keep
         // both branches in step with onThemeChanged.
-        mBinding.header.appBar.e(new AppBarStateChangeListener() {
+        mBinding.header.appBar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, int state) {
                 headerState = state;
@@ -619,7 +619,7 @@ public class ThemeHomePageActivity extends BaseActivity<ThemeHomePageContract.Pr
     }
 
     private void initCover() {
-        options.placeholder(R.drawable.loading_default_wide).transform(new b(25, 1)).centerCrop();
+        options.placeholder(R.drawable.loading_default_wide).transform(new BlurTransformation(25, 1)).centerCrop();
         setTransitionMode(1);
     }
 
@@ -739,7 +739,7 @@ public class ThemeHomePageActivity extends BaseActivity<ThemeHomePageContract.Pr
         // Without a cover URL the scrim and cover are left as they are.
         if (!TextUtils.isEmpty(detailModel.getCoverUrl())) {
             mBinding.header.scrim.setVisibility(View.VISIBLE);
-            RequestOptions requestOptions = RequestOptions.bitmapTransform(new b(25, 1));
+            RequestOptions requestOptions = RequestOptions.bitmapTransform(new BlurTransformation(25, 1));
             Glide.with(this).load(detailModel.getCoverUrl()).apply(requestOptions).into(mBinding.header.cover);
         }
 

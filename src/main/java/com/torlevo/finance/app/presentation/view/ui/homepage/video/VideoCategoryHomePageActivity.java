@@ -107,7 +107,7 @@ public class VideoCategoryHomePageActivity extends BaseMvpActivity<VideoCategory
     private void bindListener() {
         // Only the first event in each 300 ms window reaches share(), so a burst of taps opens the
         // menu once.
-        RxView.e(mBinding.toolbarLayout.toolbarShare)
+        RxView.clicks(mBinding.toolbarLayout.toolbarShare)
                 .throttleFirst(300, TimeUnit.MILLISECONDS)
                 .subscribe(ignore -> share());
 
@@ -220,7 +220,7 @@ public class VideoCategoryHomePageActivity extends BaseMvpActivity<VideoCategory
         } else {
             mBinding.toolbarLayout.toolbarShare.setImageTintList(ColorStateList.valueOf(Color.WHITE));
         }
-        mBinding.toolbarLayout.appBar.e(new AppBarStateChangeListener() {
+        mBinding.toolbarLayout.appBar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, int state) {
                 // The collapsed title prefers the presenter's category name, then the routed

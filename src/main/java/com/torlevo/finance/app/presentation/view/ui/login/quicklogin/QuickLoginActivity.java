@@ -48,7 +48,7 @@ public class QuickLoginActivity
     @Override
     public void loginSuccess(MemberStateResult result) {
 
-        EventBus.getDefault().q(new AuthChangedEvent().setLogin(true));
+        EventBus.getDefault().post(new AuthChangedEvent().setLogin(true));
         Intent intent = new Intent();
         // A non-expired member state is always attached. An expired one is attached only when
         // isShowMemberExpireDialog is true, and a null result leaves the intent empty.
@@ -133,7 +133,7 @@ public class QuickLoginActivity
 
     @Override
     public void showLoading() {
-        mBinding.loading.r();
+        mBinding.loading.playAnimation();
     }
 
     @Override

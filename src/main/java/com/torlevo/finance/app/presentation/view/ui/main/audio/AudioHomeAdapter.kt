@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.jakewharton.rxbinding2.view.o_2
+import com.jakewharton.rxbinding2.view.RxView
 import com.torlevo.finance.app.R
 import com.torlevo.finance.app.databinding.ItemAudioHeaderBinding
 import com.torlevo.finance.app.databinding.ItemAudioHomeListBinding
@@ -124,7 +124,7 @@ class AudioHomeAdapter(context: Context) :
         val topic: AudioTopicViewModel = element.audioHomeViewModel.topic
         bindTopicHeader(headerBinding, topic)
 
-        o_2.e(headerBinding!!.root)
+        RxView.clicks(headerBinding!!.root)
             .throttleFirst(800L, TimeUnit.MILLISECONDS) // 频率控制 800毫秒内不能重复点击
             .subscribe {
                 this.listener?.onTopicClick(element.audioHomeViewModel.topic)

@@ -257,7 +257,7 @@ public class HomeMemberSectionAdapter extends DataBindingSectionMultipleTypeAdap
         binding.more.setText(binding.getRoot().getResources().getString(R.string.more));
         // Taps within 800 ms of an accepted tap are dropped, so one quick double tap opens only
         // one screen.
-        RxView.e(binding.getRoot())
+        RxView.clicks(binding.getRoot())
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .subscribe(o -> onHeaderClick(item, holder, o));
     }

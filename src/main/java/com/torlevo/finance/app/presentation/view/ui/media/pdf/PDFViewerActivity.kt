@@ -141,7 +141,7 @@ class PDFViewerActivity :
 	private fun bindListener() {
 		if (mBinding.header.like.visibility == View.VISIBLE && document != null) {
 			// throttleFirst ignores repeat taps within 300 ms of the first.
-			RxView.e(mBinding.header.like).throttleFirst(300, TimeUnit.MILLISECONDS).subscribe {
+			RxView.clicks(mBinding.header.like).throttleFirst(300, TimeUnit.MILLISECONDS).subscribe {
 				showMarkAnim(presenter.collectDocument(document), mBinding.header.like)
 			}
 		}
@@ -151,7 +151,7 @@ class PDFViewerActivity :
 		getDownloadProgressDialog().setOnCancelListener {
 			presenter.setShowProgress(false)
 		}
-		RxView.e(mBinding.header.toolbarShare).throttleFirst(300, TimeUnit.MILLISECONDS).subscribe {
+		RxView.clicks(mBinding.header.toolbarShare).throttleFirst(300, TimeUnit.MILLISECONDS).subscribe {
 			menu.setShareEnabled(true)
 			showMenu()
 		}
@@ -236,13 +236,13 @@ class PDFViewerActivity :
 		ThemeUtils.toUri(this, content.path)?.let { uri ->
 			mBinding.pdfView.fromUri(uri)
 				.pageFitPolicy(FitPolicy.WIDTH)
-				.o { dismissProgressDialog() }
-				.k(isNightMode)
+				.onLoad { dismissProgressDialog() }
+				.nightMode(isNightMode)
 				.onError { t ->
 					showFinishDialog(uri.toString() + t?.message ?: "加载错误")
 				}
-				.t { hideLoading() }
-				.o { nbPages -> }
+				.onRender { hideLoading() }
+				.onLoad { nbPages -> }
 				.load()
 		}
 	}

@@ -150,7 +150,7 @@ public class PayResultActivity extends BaseMvpActivity<PayResultContract.PayResu
         if (giftCard != null) {
             payFinishEvent.setFromGiftCard(true);
         }
-        EventBus.f().q(payFinishEvent);
+        EventBus.getDefault().post(payFinishEvent);
     }
 
     @Override
@@ -193,7 +193,7 @@ public class PayResultActivity extends BaseMvpActivity<PayResultContract.PayResu
             binding.savePicture.setText(getPlatformSaveButtonText(platformService.getPlatform()));
 
             //保存图片
-            RxView.e(binding.savePicture)
+            RxView.clicks(binding.savePicture)
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .subscribe((o) -> {
                     // throttleFirst drops taps within 800 ms of an accepted one. The save runs
@@ -202,7 +202,7 @@ public class PayResultActivity extends BaseMvpActivity<PayResultContract.PayResu
                 });
 
             //复制二维码
-            RxView.e(binding.code)
+            RxView.clicks(binding.code)
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .subscribe((o) -> {
                     // Reads the code from the presenter at tap time, not from the platformService
@@ -226,7 +226,7 @@ public class PayResultActivity extends BaseMvpActivity<PayResultContract.PayResu
                                     ThemeUtils.openWechat(PayResultActivity.this); //跳转到微信
                                 }
                             })
-                            .g0();
+                            .show();
                     } else {
                         showMessage(R.string.copy_to_clipboard);
                     }
@@ -276,14 +276,14 @@ public class PayResultActivity extends BaseMvpActivity<PayResultContract.PayResu
             binding.savePicture.setText(getPlatformSaveButtonText(platformService.getPlatform()));
 
             //保存图片
-            RxView.e(binding.savePicture)
+            RxView.clicks(binding.savePicture)
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .subscribe((o) -> {
                     PayResultActivityPermissionsDispatcher.startSavePictureWithPermissionCheck(this);
                 });
 
             //复制二维码
-            RxView.e(binding.code)
+            RxView.clicks(binding.code)
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .subscribe((o) -> {
                     if (clipboardManager == null || presenter.getPlatformService().getCode() == null) {
@@ -302,7 +302,7 @@ public class PayResultActivity extends BaseMvpActivity<PayResultContract.PayResu
                                     ThemeUtils.openWechat(PayResultActivity.this); //跳转到微信
                                 }
                             })
-                            .g0();
+                            .show();
                     } else {
                         showMessage(R.string.copy_to_clipboard);
                     }
@@ -347,14 +347,14 @@ public class PayResultActivity extends BaseMvpActivity<PayResultContract.PayResu
             binding.savePicture.setText(getPlatformSaveButtonText(platformService.getPlatform()));
 
             //保存图片
-            RxView.e(binding.savePicture)
+            RxView.clicks(binding.savePicture)
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .subscribe((o) -> {
                     PayResultActivityPermissionsDispatcher.startSavePictureWithPermissionCheck(this);
                 });
 
             //复制二维码
-            RxView.e(binding.code)
+            RxView.clicks(binding.code)
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .subscribe((o) -> {
                     if (clipboardManager == null || presenter.getPlatformService().getCode() == null) {
@@ -373,7 +373,7 @@ public class PayResultActivity extends BaseMvpActivity<PayResultContract.PayResu
                                     ThemeUtils.openWechat(PayResultActivity.this);
                                 }
                             })
-                            .g0();
+                            .show();
                     } else {
                         showMessage(R.string.copy_to_clipboard);
                     }

@@ -80,7 +80,7 @@ class UserAuthActivity
             }
             (
                     resultBinding.success.binding as LayoutAuthSuccessBinding
-                    ).verifyTorlevo.image.h()
+                    ).verifyTorlevo.image.showBadge()
             (
                     resultBinding.success.binding as LayoutAuthSuccessBinding
                     ).submit.onClick {
@@ -139,7 +139,7 @@ class UserAuthActivity
         val verifyingBinding = DataBindingUtil.inflate<ItemAuthStepVerifyingBinding>(
                 LayoutInflater.from(this), R.layout.item_auth_step_verifying, null, false
         )
-        verifyingBinding.verifyTorlevo.image.h()
+        verifyingBinding.verifyTorlevo.image.showBadge()
         bindingList!!.add(verifyingBinding)
         viewList.add(verifyingBinding.root)
         val resultBinding =

@@ -257,7 +257,7 @@ public class MemberCenterActivity extends BaseActivity2<MemberContract.MemberPre
         mBinding.refreshView.loadUrl(baseUrl);
 
         mBinding.header.toolbar.setTitleTextColor(Color.WHITE);
-        mBinding.header.appBar.e(new AppBarStateChangeListener() {
+        mBinding.header.appBar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, int state) {
                 // State 0 uses the white icon, white title and light status bar. Every other state

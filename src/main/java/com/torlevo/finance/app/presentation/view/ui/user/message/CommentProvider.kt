@@ -59,9 +59,9 @@ class CommentProvider(context: Context?) : BaseBindingProvider<ItemCommentListBi
     private fun updateLikeState(likeView: LottieAnimationView, countValue: TextSwitcher, model: CommentViewModel) {
         val context = countValue.context
 
-        // A toggle is ignored while n() reports true or interaction is off, so the model and the
+        // A toggle is ignored while isAnimating is true or interaction is off, so the model and the
         // counter only change when the animation is replayed below.
-        if (likeView.n() || !canInteract) {
+        if (likeView.isAnimating || !canInteract) {
             return
         }
         // The like flag and count are changed locally before the listener hears of it, so the
@@ -99,7 +99,7 @@ class CommentProvider(context: Context?) : BaseBindingProvider<ItemCommentListBi
             nextView.setTextColor(greyColor)
             countValue.setText(model.likeCount.toString() + "")
         }
-        likeView.r()
+        likeView.playAnimation()
     }
 
     private fun applyTextColors(binding: ItemCommentListBinding) {
@@ -192,7 +192,7 @@ class CommentProvider(context: Context?) : BaseBindingProvider<ItemCommentListBi
                     }
 
                     override fun onLikeClick(item: CommentViewModel, binding: ItemCommentPreviewReplyBinding) {
-                        if (!binding.like.n()) {
+                        if (!binding.like.isAnimating) {
                             updateLikeState(binding.like, binding.likeCount, item)
                             listener?.onClickLikeComment(item)
                         }
@@ -257,7 +257,7 @@ class CommentProvider(context: Context?) : BaseBindingProvider<ItemCommentListBi
         binding.current.setTextColor(if (model.isLike) accentColor else greyColor)
 
         binding.like.onClick {
-            if (!binding.like.n()) {
+            if (!binding.like.isAnimating) {
                 updateLikeState(binding.like, binding.likeCount, model)
                 listener?.onClickLikeComment(model)
             }

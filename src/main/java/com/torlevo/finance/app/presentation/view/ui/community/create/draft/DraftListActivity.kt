@@ -299,7 +299,7 @@ class DraftListActivity : BaseActivity<DraftListContract.Presenter, ActivityDraf
             mBinding.confirm.text = getString(R.string.download_menu_delete) + "(0)"
             mBinding.cbSelectAll.isChecked = false
             // The NORMAL branch sends FooterModeEvent(1); the EDIT branch sends 0.
-            EventBus.f().q(FooterModeEvent(1))
+            EventBus.getDefault().post(FooterModeEvent(1))
         } else {
             updateSelectContent()
             updateSelectCheckbox()
@@ -338,7 +338,7 @@ class DraftListActivity : BaseActivity<DraftListContract.Presenter, ActivityDraf
                 }
             }
 
-            EventBus.f().q(FooterModeEvent(0))
+            EventBus.getDefault().post(FooterModeEvent(0))
         }
     }
 

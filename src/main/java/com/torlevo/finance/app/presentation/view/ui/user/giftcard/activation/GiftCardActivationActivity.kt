@@ -66,7 +66,7 @@ class GiftCardActivationActivity : BaseMVPActivity<GiftCardActivationContract.Gi
      */
     private fun bindListener() {
         // 激活兑换码
-        RxView.e(mBinding.commit)
+        RxView.clicks(mBinding.commit)
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .subscribe {
                     // Empty input is ignored silently. Login is checked before any request is

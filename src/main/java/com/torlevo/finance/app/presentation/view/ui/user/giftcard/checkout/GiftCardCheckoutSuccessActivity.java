@@ -9,7 +9,7 @@ import android.text.style.ImageSpan;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jakewharton.rxbinding2.view.o_2;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.torlevo.finance.app.R;
 import com.torlevo.finance.app.databinding.ActivityGiftcardCheckoutSuccessBinding;
 import com.torlevo.finance.app.presentation.view.util.ThemeUtils;
@@ -80,7 +80,7 @@ public class GiftCardCheckoutSuccessActivity extends BaseCheckoutResultActivity<
             }
         }
 
-        o_2.e(mBinding.myCards)
+        RxView.clicks(mBinding.myCards)
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .subscribe(ign -> {
                     getNavigator().navigate("/giftcard/list");
