@@ -62,7 +62,7 @@ public class VideoHomeView extends SwipeRefreshRecyclerView {
     private void addBannerHeader() {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_banner, null);
         banner = view.findViewById(R.id.banner);
-        banner.setDelayTime(5000);
+        banner.setLoopTime(5000);
         videoAdapter.setHeaderView(view);
     }
 
