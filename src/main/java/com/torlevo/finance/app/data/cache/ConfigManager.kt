@@ -825,6 +825,14 @@ class ConfigManager @Inject constructor(@ApplicationContext private val context:
         return getIntPref("arg_env", defaultEnv())
     }
 
+    /**
+     * host:port of a server that takes the place of the env's hosts (url.UrlBuilder), e.g. a local
+     * one; "" when not set.
+     */
+    fun getServer(): String {
+        return getStringPref("arg_server")
+    }
+
 
     fun isMocking(): Boolean {
         return getBooleanPref("isMocking", false)

@@ -105,16 +105,16 @@ class ApiService @Inject constructor(
             builder.url(redirectMock)
         }
 
-        if (!TextUtils.isEmpty(config.uid)) {
-            builder.header("x-trace-uid", config.uid!!)
+        if (!TextUtils.isEmpty(config.getUid())) {
+            builder.header("x-trace-uid", config.getUid()!!)
         }
-        if (!TextUtils.isEmpty(config.token)) {
+        if (!TextUtils.isEmpty(config.getToken())) {
             // graphql requests carry the token as x-token, all others as X-Hufu-Token
             val path: String = if (redirectMock != null) redirectMock.encodedPath else original.url.encodedPath
             if (path.endsWith("/graphql")) {
-                builder.header("x-token", config.token!!)
+                builder.header("x-token", config.getToken()!!)
             } else {
-                builder.header("X-Hufu-Token", config.token!!)
+                builder.header("X-Hufu-Token", config.getToken()!!)
             }
         }
         builder.header("User-Agent", this.userAgent)
@@ -145,7 +145,7 @@ class ApiService @Inject constructor(
                 var graphqlPath = "/graphql"
                 // The role is read on every request, so a role change routes the next GraphQL call
                 // to the other path.
-                if ((appStore.getState().value as AppState).role == UserRole.INSTITUTION) {
+                if ((appStore.state.value as AppState).role == UserRole.INSTITUTION) {
                     graphqlPath = "/matrix/graphql"
                 }
                 newUrl =
@@ -170,12 +170,12 @@ class ApiService @Inject constructor(
         // code is ignored.
         if (!TextUtils.isEmpty(errorCode) && "503" == errorCode) {
             val message: String? = response.header("ErrorMessage")
-            throw RetrofitException.maintainError(Throwable(message))
+            throw RetrofitException.unknown(Throwable(message))
         }
     }
 
     private fun shouldMock(url: String): Boolean {
-        return config.isMocking && UrlBuilder.isMockPath(url)
+        return config.isMocking() && UrlBuilder.isMockPath(url)
     }
 
     fun <T> createService(clazz: Class<T>?): T? {
@@ -235,7 +235,7 @@ class ApiService @Inject constructor(
             val original = chain.request()
             // Fails before any connection is attempted, with the request URL in the error.
             if (!apiService.isNetworkAvailable) {
-                throw RetrofitException.networkError(
+                throw RetrofitException.network(
                     Throwable(
                         "network failed:" + original.url.toString()
                     ), original.url.toString()

@@ -314,7 +314,7 @@ class GetArticleDetails @Inject constructor(
 
     private fun setupAudioGraphql(
         attachedId: String, cover: String?,
-        attachment: ArticleFragment.ArticleAttachment
+        attachment: ArticleFragment.Attachment
     ): AudioViewModel {
         val audio = AudioViewModel()
         audio.id = attachment.id.toString()

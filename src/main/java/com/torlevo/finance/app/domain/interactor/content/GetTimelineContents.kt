@@ -64,7 +64,7 @@ class GetTimelineContents @Inject constructor(
         if (params.tagId != null && params.tagId != 0) {
             filters += ContentFilter(Optional.Present(params.tagId), tagGroupIdsOption, Optional.Absent,
                     RelationKind.TAG)
-        } else if (tagGroupIdsOption.f() != null) {
+        } else if (tagGroupIdsOption.value != null) {
             filters += ContentFilter(Optional.Absent, tagGroupIdsOption, Optional.Absent,
                     RelationKind.NONE)
         }

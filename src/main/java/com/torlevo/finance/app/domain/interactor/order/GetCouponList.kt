@@ -89,8 +89,8 @@ class GetCouponList @Inject constructor(
             val list: List<CouponListQuery.Node?> = response.coupons.nodes!!
             val couponList: List<Coupon> = list.map { node: CouponListQuery.Node? ->
                 val promotion: CouponListQuery.Promotion = node!!.promotion!!
-                val detail: CouponListQuery.PromotionDetail = promotion.detail!!
-                val rule: CouponListQuery.CouponRule = detail.rule!!
+                val detail: CouponListQuery.Detail = promotion.detail!!
+                val rule: CouponListQuery.Rule = detail.rule!!
                 // CASH and REDUCE map directly; any other rule type becomes DISCOUNT.
                 val type: CouponType = when (rule.type) {
                     CouponPromotionType.CASH -> CouponType.CASH

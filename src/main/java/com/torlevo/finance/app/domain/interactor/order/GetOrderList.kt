@@ -73,7 +73,7 @@ class GetOrderList @Inject constructor(
                         OrderStatus.REFUNDING -> OrderViewModel.OrderStatus2.REFUNDING
                         else -> OrderViewModel.OrderStatus2.CLOSED
                     },
-                    orderItems = order.items?.let { parseOrderItems(it as List<OrdersQuery.OrderItemData>) } ?: emptyList(),
+                    orderItems = order.items?.let { parseOrderItems(it as List<OrdersQuery.Item>) } ?: emptyList(),
                     paymentInfo = parsePayment(order),
                     express = null,
                     invoiceInfo = parseInvoice(order.orderId!!, order.realPay!!, order.invoiceStatus!!)
@@ -114,7 +114,7 @@ class GetOrderList @Inject constructor(
         )
     }
 
-    private fun parseOrderItems(list: List<OrdersQuery.OrderItemData>): List<OrderItem> {
+    private fun parseOrderItems(list: List<OrdersQuery.Item>): List<OrderItem> {
         return list.map { itemData ->
             val sku = itemData.sku!!
             val skuSpecArray = sku.specs
@@ -157,7 +157,7 @@ class GetOrderList @Inject constructor(
         }
     }
 
-    private fun parsePayment(raw: OrdersQuery.OrderData): OrderViewModel.PaymentInfo {
+    private fun parsePayment(raw: OrdersQuery.Node): OrderViewModel.PaymentInfo {
         // Only the paid amount is known from this query. Freight, coupon, privilege, origin and
         // reduce totals are all fixed at 0, so a breakdown shows nothing but the payment.
         val orderAmount = OrderAmount(

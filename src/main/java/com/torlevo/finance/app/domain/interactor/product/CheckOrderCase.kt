@@ -66,7 +66,7 @@ class CheckOrderCase @Inject constructor(
             val coupons = it.order.usableCoupons?.run {
                 // The cast is unchecked, so a wrong element type only fails later when an element
                 // is read.
-                parseCoupons(this as List<OrderCheckMutation.Usable_user_coupon>)
+                parseCoupons(this as List<OrderCheckMutation.UsableCoupon>)
             }?.apply {
                 // select
                 for (c in this) {
@@ -182,7 +182,7 @@ class CheckOrderCase @Inject constructor(
         return items
     }
 
-    private fun parseCoupons(data: List<OrderCheckMutation.Usable_user_coupon>): List<Coupon> {
+    private fun parseCoupons(data: List<OrderCheckMutation.UsableCoupon>): List<Coupon> {
         return data.map {
             // Any promotion type other than CASH or REDUCE maps to DISCOUNT. promotion, rule and
             // couponInfo must be present, so the later safe calls only matter for amount.

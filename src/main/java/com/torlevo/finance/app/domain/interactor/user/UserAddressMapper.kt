@@ -4,8 +4,8 @@ import com.torlevo.finance.app.presentation.model.user.AddressRegion
 import com.torlevo.finance.app.presentation.model.user.UserAddress
 import com.torlevo.GetConsigneesQuery
 
-internal object UserAddressMapper : Function1<GetConsigneesQuery.Consignee, UserAddress> {
-    override fun invoke(p1: GetConsigneesQuery.Consignee): UserAddress {
+internal object UserAddressMapper : Function1<GetConsigneesQuery.Item, UserAddress> {
+    override fun invoke(p1: GetConsigneesQuery.Item): UserAddress {
         return UserAddress().apply {
             // The id is kept in its string form on UserAddress.
             id = p1.id.toString()

@@ -12,10 +12,10 @@ import com.torlevo.finance.app.presentation.model.member.MemberType;
 import com.torlevo.finance.app.presentation.model.tag.TagViewModel;
 import com.torlevo.finance.app.presentation.view.util.ThemeUtils;
 
-import com.torlevo.fragment.ArticleFragment.ArticleAttachment;
+import com.torlevo.fragment.ArticleFragment.Attachment;
 
 /**
- * Document shown in content lists, built from a Document or an ArticleAttachment and passed
+ * Document shown in content lists, built from a Document or an article attachment and passed
  * between screens as a Parcelable.
  */
 public class DocumentViewModel extends BaseContent implements Parcelable {
@@ -77,23 +77,23 @@ public class DocumentViewModel extends BaseContent implements Parcelable {
      * Maps an attachment. Here canRead and research are always true, source and category stay
      * null, and meta holds only the mime type.
      */
-    public static DocumentViewModel mapperAttachment(ArticleAttachment attachment) {
+    public static DocumentViewModel mapperAttachment(Attachment attachment) {
         DocumentViewModel viewModel = new DocumentViewModel();
-        viewModel.setId(attachment.id().toString());
+        viewModel.setId(String.valueOf(attachment.getId()));
         viewModel.setContentType(2);
-        viewModel.setName(attachment.title());
-        viewModel.setTitle(attachment.title());
-        viewModel.memberType = MemberType.Companion.getByValue(attachment.vipVisibility());
+        viewModel.setName(attachment.getTitle());
+        viewModel.setTitle(attachment.getTitle());
+        viewModel.memberType = MemberType.Companion.getByValue(attachment.getVipVisibility());
 
-        viewModel.setFileUri(attachment.fileUri());
+        viewModel.setFileUri(attachment.getFileUri());
 
         Meta meta = new Meta();
-        meta.setMime(attachment.mime());
+        meta.setMime(attachment.getMime());
 
         viewModel.setMeta(meta);
         viewModel.setCanRead(true);
         viewModel.setResearch(true);
-        viewModel.setType(ThemeUtils.parseDocumentType(attachment.fileType()));
+        viewModel.setType(ThemeUtils.parseDocumentType(attachment.getFileType()));
         return viewModel;
     }
 
