@@ -157,7 +157,7 @@ class GetTimelineContents @Inject constructor(
                         content.tagRelation = it.relations?.map { t: ContentsQuery.Relation? ->
                             TagRelation(t!!.tagId.toString(),
                                     TagGroup.getByValue(t.group))
-                        }
+                        }?.toMutableList()
 
                         it.author?.also { author ->
                             content.author = UserViewModel().apply {
@@ -176,7 +176,7 @@ class GetTimelineContents @Inject constructor(
                                 // true.
                                 content.detail = DocumentViewModel().apply {
                                     fileUri = it.detail?.report?.file
-                                    canRead = it.canRead == true
+                                    isCanRead = it.canRead == true
                                 }
                             }
                             RawContentType.LINK.value -> {

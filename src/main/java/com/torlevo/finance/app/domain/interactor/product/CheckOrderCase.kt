@@ -41,7 +41,7 @@ class CheckOrderCase @Inject constructor(
         // A null or empty uid is sent as an explicit null, not left absent; a non-numeric uid
         // throws NumberFormatException.
         val uid = Optional.Present(
-            if (configManager.uid.isNullOrEmpty()) null else configManager.uid?.toInt()
+            if (configManager.getUid().isNullOrEmpty()) null else configManager.getUid()?.toInt()
         )
 
         return mutate(OrderCheckMutation(input, uid)) {

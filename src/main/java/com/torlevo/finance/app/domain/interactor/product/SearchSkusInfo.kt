@@ -39,7 +39,7 @@ class SearchSkusInfo @Inject constructor(
                     skuResponse.parseSku(
                         context = context,
                         login = configManager.isLoggedIn(),
-                        loggedInUserLevel = configManager.memberType.value!!
+                        loggedInUserLevel = configManager.getMemberType().value!!
                     )
                 }
                 .toList()

@@ -66,7 +66,7 @@ class GetVideo @Inject constructor(
                     playCount = articleDetail.statistics?.statisticsFields?.playCount ?: 0
                     // locked is true only when allowed is exactly false. A null allowed leaves it
                     // unlocked, but state below becomes -1.
-                    locked = publishedArticle.permission.allowed == false
+                    isLocked = publishedArticle.permission.allowed == false
                     commentCount = articleDetail.statistics?.statisticsFields?.commentCount ?: 0
                     // publishedAt is cast to String, so a value of any other type throws
                     // ClassCastException.
@@ -74,7 +74,7 @@ class GetVideo @Inject constructor(
                     displayTimeDate = displayTime
                     targetMemberType = MemberType.getByValue(articleDetail.memberType)
                     // A collect response without data counts as not collected.
-                    collect = resultCollection.data?.collected ?: false
+                    isCollect = resultCollection.data?.collected ?: false
                     // tags stays null when the detail has no tag list. A null tag entry or a null
                     // tag id throws.
                     tags = articleDetail.tags?.mapTo(ArrayList()) {
@@ -149,7 +149,7 @@ class GetVideo @Inject constructor(
                                 title = node.documentFields.title
                                 fileUri = node.documentFields.fileUrl
                                 // A document is readable only when it has a non-empty file URL.
-                                canRead = !node.documentFields.fileUrl.isNullOrEmpty()
+                                isCanRead = !node.documentFields.fileUrl.isNullOrEmpty()
                                 memberType = MemberType.getByValue(node.documentFields.memberType)
                                 type = ThemeUtils.parseDocumentType(node.documentFields.fileType)
                                 contentType = 2
