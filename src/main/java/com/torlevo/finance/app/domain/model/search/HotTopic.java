@@ -1,0 +1,7 @@
+package com.torlevo.finance.app.domain.model.search;
+
+/**
+ * An entry of SearchHotResponse's hot_topics list.
+ */
+public class HotTopic {
+}
