@@ -1,0 +1,168 @@
+// Stand-in backend (the real one can't be had): prices a cart of SKUs for the checkout and payment checks.
+package com.torlevo.finance.server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Works out lines, gifts, promotions, coupons, shipping and totals of a cart for one user. */
+final class Checkout {
+    private static final int SHIPPING = 1000;
+
+    private Checkout() {
+    }
+
+    /** The user scopes (UserScope) a promotion may name that this user falls in. */
+    private static List<String> scopes(Store store, Map<String, Object> user) {
+        List<String> scopes = new ArrayList<>();
+        int level = Store.memberLevel(user);
+        scopes.add(level == 2 ? "BLACKGOLD" : level == 3 ? "META" : "FREE");
+        String uid = Store.idOf(user);
+        boolean bought = store.all("orders").stream()
+                .anyMatch(o -> uid.equals(String.valueOf(Query.num(o.get("userId")))) && "COMPLETED".equals(o.get("status")));
+        scopes.add(bought ? "NOT_FIRST_BUY" : "FIRST_BUY");
+        return scopes;
+    }
+
+    private static boolean applies(Map<String, Object> promotion, List<String> scopes) {
+        return Query.values(promotion.get("userScopes")).stream().anyMatch(scopes::contains);
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> check(Store store, Map<String, Object> user, Map<String, Object> input) {
+        List<String> scopes = scopes(store, user);
+        List<Object> lines = new ArrayList<>();
+        List<Object> gifts = new ArrayList<>();
+        long subtotal = 0;
+        long discount = 0;
+        int quantity = 0;
+        long memberDays = 0;
+        boolean available = true;
+        boolean physical = false;
+        for (Map<String, Object> wanted : Query.list(input.get("items"))) {
+            Map<String, Object> sku = Query.skuView(store, store.find("skus", wanted.get("skuId")));
+            if (sku == null) {
+                available = false;
+                continue;
+            }
+            int count = wanted.get("quantity") == null ? 1 : (int) Query.num(wanted.get("quantity"));
+            long price = Query.num(sku.get("price"));
+            long lineTotal = price * count;
+            Map<String, Object> product = store.find("products", sku.get("productId"));
+            available &= Query.num(sku.get("stock")) >= count;
+            physical |= "PHYSICAL".equals(product.get("kind"));
+            memberDays += Query.num(product.getOrDefault("memberDays", 0L)) * count;
+            subtotal += lineTotal;
+            quantity += count;
+            lines.add(line(sku, count, price, "SKU", null));
+            for (Map<String, Object> promotion : Query.list(sku.get("promotions"))) {
+                if (!applies(promotion, scopes)) {
+                    continue;
+                }
+                Map<String, Object> detail = (Map<String, Object>) promotion.get("detail");
+                switch ((String) promotion.get("type")) {
+                    case "AMOUNT" -> {
+                        Map<String, Object> amount = (Map<String, Object>) detail.get("amount");
+                        if (lineTotal >= Query.num(amount.get("threshold"))) {
+                            discount += Query.num(amount.get("value"));
+                        }
+                    }
+                    case "ITEM" -> discount += Query.num(((Map<String, Object>) detail.get("item")).get("off")) * count;
+                    case "FREEBIE" -> {
+                        Map<String, Object> freebie = (Map<String, Object>) detail.get("freebie");
+                        Map<String, Object> gift = Query.skuView(store, store.find("skus", freebie.get("skuId")));
+                        gifts.add(line(gift, (int) Query.num(freebie.get("quantity")), 0, "FREEBIE",
+                                (String) promotion.get("description")));
+                    }
+                    default -> { }
+                }
+            }
+        }
+        long afterPromotions = Math.max(0, subtotal - discount);
+        List<Object> usable = new ArrayList<>();
+        List<Object> selected = new ArrayList<>();
+        long couponDiscount = 0;
+        List<Object> chosen = Query.values(input.get("couponIds"));
+        for (Map<String, Object> coupon : store.all("coupons")) {
+            Map<String, Object> promotion = store.find("promotions", coupon.get("promotionId"));
+            Map<String, Object> rule = (Map<String, Object>) ((Map<String, Object>) promotion.get("detail")).get("coupon");
+            if (Query.num(coupon.get("userId")) != Query.num(user.get("id")) || !"UNUSED".equals(coupon.get("status"))
+                    || afterPromotions < Query.num(rule.get("minAmount"))) {
+                continue;
+            }
+            Map<String, Object> held = Map.of("id", coupon.get("id"), "coupon", coupon, "promotion", promotion);
+            usable.add(held);
+            if (chosen.stream().anyMatch(id -> Query.num(id) == Query.num(coupon.get("id")))) {
+                selected.add(held);
+                long value = Query.num(rule.get("value"));
+                couponDiscount += "DISCOUNT".equals(rule.get("type")) ? afterPromotions * (100 - value) / 100 : value;
+            }
+        }
+        long shipping = physical ? SHIPPING : 0;
+        long total = Math.max(0, afterPromotions - couponDiscount) + shipping;
+        Map<String, Object> summary = new LinkedHashMap<>();
+        summary.put("subtotal", subtotal);
+        summary.put("shipping", shipping);
+        summary.put("discount", discount);
+        summary.put("couponDiscount", couponDiscount);
+        summary.put("tax", 0);
+        summary.put("total", total);
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("items", lines);
+        order.put("gifts", gifts);
+        order.put("promotions", gifts);
+        order.put("quantity", quantity);
+        order.put("giftCount", gifts.size());
+        order.put("points", total / 100);
+        order.put("credit", total / 100);
+        order.put("summary", summary);
+        order.put("totals", summary);
+        order.put("usableCoupons", usable);
+        order.put("selectedCoupons", selected);
+        order.put("isAvailable", available);
+        order.put("canPay", available && !lines.isEmpty());
+        order.put("memberDays", memberDays);
+        order.put("order", order);
+        return order;
+    }
+
+    private static Map<String, Object> line(Map<String, Object> sku, int count, long price, String type, String message) {
+        Map<String, Object> line = new LinkedHashMap<>();
+        line.put("id", sku.get("id"));
+        line.put("sku", sku);
+        line.put("quantity", count);
+        line.put("price", price);
+        line.put("type", type);
+        line.put("giftMessage", message);
+        return line;
+    }
+
+    /** What the SKUs cost and what the user has already paid for them (completed orders). */
+    static Map<String, Object> payment(Store store, Map<String, Object> user, Map<String, Object> input) {
+        List<Object> items = new ArrayList<>();
+        List<Object> errors = new ArrayList<>();
+        long total = 0;
+        long paid = 0;
+        for (Map<String, Object> wanted : Query.list(input.get("items"))) {
+            Map<String, Object> sku = store.find("skus", wanted.get("skuId"));
+            if (sku == null || Query.num(sku.get("stock")) <= 0) {
+                errors.add(Map.of("skuId", String.valueOf(wanted.get("skuId")), "message", "商品不可购买"));
+                continue;
+            }
+            items.add(sku);
+            total += Query.num(sku.get("price"));
+            for (Map<String, Object> order : store.all("orders")) {
+                if (Query.num(order.get("userId")) != Query.num(user.get("id")) || !"COMPLETED".equals(order.get("status"))) {
+                    continue;
+                }
+                for (Map<String, Object> bought : Query.list(order.get("items"))) {
+                    if (Query.num(bought.get("skuId")) == Query.num(sku.get("id"))) {
+                        paid += Query.num(bought.get("price")) * Query.num(bought.get("quantity"));
+                    }
+                }
+            }
+        }
+        return Map.of("total", total, "paid", Math.min(paid, total), "items", items, "errors", errors);
+    }
+}

@@ -1,0 +1,175 @@
+// Stand-in backend (the real one can't be had): the seed data, what the app creates during the run, and who may read what.
+package com.torlevo.finance.server;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.time.OffsetDateTime;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/** Collections of JSON objects from seed.json; lookups, additions and the access rule over them. */
+final class Store {
+    /** What a reader without the right membership does not get: the body, the files, the full streams. */
+    private static final Set<String> GATED = Set.of("content", "file", "fileUrl", "fileUri", "url", "backupUrl");
+
+    private final Map<String, List<Map<String, Object>>> collections = new LinkedHashMap<>();
+
+    @SuppressWarnings("unchecked")
+    Store(String baseUrl) throws Exception {
+        try (InputStreamReader in = new InputStreamReader(
+                Store.class.getResourceAsStream("/seed.json"), StandardCharsets.UTF_8)) {
+            Map<String, Object> seed = StandInServer.GSON.fromJson(in, Map.class);
+            for (Map.Entry<String, Object> e : seed.entrySet()) {
+                List<Map<String, Object>> items = Collections.synchronizedList(new ArrayList<>());
+                for (Object item : (List<Object>) e.getValue()) {
+                    items.add((Map<String, Object>) withFiles(item, baseUrl));
+                }
+                collections.put(e.getKey(), items);
+            }
+        }
+    }
+
+    /** Seed paths /files/... are served by this server, so they become full URLs on it. */
+    @SuppressWarnings("unchecked")
+    private static Object withFiles(Object value, String baseUrl) {
+        if (value instanceof String s && s.startsWith("/files/")) {
+            return baseUrl + s;
+        }
+        if (value instanceof Map<?, ?> map) {
+            Map<String, Object> copy = new LinkedHashMap<>();
+            ((Map<String, Object>) map).forEach((k, v) -> copy.put(k, withFiles(v, baseUrl)));
+            return copy;
+        }
+        if (value instanceof List<?> list) {
+            List<Object> copy = new ArrayList<>();
+            list.forEach(v -> copy.add(withFiles(v, baseUrl)));
+            return copy;
+        }
+        return value;
+    }
+
+    List<Map<String, Object>> all(String collection) {
+        synchronized (items(collection)) {
+            return new ArrayList<>(items(collection));
+        }
+    }
+
+    private List<Map<String, Object>> items(String collection) {
+        return collections.computeIfAbsent(collection, k -> Collections.synchronizedList(new ArrayList<>()));
+    }
+
+    Map<String, Object> find(String collection, Object id) {
+        if (id == null) {
+            return null;
+        }
+        for (Map<String, Object> item : all(collection)) {
+            if (String.valueOf(id).equals(idOf(item))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /** Keeps a new item for the run under the next free id of its collection. */
+    Map<String, Object> add(String collection, Map<String, Object> item) {
+        List<Map<String, Object>> items = items(collection);
+        synchronized (items) {
+            long next = 1;
+            for (Map<String, Object> existing : items) {
+                next = Math.max(next, Long.parseLong(idOf(existing)) + 1);
+            }
+            item.put("id", next);
+            items.add(item);
+            return item;
+        }
+    }
+
+    static String idOf(Map<String, Object> item) {
+        Object id = item.get("id");
+        return id instanceof Double d ? String.valueOf(d.longValue()) : String.valueOf(id);
+    }
+
+    Map<String, Object> userByToken(String token) {
+        if (token == null || token.isEmpty()) {
+            return null;
+        }
+        for (Map<String, Object> user : all("users")) {
+            if (token.equals(user.get("token"))) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** The member type the user holds now: none without a user, none once the membership has expired. */
+    static int memberLevel(Map<String, Object> user) {
+        if (user == null) {
+            return 0;
+        }
+        Object expireAt = user.get("memberExpireAt");
+        if (expireAt != null && OffsetDateTime.parse((String) expireAt).isBefore(OffsetDateTime.now())) {
+            return 0;
+        }
+        return ((Number) user.getOrDefault("memberType", 0)).intValue();
+    }
+
+    static int levelOf(Map<String, Object> item) {
+        Object level = item.get("level");
+        return level instanceof Number n ? n.intValue() : 0;
+    }
+
+    /** Free items (level 0) are open to all; the others need a member type at least as high as their level. */
+    static boolean readable(Map<String, Object> item, Map<String, Object> user) {
+        return levelOf(item) <= memberLevel(user);
+    }
+
+    /**
+     * A copy of the item as this user may see it: canRead/allowed and permission say whether they may
+     * read it; when not, the gated fields are left out (a video with a preview keeps its preview stream).
+     * Nested items with a level of their own (related documents, ...) are judged on their own.
+     */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> view(Map<String, Object> item, Map<String, Object> user) {
+        boolean canRead = readable(item, user);
+        Map<String, Object> copy = strip(item, canRead, user);
+        copy.put("canRead", canRead);
+        copy.put("allowed", canRead);
+        copy.put("locked", !canRead);
+        copy.put("permission", Map.of("canRead", canRead, "allowed", canRead));
+        return copy;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> strip(Map<String, Object> item, boolean canRead, Map<String, Object> user) {
+        Object preview = item.get("previewDuration");
+        boolean keepStream = preview instanceof Number n && n.intValue() > 0;
+        Map<String, Object> copy = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> e : item.entrySet()) {
+            String key = e.getKey();
+            Object value = e.getValue();
+            if (!canRead && GATED.contains(key) && !(keepStream && key.equals("url"))) {
+                continue;
+            }
+            copy.put(key, nested(value, canRead, user));
+        }
+        return copy;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object nested(Object value, boolean canRead, Map<String, Object> user) {
+        if (value instanceof Map<?, ?> map) {
+            Map<String, Object> m = (Map<String, Object>) map;
+            return m.containsKey("level") ? view(m, user) : strip(m, canRead, user);
+        }
+        if (value instanceof List<?> list) {
+            List<Object> copy = new ArrayList<>();
+            list.forEach(v -> copy.add(nested(v, canRead, user)));
+            return copy;
+        }
+        return value;
+    }
+}
