@@ -29,6 +29,15 @@ final class Checkout {
         return Query.values(promotion.get("userScopes")).stream().anyMatch(scopes::contains);
     }
 
+    /** The cart: skuItems (checkout) or items (payment check), each a SKU id and a number. */
+    private static List<Map<String, Object>> cart(Map<String, Object> input) {
+        return Query.list(input.get("skuItems") != null ? input.get("skuItems") : input.get("items"));
+    }
+
+    private static int count(Map<String, Object> wanted) {
+        return wanted.get("number") == null ? 1 : (int) Query.num(wanted.get("number"));
+    }
+
     @SuppressWarnings("unchecked")
     static Map<String, Object> check(Store store, Map<String, Object> user, Map<String, Object> input) {
         List<String> scopes = scopes(store, user);
@@ -40,23 +49,24 @@ final class Checkout {
         long memberDays = 0;
         boolean available = true;
         boolean physical = false;
-        for (Map<String, Object> wanted : Query.list(input.get("items"))) {
-            Map<String, Object> sku = Query.skuView(store, store.find("skus", wanted.get("skuId")));
+        for (Map<String, Object> wanted : cart(input)) {
+            Map<String, Object> sku = Query.skuView(store, store.find("skus", wanted.get("id")));
             if (sku == null) {
                 available = false;
                 continue;
             }
-            int count = wanted.get("quantity") == null ? 1 : (int) Query.num(wanted.get("quantity"));
+            int count = count(wanted);
             long price = Query.num(sku.get("price"));
             long lineTotal = price * count;
             Map<String, Object> product = store.find("products", sku.get("productId"));
             available &= Query.num(sku.get("stock")) >= count;
-            physical |= "PHYSICAL".equals(product.get("kind"));
+            physical |= "PHYSICAL".equals(product.get("type"));
             memberDays += Query.num(product.getOrDefault("memberDays", 0L)) * count;
             subtotal += lineTotal;
             quantity += count;
             lines.add(line(sku, count, price, "SKU", null));
-            for (Map<String, Object> promotion : Query.list(sku.get("promotions"))) {
+            for (Object p : Query.values(((Map<String, Object>) sku.get("promotionInfo")).get("promotions"))) {
+                Map<String, Object> promotion = (Map<String, Object>) p;
                 if (!applies(promotion, scopes)) {
                     continue;
                 }
@@ -70,10 +80,10 @@ final class Checkout {
                     }
                     case "ITEM" -> discount += Query.num(((Map<String, Object>) detail.get("item")).get("off")) * count;
                     case "FREEBIE" -> {
-                        Map<String, Object> freebie = (Map<String, Object>) detail.get("freebie");
-                        Map<String, Object> gift = Query.skuView(store, store.find("skus", freebie.get("skuId")));
-                        gifts.add(line(gift, (int) Query.num(freebie.get("quantity")), 0, "FREEBIE",
-                                (String) promotion.get("description")));
+                        for (Map<String, Object> gift : Query.list(((Map<String, Object>) detail.get("freebie")).get("gifts"))) {
+                            gifts.add(line(Query.skuView(store, store.find("skus", gift.get("skuId"))), 1, 0, "FREEBIE",
+                                    (String) promotion.get("description")));
+                        }
                     }
                     default -> { }
                 }
@@ -83,18 +93,18 @@ final class Checkout {
         List<Object> usable = new ArrayList<>();
         List<Object> selected = new ArrayList<>();
         long couponDiscount = 0;
-        List<Object> chosen = Query.values(input.get("couponIds"));
+        List<Object> chosen = Boolean.TRUE.equals(input.get("ignoreCoupon")) ? List.of() : Query.values(input.get("couponIds"));
         for (Map<String, Object> coupon : store.all("coupons")) {
-            Map<String, Object> promotion = store.find("promotions", coupon.get("promotionId"));
-            Map<String, Object> rule = (Map<String, Object>) ((Map<String, Object>) promotion.get("detail")).get("coupon");
+            Map<String, Object> held = Query.couponView(store, coupon);
+            Map<String, Object> rule = (Map<String, Object>) ((Map<String, Object>) ((Map<String, Object>) held
+                    .get("promotion")).get("detail")).get("coupon");
             if (Query.num(coupon.get("userId")) != Query.num(user.get("id")) || !"UNUSED".equals(coupon.get("status"))
                     || afterPromotions < Query.num(rule.get("minAmount"))) {
                 continue;
             }
-            Map<String, Object> held = Map.of("id", coupon.get("id"), "coupon", coupon, "promotion", promotion);
             usable.add(held);
-            if (chosen.stream().anyMatch(id -> Query.num(id) == Query.num(coupon.get("id")))) {
-                selected.add(held);
+            if (chosen.stream().anyMatch(id -> id != null && Query.num(id) == Query.num(coupon.get("id")))) {
+                selected.add(Map.of("coupon", held));
                 long value = Query.num(rule.get("value"));
                 couponDiscount += "DISCOUNT".equals(rule.get("type")) ? afterPromotions * (100 - value) / 100 : value;
             }
@@ -103,10 +113,10 @@ final class Checkout {
         long total = Math.max(0, afterPromotions - couponDiscount) + shipping;
         Map<String, Object> summary = new LinkedHashMap<>();
         summary.put("subtotal", subtotal);
+        summary.put("tax", 0);
         summary.put("shipping", shipping);
         summary.put("discount", discount);
         summary.put("couponDiscount", couponDiscount);
-        summary.put("tax", 0);
         summary.put("total", total);
         Map<String, Object> order = new LinkedHashMap<>();
         order.put("items", lines);
@@ -116,20 +126,22 @@ final class Checkout {
         order.put("giftCount", gifts.size());
         order.put("points", total / 100);
         order.put("credit", total / 100);
+        order.put("threshold", 1);
+        order.put("extra", 0);
         order.put("summary", summary);
-        order.put("totals", summary);
         order.put("usableCoupons", usable);
         order.put("selectedCoupons", selected);
         order.put("isAvailable", available);
         order.put("canPay", available && !lines.isEmpty());
         order.put("memberDays", memberDays);
-        order.put("order", order);
         return order;
     }
 
+    /** An order line (OrderItem) of a SKU. */
     private static Map<String, Object> line(Map<String, Object> sku, int count, long price, String type, String message) {
         Map<String, Object> line = new LinkedHashMap<>();
         line.put("id", sku.get("id"));
+        line.put("productId", sku.get("productId"));
         line.put("sku", sku);
         line.put("quantity", count);
         line.put("price", price);
@@ -144,14 +156,14 @@ final class Checkout {
         List<Object> errors = new ArrayList<>();
         long total = 0;
         long paid = 0;
-        for (Map<String, Object> wanted : Query.list(input.get("items"))) {
-            Map<String, Object> sku = store.find("skus", wanted.get("skuId"));
-            if (sku == null || Query.num(sku.get("stock")) <= 0) {
-                errors.add(Map.of("skuId", String.valueOf(wanted.get("skuId")), "message", "商品不可购买"));
+        for (Map<String, Object> wanted : cart(input)) {
+            Map<String, Object> sku = Query.skuView(store, store.find("skus", wanted.get("id")));
+            if (sku == null || Query.num(sku.get("stock")) < count(wanted)) {
+                errors.add("商品" + wanted.get("id") + "不可购买");
                 continue;
             }
-            items.add(sku);
-            total += Query.num(sku.get("price"));
+            items.add(line(sku, count(wanted), Query.num(sku.get("price")), "SKU", null));
+            total += Query.num(sku.get("price")) * count(wanted);
             for (Map<String, Object> order : store.all("orders")) {
                 if (Query.num(order.get("userId")) != Query.num(user.get("id")) || !"COMPLETED".equals(order.get("status"))) {
                     continue;

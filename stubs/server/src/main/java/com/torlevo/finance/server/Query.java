@@ -32,17 +32,16 @@ final class Query {
         this.store = store;
         roots.put("Query.contents", this::contents);
         roots.put("Query.content", env -> contentView(find(env), user(env)));
-        roots.put("Query.publishedArticle", env -> published(find(env), user(env)));
         roots.put("Query.collected", this::collected);
         roots.put("Query.coupons", env -> page(env, couponsOf(signedIn(env), (String) env.getArgument("status"))));
-        roots.put("Query.orders", env -> page(env, ordersOf(signedIn(env))));
+        roots.put("Query.orders", env -> page(env, ordersOf(signedIn(env), Boolean.TRUE.equals(env.getArgument("paid")))));
         roots.put("Query.products", env -> page(env, store.all("products").stream().map(this::productView).toList()));
-        roots.put("Query.product", env -> productView(store.find("products", env.getArgument("productId"))));
+        roots.put("Query.product", env -> productView(store.find("products", env.getArgument("id"))));
         roots.put("Query.search", this::searchSkus);
         roots.put("Query.consignees", env -> Map.of("items", mine(signedIn(env), "consignees")));
         roots.put("Mutation.createConsignee", env -> saveConsignee(env, false));
         roots.put("Mutation.updateConsignee", env -> saveConsignee(env, true));
-        roots.put("Mutation.payment", env -> Checkout.payment(store, signedIn(env), env.getArgument("input")));
+        roots.put("Mutation.skuPayment", env -> Checkout.payment(store, signedIn(env), env.getArgument("input")));
         roots.put("Mutation.orderCheck", env -> Checkout.check(store, signedIn(env), env.getArgument("input")));
     }
 
@@ -98,7 +97,7 @@ final class Query {
         if (item == null) {
             return null;
         }
-        Map<String, Object> view = Store.view(item, user);
+        Map<String, Object> view = seen(item, user);
         Map<String, Object> author = store.find("authors", item.get("authorId"));
         if (author != null) {
             Map<String, Object> a = new LinkedHashMap<>(author);
@@ -118,7 +117,7 @@ final class Query {
         for (Object id : values(item.get("relatedIds"))) {
             Map<String, Object> related = store.find("contents", id);
             if (related != null) {
-                (num(related.get("kind")) == 9 ? documents : articles).add(Store.view(related, user));
+                (num(related.get("kind")) == 9 ? documents : articles).add(seen(related, user));
             }
         }
         view.put("relatedArticles", articles);
@@ -133,9 +132,11 @@ final class Query {
         return view;
     }
 
-    private Map<String, Object> published(Map<String, Object> item, Map<String, Object> user) {
-        Map<String, Object> view = contentView(item, user);
-        return view == null ? null : Map.of("permission", view.get("permission"), "article", view);
+    /** Store.view, with the time an article calls publishTime. */
+    private static Map<String, Object> seen(Map<String, Object> item, Map<String, Object> user) {
+        Map<String, Object> view = Store.view(item, user);
+        view.put("publishTime", item.get("dateTime"));
+        return view;
     }
 
     private Object collected(DataFetchingEnvironment env) {
@@ -158,7 +159,7 @@ final class Query {
         boolean any = "OR".equals(env.getArgument("operator"));
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> item : store.all("contents")) {
-            OffsetDateTime at = time(item.get("datetime"));
+            OffsetDateTime at = time(item.get("dateTime"));
             if (kinds != null && !kinds.isEmpty() && kinds.stream().noneMatch(k -> num(k) == num(item.get("kind")))
                     || start != null && at.isBefore(start) || end != null && at.isAfter(end)
                     || filters != null && !filters.isEmpty() && !matches(item, filters, any)) {
@@ -166,7 +167,7 @@ final class Query {
             }
             found.add(item);
         }
-        Comparator<Map<String, Object>> byTime = Comparator.comparing(item -> time(item.get("datetime")));
+        Comparator<Map<String, Object>> byTime = Comparator.comparing(item -> time(item.get("dateTime")));
         found.sort("datetime:asc".equals(env.getArgument("sortBy")) ? byTime : byTime.reversed());
         return page(found.stream().map(item -> contentView(item, user)).toList(),
                 env.getArgument("after"), env.getArgument("size"));
@@ -185,7 +186,7 @@ final class Query {
     private static boolean related(Map<String, Object> relation, Map<String, Object> filter) {
         Object tagId = filter.get("tagId");
         List<Object> groups = values(filter.get("tagGroupIds"));
-        Object kind = filter.get("kind");
+        Object kind = filter.get("relationKind");
         return (tagId == null || num(tagId) == num(relation.get("tagId")))
                 && (groups.isEmpty() || groups.stream().anyMatch(g -> num(g) == num(relation.get("group"))))
                 && (kind == null || "NONE".equals(kind) || kind.equals(relation.get("kind")));
@@ -195,16 +196,27 @@ final class Query {
 
     private List<Map<String, Object>> couponsOf(Map<String, Object> user, String status) {
         return mine(user, "coupons").stream().filter(c -> status == null || status.equals(c.get("status")))
-                .map(c -> {
-                    Map<String, Object> view = new LinkedHashMap<>(c);
-                    view.put("promotion", store.find("promotions", c.get("promotionId")));
-                    return (Map<String, Object>) view;
-                }).toList();
+                .map(c -> couponView(store, c)).toList();
     }
 
-    private List<Map<String, Object>> ordersOf(Map<String, Object> user) {
+    /** A user's coupon with its promotion; it is valid over its rule's time. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> couponView(Store store, Map<String, Object> coupon) {
+        Map<String, Object> view = new LinkedHashMap<>(coupon);
+        Map<String, Object> promotion = promotionView(store, coupon.get("promotionId"));
+        Map<String, Object> rule = (Map<String, Object>) ((Map<String, Object>) promotion.get("detail")).get("coupon");
+        view.put("promotion", promotion);
+        view.put("startTime", rule.get("validTime"));
+        view.put("endTime", rule.get("expireTime"));
+        return view;
+    }
+
+    private List<Map<String, Object>> ordersOf(Map<String, Object> user, boolean paidOnly) {
         List<Map<String, Object>> orders = new ArrayList<>();
         for (Map<String, Object> order : mine(user, "orders")) {
+            if (paidOnly && order.get("payTime") == null) {
+                continue;
+            }
             Map<String, Object> view = new LinkedHashMap<>(order);
             List<Object> items = new ArrayList<>();
             for (Map<String, Object> item : list(order.get("items"))) {
@@ -220,6 +232,22 @@ final class Query {
         return orders;
     }
 
+    /** A promotion; a coupon's rule says whether it can be had now (available: within its valid time). */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> promotionView(Store store, Object id) {
+        Map<String, Object> promotion = new LinkedHashMap<>(store.find("promotions", id));
+        Map<String, Object> detail = new LinkedHashMap<>((Map<String, Object>) promotion.get("detail"));
+        Map<String, Object> coupon = (Map<String, Object>) detail.get("coupon");
+        if (coupon != null) {
+            Map<String, Object> rule = new LinkedHashMap<>(coupon);
+            OffsetDateTime now = OffsetDateTime.now();
+            rule.put("available", !now.isBefore(time(coupon.get("validTime"))) && now.isBefore(time(coupon.get("expireTime"))));
+            detail.put("coupon", rule);
+        }
+        promotion.put("detail", detail);
+        return promotion;
+    }
+
     /** A SKU joined with its promotions. */
     static Map<String, Object> skuView(Store store, Map<String, Object> sku) {
         if (sku == null) {
@@ -227,10 +255,14 @@ final class Query {
         }
         Map<String, Object> view = new LinkedHashMap<>(sku);
         List<Object> promotions = new ArrayList<>();
+        List<Object> promotionList = new ArrayList<>();
         for (Object id : values(sku.get("promotionIds"))) {
-            promotions.add(store.find("promotions", id));
+            Map<String, Object> promotion = promotionView(store, id);
+            promotions.add(promotion);
+            promotionList.add(Map.of("promotion", promotion));
         }
-        view.put("promotions", promotions);
+        view.put("promotionInfo", Map.of("promotions", promotions, "promotionList", promotionList));
+        view.put("isPurchasable", num(sku.get("stock")) > 0);
         return view;
     }
 
@@ -245,7 +277,7 @@ final class Query {
     }
 
     private Object searchSkus(DataFetchingEnvironment env) {
-        List<Object> ids = env.getArgument("ids");
+        List<Object> ids = env.getArgument("skuIds");
         List<Object> items = new ArrayList<>();
         for (Object id : ids == null ? List.of() : ids) {
             Map<String, Object> sku = skuView(store, store.find("skus", id));

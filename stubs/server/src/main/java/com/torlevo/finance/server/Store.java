@@ -14,7 +14,7 @@ import java.util.Set;
 /** Collections of JSON objects from seed.json; lookups, additions and the access rule over them. */
 final class Store {
     /** What a reader without the right membership does not get: the body, the files, the full streams. */
-    private static final Set<String> GATED = Set.of("content", "file", "fileUrl", "fileUri", "url", "backupUrl");
+    private static final Set<String> GATED = Set.of("content", "fileUrl", "url", "backupUrl");
 
     private final Map<String, List<Map<String, Object>>> collections = new LinkedHashMap<>();
 
@@ -128,7 +128,7 @@ final class Store {
     }
 
     /**
-     * A copy of the item as this user may see it: canRead/allowed and permission say whether they may
+     * A copy of the item as this user may see it: canRead and permission.canRead say whether they may
      * read it; when not, the gated fields are left out (a video with a preview keeps its preview stream).
      * Nested items with a level of their own (related documents, ...) are judged on their own.
      */
@@ -137,9 +137,7 @@ final class Store {
         boolean canRead = readable(item, user);
         Map<String, Object> copy = strip(item, canRead, user);
         copy.put("canRead", canRead);
-        copy.put("allowed", canRead);
-        copy.put("locked", !canRead);
-        copy.put("permission", Map.of("canRead", canRead, "allowed", canRead));
+        copy.put("permission", Map.of("canRead", canRead));
         return copy;
     }
 
