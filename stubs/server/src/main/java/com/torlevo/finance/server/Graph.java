@@ -62,7 +62,11 @@ final class Graph {
     @SuppressWarnings("unchecked")
     StandInServer.Reply execute(HttpExchange ex, Store store) throws Exception {
         Map<String, Object> body = StandInServer.body(ex);
-        Map<String, Object> user = store.userByToken(ex.getRequestHeaders().getFirst("x-token"));
+        String token = ex.getRequestHeaders().getFirst("x-token");
+        Map<String, Object> user = store.userByToken(token);
+        if (token != null && user == null) {
+            return StandInServer.unauthorized();
+        }
         Map<String, Object> variables = (Map<String, Object>) body.get("variables");
         ExecutionInput input = ExecutionInput.newExecutionInput()
                 .query((String) body.get("query"))

@@ -42,7 +42,11 @@ final class Rest {
                 query.put(eq < 0 ? pair : pair.substring(0, eq), eq < 0 ? "" : pair.substring(eq + 1));
             }
         }
-        Map<String, Object> user = store.userByToken(ex.getRequestHeaders().getFirst("X-Hufu-Token"));
+        String token = ex.getRequestHeaders().getFirst("X-Hufu-Token");
+        Map<String, Object> user = store.userByToken(token);
+        if (token != null && user == null) {
+            return StandInServer.unauthorized();
+        }
         Object data = route.answer(new Call(user, query, StandInServer.body(ex)));
         Map<String, Object> envelope = new LinkedHashMap<>();
         envelope.put("status", 0);

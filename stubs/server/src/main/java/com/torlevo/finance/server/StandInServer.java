@@ -94,6 +94,11 @@ public final class StandInServer {
         Reply handle() throws Exception;
     }
 
+    /** A token no user holds (signed out elsewhere, expired session): HTTP 401, as the app expects. */
+    static Reply unauthorized() {
+        return new Reply(401, Map.of("status", 1, "code", 401, "message", "unauthorized"));
+    }
+
     private void answer(HttpExchange ex, Handler handler) throws IOException {
         Reply reply;
         try {
