@@ -13,14 +13,18 @@ final class Checkout {
     private Checkout() {
     }
 
+    /** The user's id; 0 (no one's) for a caller without a token, who holds no coupons and no orders. */
+    private static long uid(Map<String, Object> user) {
+        return user == null ? 0 : Query.num(user.get("id"));
+    }
+
     /** The user scopes (UserScope) a promotion may name that this user falls in. */
     private static List<String> scopes(Store store, Map<String, Object> user) {
         List<String> scopes = new ArrayList<>();
         int level = Store.memberLevel(user);
         scopes.add(level == 2 ? "BLACKGOLD" : level == 3 ? "META" : "FREE");
-        String uid = Store.idOf(user);
         boolean bought = store.all("orders").stream()
-                .anyMatch(o -> uid.equals(String.valueOf(Query.num(o.get("userId")))) && "COMPLETED".equals(o.get("status")));
+                .anyMatch(o -> Query.num(o.get("userId")) == uid(user) && "COMPLETED".equals(o.get("status")));
         scopes.add(bought ? "NOT_FIRST_BUY" : "FIRST_BUY");
         return scopes;
     }
@@ -98,7 +102,7 @@ final class Checkout {
             Map<String, Object> held = Query.couponView(store, coupon);
             Map<String, Object> rule = (Map<String, Object>) ((Map<String, Object>) ((Map<String, Object>) held
                     .get("promotion")).get("detail")).get("coupon");
-            if (Query.num(coupon.get("userId")) != Query.num(user.get("id")) || !"UNUSED".equals(coupon.get("status"))
+            if (Query.num(coupon.get("userId")) != uid(user) || !"UNUSED".equals(coupon.get("status"))
                     || afterPromotions < Query.num(rule.get("minAmount"))) {
                 continue;
             }
@@ -165,7 +169,7 @@ final class Checkout {
             items.add(line(sku, count(wanted), Query.num(sku.get("price")), "SKU", null));
             total += Query.num(sku.get("price")) * count(wanted);
             for (Map<String, Object> order : store.all("orders")) {
-                if (Query.num(order.get("userId")) != Query.num(user.get("id")) || !"COMPLETED".equals(order.get("status"))) {
+                if (Query.num(order.get("userId")) != uid(user) || !"COMPLETED".equals(order.get("status"))) {
                     continue;
                 }
                 for (Map<String, Object> bought : Query.list(order.get("items"))) {

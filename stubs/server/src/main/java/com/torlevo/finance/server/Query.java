@@ -33,16 +33,18 @@ final class Query {
         roots.put("Query.contents", this::contents);
         roots.put("Query.content", env -> contentView(find(env), user(env)));
         roots.put("Query.collected", this::collected);
-        roots.put("Query.coupons", env -> page(env, couponsOf(signedIn(env), (String) env.getArgument("status"))));
-        roots.put("Query.orders", env -> page(env, ordersOf(signedIn(env), Boolean.TRUE.equals(env.getArgument("paid")))));
-        roots.put("Query.products", env -> page(env, store.all("products").stream().map(this::productView).toList()));
-        roots.put("Query.product", env -> productView(store.find("products", env.getArgument("id"))));
+        roots.put("Query.coupons", env -> page(env, couponsOf(owner(env), (String) env.getArgument("status"))));
+        roots.put("Query.orders", env -> page(env, ordersOf(owner(env), Boolean.TRUE.equals(env.getArgument("paid")))));
+        roots.put("Query.products", env -> page(env, store.all("products").stream()
+                .map(p -> productView(p, null)).toList()));
+        roots.put("Query.product", env -> productView(store.find("products", env.getArgument("id")),
+                env.getArgument("skuIds")));
         roots.put("Query.search", this::searchSkus);
-        roots.put("Query.consignees", env -> Map.of("items", mine(signedIn(env), "consignees")));
+        roots.put("Query.consignees", env -> Map.of("items", mine(owner(env), "consignees")));
         roots.put("Mutation.createConsignee", env -> saveConsignee(env, false));
         roots.put("Mutation.updateConsignee", env -> saveConsignee(env, true));
-        roots.put("Mutation.skuPayment", env -> Checkout.payment(store, signedIn(env), env.getArgument("input")));
-        roots.put("Mutation.orderCheck", env -> Checkout.check(store, signedIn(env), env.getArgument("input")));
+        roots.put("Mutation.skuPayment", env -> Checkout.payment(store, owner(env), env.getArgument("input")));
+        roots.put("Mutation.orderCheck", env -> Checkout.check(store, owner(env), env.getArgument("input")));
     }
 
     /** Wires the roots this schema has. */
@@ -67,8 +69,21 @@ final class Query {
         return user == null || user.isEmpty() ? null : user;
     }
 
-    private static Map<String, Object> signedIn(DataFetchingEnvironment env) {
+    /**
+     * The caller, whose own items a user's field answers (none without a token: nothing of anyone's);
+     * a userSerialId sent along must be the caller's.
+     */
+    private static Map<String, Object> owner(DataFetchingEnvironment env) {
         Map<String, Object> user = user(env);
+        Object serial = env.getArgument("userSerialId");
+        if (user != null && serial != null && num(serial) != num(user.get("id"))) {
+            throw GraphqlErrorException.newErrorException().message("forbidden").build();
+        }
+        return user;
+    }
+
+    private static Map<String, Object> signedIn(DataFetchingEnvironment env) {
+        Map<String, Object> user = owner(env);
         if (user == null) {
             throw GraphqlErrorException.newErrorException().message("unauthenticated").build();
         }
@@ -76,6 +91,9 @@ final class Query {
     }
 
     private List<Map<String, Object>> mine(Map<String, Object> user, String collection) {
+        if (user == null) {
+            return List.of();
+        }
         String uid = Store.idOf(user);
         return store.all(collection).stream().filter(item -> uid.equals(String.valueOf(num(item.get("userId")))))
                 .toList();
@@ -122,6 +140,8 @@ final class Query {
         }
         view.put("relatedArticles", articles);
         view.put("relatedDocuments", documents);
+        view.put("articles", articles);
+        view.put("documents", documents);
         Map<String, Object> video = store.find("contents", item.get("videoId"));
         if (video != null) {
             view.put("video", contentView(video, user));
@@ -266,13 +286,16 @@ final class Query {
         return view;
     }
 
-    private Map<String, Object> productView(Map<String, Object> product) {
+    /** A product with its SKUs (only the skuIds ones when given). */
+    private Map<String, Object> productView(Map<String, Object> product, List<Object> skuIds) {
         if (product == null) {
             return null;
         }
         Map<String, Object> view = new LinkedHashMap<>(product);
         view.put("skus", store.all("skus").stream()
-                .filter(s -> num(s.get("productId")) == num(product.get("id"))).map(s -> skuView(store, s)).toList());
+                .filter(s -> num(s.get("productId")) == num(product.get("id")))
+                .filter(s -> skuIds == null || skuIds.stream().anyMatch(id -> num(id) == num(s.get("id"))))
+                .map(s -> skuView(store, s)).toList());
         return view;
     }
 

@@ -26,8 +26,8 @@ import io.reactivex.functions.BiFunction
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
-import r3.ContentFilter
-import v2.ContentsQuery
+import com.torlevo.type.ContentFilter
+import com.torlevo.ContentsQuery
 
 /**
  * Queries timeline contents from the filter, time and paging params, maps each node to a Content
@@ -64,7 +64,7 @@ class GetTimelineContents @Inject constructor(
         if (params.tagId != null && params.tagId != 0) {
             filters += ContentFilter(Optional.Present(params.tagId), tagGroupIdsOption, Optional.Absent,
                     RelationKind.TAG)
-        } else if (tagGroupIdsOption.f() != null) {
+        } else if (tagGroupIdsOption.value != null) {
             filters += ContentFilter(Optional.Absent, tagGroupIdsOption, Optional.Absent,
                     RelationKind.NONE)
         }
@@ -157,7 +157,7 @@ class GetTimelineContents @Inject constructor(
                         content.tagRelation = it.relations?.map { t: ContentsQuery.Relation? ->
                             TagRelation(t!!.tagId.toString(),
                                     TagGroup.getByValue(t.group))
-                        }
+                        }?.toMutableList()
 
                         it.author?.also { author ->
                             content.author = UserViewModel().apply {
@@ -176,7 +176,7 @@ class GetTimelineContents @Inject constructor(
                                 // true.
                                 content.detail = DocumentViewModel().apply {
                                     fileUri = it.detail?.report?.file
-                                    canRead = it.canRead == true
+                                    isCanRead = it.canRead == true
                                 }
                             }
                             RawContentType.LINK.value -> {

@@ -16,8 +16,8 @@ import com.torlevo.type.CouponPromotionType
 import com.torlevo.type.UserCouponStatus
 import com.torlevo.type.UserScope
 import dagger.hilt.android.qualifiers.ApplicationContext
-import graphql.CouponListQuery
-import inputs.Pagination
+import com.torlevo.CouponListQuery
+import com.torlevo.type.Pagination
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -89,8 +89,8 @@ class GetCouponList @Inject constructor(
             val list: List<CouponListQuery.Node?> = response.coupons.nodes!!
             val couponList: List<Coupon> = list.map { node: CouponListQuery.Node? ->
                 val promotion: CouponListQuery.Promotion = node!!.promotion!!
-                val detail: CouponListQuery.PromotionDetail = promotion.detail!!
-                val rule: CouponListQuery.CouponRule = detail.rule!!
+                val detail: CouponListQuery.Detail = promotion.detail!!
+                val rule: CouponListQuery.Rule = detail.rule!!
                 // CASH and REDUCE map directly; any other rule type becomes DISCOUNT.
                 val type: CouponType = when (rule.type) {
                     CouponPromotionType.CASH -> CouponType.CASH

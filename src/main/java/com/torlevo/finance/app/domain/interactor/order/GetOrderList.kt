@@ -18,8 +18,8 @@ import com.torlevo.finance.app.presentation.view.util.ThemeUtils
 import com.torlevo.type.OrderInvoiceStatus
 import com.torlevo.type.OrderItemType
 import com.torlevo.type.OrderStatus
-import graphql.OrdersQuery
-import inputs.Pagination
+import com.torlevo.OrdersQuery
+import com.torlevo.type.Pagination
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -30,12 +30,12 @@ class GetOrderList @Inject constructor(
     client: ApolloClient,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : UseCase<RequestListParams, CommonListResponse<OrderViewModel.Order2>>(
+) : UseCase<RequestListParams, CommonListResponse<OrderViewModel.Order>>(
     client,
     threadExecutor,
     postExecutionThread
 ) {
-    override fun buildUseCaseForResult(params: RequestListParams): Single<CommonListResponse<OrderViewModel.Order2>> {
+    override fun buildUseCaseForResult(params: RequestListParams): Single<CommonListResponse<OrderViewModel.Order>> {
         val qPagination = Pagination(
             size = Optional.Present(params.size),
             anchor = Optional.Present(params.anchor)
@@ -53,10 +53,10 @@ class GetOrderList @Inject constructor(
             val orderData = response.orders!!
             val orderList = orderData.nodes
 
-            val commonListResponse = CommonListResponse<OrderViewModel.Order2>()
+            val commonListResponse = CommonListResponse<OrderViewModel.Order>()
             commonListResponse.list = orderList!!.map { item ->
                 val order = item!!
-                OrderViewModel.Order2(
+                OrderViewModel.Order(
                     orderId = order.orderId ?: "",
                     createTime = ThemeUtils.getISODate(order.createTime!! as String),
                     payTime = ThemeUtils.getISODate(order.payTime!! as String),
@@ -73,7 +73,7 @@ class GetOrderList @Inject constructor(
                         OrderStatus.REFUNDING -> OrderViewModel.OrderStatus2.REFUNDING
                         else -> OrderViewModel.OrderStatus2.CLOSED
                     },
-                    orderItems = order.items?.let { parseOrderItems(it as List<OrdersQuery.OrderItemData>) } ?: emptyList(),
+                    orderItems = order.items?.let { parseOrderItems(it as List<OrdersQuery.Item>) } ?: emptyList(),
                     paymentInfo = parsePayment(order),
                     express = null,
                     invoiceInfo = parseInvoice(order.orderId!!, order.realPay!!, order.invoiceStatus!!)
@@ -114,7 +114,7 @@ class GetOrderList @Inject constructor(
         )
     }
 
-    private fun parseOrderItems(list: List<OrdersQuery.OrderItemData>): List<OrderItem> {
+    private fun parseOrderItems(list: List<OrdersQuery.Item>): List<OrderItem> {
         return list.map { itemData ->
             val sku = itemData.sku!!
             val skuSpecArray = sku.specs
@@ -157,7 +157,7 @@ class GetOrderList @Inject constructor(
         }
     }
 
-    private fun parsePayment(raw: OrdersQuery.OrderData): OrderViewModel.PaymentInfo {
+    private fun parsePayment(raw: OrdersQuery.Node): OrderViewModel.PaymentInfo {
         // Only the paid amount is known from this query. Freight, coupon, privilege, origin and
         // reduce totals are all fixed at 0, so a breakdown shows nothing but the payment.
         val orderAmount = OrderAmount(

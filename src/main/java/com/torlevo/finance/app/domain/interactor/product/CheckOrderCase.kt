@@ -22,8 +22,8 @@ import com.torlevo.type.UserScope
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.reactivex.Single
 import javax.inject.Inject
-import r3.PaymentCheckInput
-import v2.OrderCheckMutation
+import com.torlevo.type.PaymentCheckInput
+import com.torlevo.OrderCheckMutation
 
 class CheckOrderCase @Inject constructor(
     @ApplicationContext val context: Context,
@@ -41,7 +41,7 @@ class CheckOrderCase @Inject constructor(
         // A null or empty uid is sent as an explicit null, not left absent; a non-numeric uid
         // throws NumberFormatException.
         val uid = Optional.Present(
-            if (configManager.uid.isNullOrEmpty()) null else configManager.uid?.toInt()
+            if (configManager.getUid().isNullOrEmpty()) null else configManager.getUid()?.toInt()
         )
 
         return mutate(OrderCheckMutation(input, uid)) {
@@ -66,7 +66,7 @@ class CheckOrderCase @Inject constructor(
             val coupons = it.order.usableCoupons?.run {
                 // The cast is unchecked, so a wrong element type only fails later when an element
                 // is read.
-                parseCoupons(this as List<OrderCheckMutation.Usable_user_coupon>)
+                parseCoupons(this as List<OrderCheckMutation.UsableCoupon>)
             }?.apply {
                 // select
                 for (c in this) {
@@ -182,7 +182,7 @@ class CheckOrderCase @Inject constructor(
         return items
     }
 
-    private fun parseCoupons(data: List<OrderCheckMutation.Usable_user_coupon>): List<Coupon> {
+    private fun parseCoupons(data: List<OrderCheckMutation.UsableCoupon>): List<Coupon> {
         return data.map {
             // Any promotion type other than CASH or REDUCE maps to DISCOUNT. promotion, rule and
             // couponInfo must be present, so the later safe calls only matter for amount.

@@ -8,9 +8,9 @@ import com.torlevo.finance.app.data.executor.ThreadExecutor
 import com.torlevo.finance.app.domain.interactor.UseCase
 import io.reactivex.Single
 import javax.inject.Inject
-import r3.PaymentCheckInput
-import r3.SkuPaymentItemInput
-import v2.SkuPaymentMutation
+import com.torlevo.type.PaymentCheckInput
+import com.torlevo.type.SkuPaymentItemInput
+import com.torlevo.SkuPaymentMutation
 
 class CheckSkuPayment @Inject constructor(
   private val configManager: ConfigManager,
@@ -26,7 +26,7 @@ class CheckSkuPayment @Inject constructor(
   override fun buildUseCaseForResult(skus: List<String>): Single<SkuPaymentResult> {
     // A null uid is sent as an explicit null; a non-numeric uid throws NumberFormatException.
     val uid = Optional.Present(
-      configManager.uid?.toInt()
+      configManager.getUid()?.toInt()
     )
 
     // Every SKU id must parse as an Int, or this throws.

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import apollo.ApolloRequests
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
-import com.raizlabs.android.dbflow.sql.language.y_2
+import com.raizlabs.android.dbflow.sql.language.SQLite
 import com.torlevo.finance.app.data.executor.PostExecutionThread
 import com.torlevo.finance.app.data.executor.ThreadExecutor
 import com.torlevo.finance.app.domain.interactor.UseCase2
@@ -18,8 +18,8 @@ import com.torlevo.finance.app.presentation.model.video.VideoRelatedItems
 import com.torlevo.finance.app.presentation.model.video.VideoViewModel
 import com.torlevo.finance.app.presentation.model.video.VideoViewModel_Table
 import com.torlevo.finance.app.presentation.view.util.ThemeUtils
-import graphql.ArticleDetailQuery
-import graphql.VideoCollectQuery
+import com.torlevo.ArticleDetailQuery
+import com.torlevo.VideoCollectQuery
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import javax.inject.Inject
@@ -66,7 +66,7 @@ class GetVideo @Inject constructor(
                     playCount = articleDetail.statistics?.statisticsFields?.playCount ?: 0
                     // locked is true only when allowed is exactly false. A null allowed leaves it
                     // unlocked, but state below becomes -1.
-                    locked = publishedArticle.permission.allowed == false
+                    isLocked = publishedArticle.permission.allowed == false
                     commentCount = articleDetail.statistics?.statisticsFields?.commentCount ?: 0
                     // publishedAt is cast to String, so a value of any other type throws
                     // ClassCastException.
@@ -74,7 +74,7 @@ class GetVideo @Inject constructor(
                     displayTimeDate = displayTime
                     targetMemberType = MemberType.getByValue(articleDetail.memberType)
                     // A collect response without data counts as not collected.
-                    collect = resultCollection.data?.collected ?: false
+                    isCollect = resultCollection.data?.collected ?: false
                     // tags stays null when the detail has no tag list. A null tag entry or a null
                     // tag id throws.
                     tags = articleDetail.tags?.mapTo(ArrayList()) {
@@ -104,8 +104,8 @@ class GetVideo @Inject constructor(
                             this.previewDuration = vd.previewDuration ?: 0
                             this.url = url
                             // keep the playback position of a locally stored copy
-                            val videoModel = y_2.i().v(VideoViewModel::class.java)
-                                .h1(VideoViewModel_Table.id.L(param)).y0()
+                            val videoModel = SQLite.select().from(VideoViewModel::class.java)
+                                .where(VideoViewModel_Table.id.eq(param)).querySingle()
                             // With no stored row or no stored meta, currentPosition keeps its
                             // default.
                             videoModel?.meta?.let { this.currentPosition = it.currentPosition }
@@ -149,7 +149,7 @@ class GetVideo @Inject constructor(
                                 title = node.documentFields.title
                                 fileUri = node.documentFields.fileUrl
                                 // A document is readable only when it has a non-empty file URL.
-                                canRead = !node.documentFields.fileUrl.isNullOrEmpty()
+                                isCanRead = !node.documentFields.fileUrl.isNullOrEmpty()
                                 memberType = MemberType.getByValue(node.documentFields.memberType)
                                 type = ThemeUtils.parseDocumentType(node.documentFields.fileType)
                                 contentType = 2

@@ -631,25 +631,25 @@ public abstract class BaseActivity<P extends BasePresenter, T extends ViewDataBi
         if (isSwipeBackEnable) {
             // Swipe back is configured only when enabled before onCreate. onPostCreate and
             // onDestroy check the same flag, so it must not change after this point.
-            SwipeBackHelper.e(this);
-            SwipeBackHelper.c(this).n(true)
-                    .m(0.3f)
-                    .p(0.5f)
-                    .o(300)
-                    .a(new SwipeListener() {
+            SwipeBackHelper.onCreate(this);
+            SwipeBackHelper.getCurrentPage(this).setSwipeBackEnable(true)
+                    .setSwipeEdgePercent(0.3f)
+                    .setSwipeSensitivity(0.5f)
+                    .setSwipeRelateOffset(300)
+                    .addListener(new SwipeListener() {
                         @Override
-                        public void a(float percent, int edgeFlag) {
+                        public void onScroll(float percent, int edgeFlag) {
 
                         }
 
                         @Override
-                        public void b() {
+                        public void onScrollToClose() {
                             // Active by swip back
                             onSwipeToFinish();
                         }
 
                         @Override
-                        public void c() {
+                        public void onEdgeTouch() {
 
                         }
                     });
@@ -674,7 +674,7 @@ public abstract class BaseActivity<P extends BasePresenter, T extends ViewDataBi
         }
 
         if (isSwipeBackEnable) {
-            SwipeBackHelper.f(this);
+            SwipeBackHelper.onDestroy(this);
         }
 
         if (menuBottomDialog != null) {
@@ -740,7 +740,7 @@ public abstract class BaseActivity<P extends BasePresenter, T extends ViewDataBi
     protected void onPostCreate(@Nullable Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         if (isSwipeBackEnable) {
-            SwipeBackHelper.g(this);
+            SwipeBackHelper.onPostCreate(this);
         }
     }
 
@@ -933,9 +933,9 @@ public abstract class BaseActivity<P extends BasePresenter, T extends ViewDataBi
      */
     protected void setAnimateSwipeEnable(boolean animated) {
         try {
-            SwipeBackPage helper = SwipeBackHelper.c(this);
+            SwipeBackPage helper = SwipeBackHelper.getCurrentPage(this);
             if (helper != null) {
-                helper.k(animated);
+                helper.setSwipeRelateEnable(animated);
             }
         } catch (Exception e) {
         }
@@ -1106,14 +1106,14 @@ public abstract class BaseActivity<P extends BasePresenter, T extends ViewDataBi
         // The dialog has only a confirm action and is not cancelable, so the user must go through
         // it.
         new MaterialDialog.Builder(this)
-                .w(messageResId)
-                .V0(R.string.button_confirm)
-                .Q0((dialog, which) -> {
+                .content(messageResId)
+                .positiveText(R.string.button_confirm)
+                .onPositive((dialog, which) -> {
                     startIntentOrSettings(i, dialog, which);
                 })
-                .u(false)
-                .t(false)
-                .c1();
+                .autoDismiss(false)
+                .cancelable(false)
+                .show();
     }
 
     @Override
@@ -1146,7 +1146,7 @@ public abstract class BaseActivity<P extends BasePresenter, T extends ViewDataBi
         Snackbar.make(
                 mBinding.getRoot(), res,
                 Snackbar.LENGTH_SHORT)
-                .g0();
+                .show();
     }
 
     @Override
@@ -1154,7 +1154,7 @@ public abstract class BaseActivity<P extends BasePresenter, T extends ViewDataBi
         Snackbar.make(
                 mBinding.getRoot(), message,
                 Snackbar.LENGTH_SHORT)
-                .g0();
+                .show();
     }
 
     @Override
@@ -1162,7 +1162,7 @@ public abstract class BaseActivity<P extends BasePresenter, T extends ViewDataBi
         Snackbar.make(
                 mBinding.getRoot(), getString(R.string.network_failed),
                 Snackbar.LENGTH_SHORT)
-                .g0();
+                .show();
 
         // The Snackbar always shows, and the full-screen error view only when auto display is on.
         if (isAutoShowNetError) {
@@ -1198,7 +1198,7 @@ public abstract class BaseActivity<P extends BasePresenter, T extends ViewDataBi
         Snackbar.make(
                 mBinding.getRoot(), message,
                 Snackbar.LENGTH_SHORT)
-                .g0();
+                .show();
     }
 
     @Override
@@ -1206,7 +1206,7 @@ public abstract class BaseActivity<P extends BasePresenter, T extends ViewDataBi
         Snackbar.make(
                 mBinding.getRoot(), R.string.network_failed_server,
                 Snackbar.LENGTH_SHORT)
-                .g0();
+                .show();
     }
 
     /**

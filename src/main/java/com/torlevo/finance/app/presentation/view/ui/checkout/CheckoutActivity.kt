@@ -24,6 +24,7 @@ import com.torlevo.finance.app.presentation.model.product.OrderItem
 import com.torlevo.finance.app.presentation.model.product.OrderProductType
 import com.torlevo.finance.app.presentation.model.product.SkuType
 import com.torlevo.finance.app.presentation.model.user.UserAddress
+import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity
 import com.torlevo.finance.app.presentation.view.ui.user.orders.OrderItemsAdapter
 import com.torlevo.finance.app.presentation.view.widget.dialog.CommonInputDialog
 import com.torlevo.finance.app.presentation.view.widget.dialog.CouponDialog
@@ -34,7 +35,7 @@ import java.text.DecimalFormat
 import javax.inject.Inject
 import kotlin.jvm.JvmField
 import org.greenrobot.eventbus.EventBus
-import urlhelper.UrlBuilder
+import url.UrlBuilder
 
 @AndroidEntryPoint
 @Route(path = "/app/checkout")
@@ -56,13 +57,13 @@ class CheckoutActivity : BaseActivity<CheckoutContract.CheckoutPresenterContract
     var skus: ArrayList<String>? = null
 
     @Inject
-    lateinit var couponDialog: t3.a_2<CouponDialog>
+    lateinit var couponDialog: dagger.Lazy<CouponDialog>
 
     @Inject
     lateinit var payAdapter: PayChannelAdapter
 
     @Inject
-    lateinit var remarkDialog: t3.a_2<CommonInputDialog>
+    lateinit var remarkDialog: dagger.Lazy<CommonInputDialog>
 
     private val orderItemAdapter by lazy { OrderItemsAdapter() }
 
@@ -402,7 +403,7 @@ class CheckoutActivity : BaseActivity<CheckoutContract.CheckoutPresenterContract
         // detail page opens instead of payment.
         if (order.payAmount == 0) {
             //If it is free, jump to order details
-            EventBus.f().q(PayFinishEvent())
+            EventBus.getDefault().post(PayFinishEvent())
             navigator.navigate("/order/detail")
                 .withString("orderNo", order.orderNo)
                 .start(this)
@@ -424,10 +425,10 @@ class CheckoutActivity : BaseActivity<CheckoutContract.CheckoutPresenterContract
      */
     override fun showSubscriptionUpgradeDialog() {
         MaterialDialog.Builder(this)
-            .w(R.string.notify_checkout_subscription_upgrade)
-            .V0(R.string.notify_checkout_subscription_upgrade_confirm)
-            .F0(R.string.cancel)
-            .Q0 { _, _ ->
+            .content(R.string.notify_checkout_subscription_upgrade)
+            .positiveText(R.string.notify_checkout_subscription_upgrade_confirm)
+            .negativeText(R.string.cancel)
+            .onPositive { _, _ ->
                 orderOptions.subUpgrade = true
                 // Rechecks with only the VIP sku at quantity 1, replacing the current items;
                 // subUpgrade stays set for later checks because orderOptions is shared.
@@ -436,7 +437,7 @@ class CheckoutActivity : BaseActivity<CheckoutContract.CheckoutPresenterContract
                     orderOptions
                 )
             }
-            .c1()
+            .show()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -50,10 +50,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import events.AuthChangedEvent;
-import events.GlobalConfigEvent;
-import events.ImagePositionEvent;
-import events.PayFinishEvent;
+import event.AuthChangedEvent;
+import event.GlobalConfigEvent;
+import event.ImagePositionEvent;
+import event.PayFinishEvent;
 
 import me.samlss.broccoli.Broccoli;
 
@@ -211,10 +211,10 @@ public class StandpointDetailActivity
 
     private void initPlaceHolder() {
         placeholder = new Broccoli();
-        placeholder.b(SkeletonUtils.createPlaceholder(mBinding.content.footer.author, false))
-                .b(SkeletonUtils.createPlaceholder(mBinding.content.footer.time, false))
-                .b(SkeletonUtils.createPlaceholder(mBinding.content.text, false))
-                .l();
+        placeholder.addPlaceholders(SkeletonUtils.createPlaceholder(mBinding.content.footer.author, false))
+                .addPlaceholders(SkeletonUtils.createPlaceholder(mBinding.content.footer.time, false))
+                .addPlaceholders(SkeletonUtils.createPlaceholder(mBinding.content.text, false))
+                .show();
 
 
     }
@@ -337,7 +337,7 @@ public class StandpointDetailActivity
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Logger.g("single image name:" + mBinding.content.singleImage.getTransitionName());
+        Logger.d("single image name:" + mBinding.content.singleImage.getTransitionName());
     }
 
 
@@ -352,7 +352,7 @@ public class StandpointDetailActivity
 
 
         if (placeholder != null) {
-            placeholder.j();
+            placeholder.removeAllPlaceholders();
         }
 
         setupOptions(standpoint);

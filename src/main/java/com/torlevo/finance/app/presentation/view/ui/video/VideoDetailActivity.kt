@@ -59,15 +59,15 @@ import javax.inject.Inject
 
 import kotlin.jvm.JvmField
 
-import events.AuthChangedEvent
-import events.DownloadEvent
-import events.PayFinishEvent
-import events.VideoEvent
+import event.AuthChangedEvent
+import event.DownloadEvent
+import event.PayFinishEvent
+import event.VideoEvent
 
 import decoration.DividerDecoration
 import decoration.HorizontalSpacingDecoration
 
-import links.UrlBuilder
+import url.UrlBuilder
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

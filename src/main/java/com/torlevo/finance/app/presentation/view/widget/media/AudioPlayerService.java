@@ -26,10 +26,8 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.browser.trusted.h_2;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
-import androidx.core.app.a0_2;
 import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
 
 import com.bumptech.glide.Glide;
@@ -76,12 +74,12 @@ import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
-import events.AudioDismissEvent;
-import events.AudioInfoEvent;
-import events.AudioPlayEvent;
-import events.FooterModeEvent;
-import events.MarginEvent;
-import events.ThemeEvent;
+import event.AudioDismissEvent;
+import event.AudioInfoEvent;
+import event.AudioPlayEvent;
+import event.FooterModeEvent;
+import event.MarginEvent;
+import event.ThemeEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -248,8 +246,7 @@ public class AudioPlayerService extends BaseAudioService
 			notificationManager = NotificationManagerCompat.from(this);
 
 			if (ThemeUtils.supportsNotificationChannel()) {
-				a0_2.a();
-				NotificationChannel channel = h_2.a("com.torlevo.audio", getString(R.string.notification_audio_channel_name),
+				NotificationChannel channel = new NotificationChannel("com.torlevo.audio", getString(R.string.notification_audio_channel_name),
 						NotificationManager.IMPORTANCE_HIGH);
 				channel.setDescription(getString(R.string.notification_audio_channel_description));
 				notificationManager.createNotificationChannel(channel);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.jakewharton.rxbinding2.view.o_2
+import com.jakewharton.rxbinding2.view.RxView
 import com.torlevo.finance.app.R
 import com.torlevo.finance.app.databinding.ItemAudioHeaderBinding
 import com.torlevo.finance.app.databinding.ItemAudioHomeListBinding
@@ -25,7 +25,7 @@ import com.torlevo.finance.app.presentation.view.base.adapter.SectionItem2
 import com.torlevo.finance.app.presentation.view.ui.main.research.RecommendTopicsAdapter
 import com.torlevo.finance.app.presentation.view.util.SkeletonUtils
 import com.torlevo.finance.app.presentation.view.util.ThemeUtils
-import me.samlss.broccoli.a_2
+import me.samlss.broccoli.Broccoli
 import java.util.concurrent.TimeUnit
 
 /**
@@ -124,7 +124,7 @@ class AudioHomeAdapter(context: Context) :
         val topic: AudioTopicViewModel = element.audioHomeViewModel.topic
         bindTopicHeader(headerBinding, topic)
 
-        o_2.e(headerBinding!!.root)
+        RxView.clicks(headerBinding!!.root)
             .throttleFirst(800L, TimeUnit.MILLISECONDS) // 频率控制 800毫秒内不能重复点击
             .subscribe {
                 this.listener?.onTopicClick(element.audioHomeViewModel.topic)
@@ -136,7 +136,7 @@ class AudioHomeAdapter(context: Context) :
      * Keyed by header root view because views are recycled. A null value means the skeleton was
      * dropped, so the next dummy bind creates a fresh one.
      */
-    private val skeletons: HashMap<View, a_2?> = HashMap()
+    private val skeletons: HashMap<View, Broccoli?> = HashMap()
 
     private fun bindTopicHeader(binding: ItemAudioHeaderBinding?, item: AudioTopicViewModel) {
         val context = binding!!.root.context
@@ -146,18 +146,18 @@ class AudioHomeAdapter(context: Context) :
             binding.status.visibility = View.GONE
 
             if (skeleton == null) {
-                skeleton = a_2()
+                skeleton = Broccoli()
                 skeletons[binding.root] = skeleton
             } else {
                 // A view already in the map keeps its existing instance instead of getting a new
                 // one.
-                skeleton.j()
+                skeleton.removeAllPlaceholders()
             }
             binding.title.text = "xxxxxxxxxxxxxxxxxxxxxxxxx"
-            skeleton.b(SkeletonUtils.createSkeletonMask(binding.title, false)).l()
+            skeleton.addPlaceholders(SkeletonUtils.createSkeletonMask(binding.title, false)).show()
         } else {
             if (skeleton != null) {
-                skeleton.j()
+                skeleton.removeAllPlaceholders()
                 skeletons[binding.root] = null
             }
             binding.title.text = item.title

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import me.samlss.broccoli.a_2;
+import me.samlss.broccoli.Broccoli;
 
 public class HomeMemberSectionAdapter extends DataBindingSectionMultipleTypeAdapter<SectionItem2<HomeElement>, BindingViewHolder> {
 
@@ -43,7 +43,7 @@ public class HomeMemberSectionAdapter extends DataBindingSectionMultipleTypeAdap
     private ArticleFlowBinder contentFlowBinder;
 
     private SparseArray<List<SectionItem2<HomeElement>>> sectionData = new SparseArray<>();
-    private Map<View, a_2> skeletonMap = new HashMap<>();
+    private Map<View, Broccoli> skeletonMap = new HashMap<>();
 
     public HomeMemberSectionAdapter() {
         super(R.layout.item_section_header, null);
@@ -257,7 +257,7 @@ public class HomeMemberSectionAdapter extends DataBindingSectionMultipleTypeAdap
         binding.more.setText(binding.getRoot().getResources().getString(R.string.more));
         // Taps within 800 ms of an accepted tap are dropped, so one quick double tap opens only
         // one screen.
-        RxView.e(binding.getRoot())
+        RxView.clicks(binding.getRoot())
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .subscribe(o -> onHeaderClick(item, holder, o));
     }

@@ -80,7 +80,7 @@ class UserAuthActivity
             }
             (
                     resultBinding.success.binding as LayoutAuthSuccessBinding
-                    ).verifyTorlevo.image.h()
+                    ).verifyTorlevo.image.showBadge()
             (
                     resultBinding.success.binding as LayoutAuthSuccessBinding
                     ).submit.onClick {
@@ -139,7 +139,7 @@ class UserAuthActivity
         val verifyingBinding = DataBindingUtil.inflate<ItemAuthStepVerifyingBinding>(
                 LayoutInflater.from(this), R.layout.item_auth_step_verifying, null, false
         )
-        verifyingBinding.verifyTorlevo.image.h()
+        verifyingBinding.verifyTorlevo.image.showBadge()
         bindingList!!.add(verifyingBinding)
         viewList.add(verifyingBinding.root)
         val resultBinding =
@@ -172,19 +172,19 @@ class UserAuthActivity
         rxPermissions = RxPermissions(this)
 
         uploadBinding.uploadFrame.onClick {
-            rxPermissions!!.p(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe { permission ->
-                if (permission.b) {
+            rxPermissions!!.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe { permission ->
+                if (permission.granted) {
                     takePictureDialog?.showDialog()
-                } else if (permission.c) {
+                } else if (permission.shouldShowRequestPermissionRationale) {
                     showMessage(R.string.permission_get_picture)
                 } else {
                     // Permission permanently denied: offer to open the system settings
                     MaterialDialog.Builder(this@UserAuthActivity)
-                        .w(
+                        .content(
                             R.string.permission_write_external_storage_in_system
                         )
-                        .V0(R.string.button_confirm)
-                        .Q0 { _: MaterialDialog?, _: DialogAction? ->
+                        .positiveText(R.string.button_confirm)
+                        .onPositive { _: MaterialDialog?, _: DialogAction? ->
                             try {
                                 // If no activity handles this intent, the catch opens the general
                                 // app settings list.
@@ -199,9 +199,9 @@ class UserAuthActivity
                                 )
                             }
                         }
-                        .u(true)
-                        .t(true)
-                        .c1()
+                        .autoDismiss(true)
+                        .cancelable(true)
+                        .show()
                 }
             }
         }
