@@ -14,7 +14,7 @@ import kotlin.jvm.JvmField
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class DownloadService : BaseService(), DownloadContract.DownloadView {
+class DownloadService : Hilt_DownloadService(), DownloadContract.DownloadView {
 
     companion object {
         const val EXTRA_DOWNLOAD_DATA = "extra_data"

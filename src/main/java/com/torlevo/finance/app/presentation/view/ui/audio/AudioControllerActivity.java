@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 @Route(path = "/audio/controller")
 @AndroidEntryPoint
-public class AudioControllerActivity extends BaseActivity<AudioControllerContract.Presenter, ActivityAudioControllerBinding> implements AudioControllerContract.View {
+public class AudioControllerActivity extends Hilt_AudioControllerActivity<AudioControllerContract.Presenter, ActivityAudioControllerBinding> implements AudioControllerContract.View {
     /**
      * Intent key for the audio model; onCreate reads it directly when the injected field is null,
      * and togglePlay uses the same key for the service intent.

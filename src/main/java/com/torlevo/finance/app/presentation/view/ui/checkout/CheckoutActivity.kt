@@ -39,7 +39,7 @@ import url.UrlBuilder
 
 @AndroidEntryPoint
 @Route(path = "/app/checkout")
-class CheckoutActivity : BaseActivity<CheckoutContract.CheckoutPresenterContract, ActivityCheckoutBinding>(),
+class CheckoutActivity : Hilt_CheckoutActivity<CheckoutContract.CheckoutPresenterContract, ActivityCheckoutBinding>(),
     CheckoutContract.CheckoutView {
 
     companion object {

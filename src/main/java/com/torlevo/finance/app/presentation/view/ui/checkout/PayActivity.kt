@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Route(path = "/order/pay")
-class PayActivity : BaseBindingActivity<ActivityOrderPayBinding>() {
+class PayActivity : Hilt_PayActivity<ActivityOrderPayBinding>() {
     internal val orderViewModel by viewModels<OrderViewModel>()
     private val payViewModel by viewModels<PaymentViewModel>()
 

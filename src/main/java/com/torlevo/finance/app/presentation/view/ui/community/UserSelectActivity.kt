@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.onEach
 
 @Route(path = "/select/user")
 @AndroidEntryPoint
-class UserSelectActivity : BaseActivity<UserSelectContract.UserSelectPresenter, ActivityUserSelectBinding>(), UserSelectContract.UserSelectView {
+class UserSelectActivity : Hilt_UserSelectActivity<UserSelectContract.UserSelectPresenter, ActivityUserSelectBinding>(), UserSelectContract.UserSelectView {
     companion object{
         const val EXTRA_USER = "extra_user"
         const val RESULT_USER_SELECT = 0x06

@@ -36,7 +36,7 @@ import java.text.DecimalFormat
 @Route(path = "/product/detail")
 @AndroidEntryPoint
 class ProductDetailActivity :
-    BaseGoodsDetailActivity<ProductDetailContract.Presenter, ActivityProductDetailBinding>(),
+    Hilt_ProductDetailActivity<ProductDetailContract.Presenter, ActivityProductDetailBinding>(),
     ProductDetailContract.View2 {
 
     @Autowired(name = "productId")

@@ -18,7 +18,7 @@ import decoration.GridSpacingItemDecoration
 @Route(path = "/products/list")
 @AndroidEntryPoint
 class ProductsListActivity :
-    BaseMvpActivity<ProductsContract.ProductsPresenter, ActivityProductsListBinding>(),
+    Hilt_ProductsListActivity<ProductsContract.ProductsPresenter, ActivityProductsListBinding>(),
     ProductsContract.ProductsView {
 
     companion object {

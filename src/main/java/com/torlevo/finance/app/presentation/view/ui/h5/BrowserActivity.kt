@@ -41,7 +41,7 @@ import kotlin.jvm.JvmStatic
 
 @Route(path = "/browser/{id}")
 @AndroidEntryPoint
-class BrowserActivity : BaseActivity<BrowserContract.Presenter, ActivityBrowserBinding>(),
+class BrowserActivity : Hilt_BrowserActivity<BrowserContract.Presenter, ActivityBrowserBinding>(),
     BrowserContract.View, TorlevoWebView.WebListener,
     TorlevoWebView.FileChoseListener {
     companion object {

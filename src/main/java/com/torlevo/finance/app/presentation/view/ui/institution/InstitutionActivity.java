@@ -26,7 +26,7 @@ import url.UrlBuilder;
  */
 @AndroidEntryPoint
 @Route(path = "/app/institution")
-public class InstitutionActivity extends BaseActivity2<ActivityInstitutionBinding> implements TorlevoWebView.WebListener, TorlevoWebView.FileChoseListener {
+public class InstitutionActivity extends Hilt_InstitutionActivity<ActivityInstitutionBinding> implements TorlevoWebView.WebListener, TorlevoWebView.FileChoseListener {
     /**
      * Holds the WebView's pending file callback from getFile until the picker result arrives in
      * onActivityResult.

@@ -27,7 +27,7 @@ import com.camnter.easyrecyclerviewsidebar.sections.EasySection;
  */
 @Route(path = "/config/available_countries")
 @AndroidEntryPoint
-public class CountrySelectActivity extends BasePresenterActivity<CountryListContract.CountryListPresenter, ActivityRegionSelectBinding> implements
+public class CountrySelectActivity extends Hilt_CountrySelectActivity<CountryListContract.CountryListPresenter, ActivityRegionSelectBinding> implements
         CountryListContract.CountryListView, EasyRecyclerViewSidebar.OnTouchSectionListener, BaseQuickAdapter.OnItemClickListener {
 
     /**

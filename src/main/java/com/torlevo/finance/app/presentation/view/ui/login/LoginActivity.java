@@ -64,7 +64,7 @@ import url.UrlBuilder;
  */
 @Route(path = "/user/login")
 @AndroidEntryPoint
-public class LoginActivity extends BaseMvpActivity<LoginContract.Presenter, ActivityLoginBinding>
+public class LoginActivity extends Hilt_LoginActivity<LoginContract.Presenter, ActivityLoginBinding>
     implements LoginContract.View2, VerificationCodeInput.OnCompleteListener,
     CommentViewUtils.KeyboardListener, QuickLoginContract.Callback {
 

@@ -14,7 +14,7 @@ import kotlin.jvm.JvmField
 @AndroidEntryPoint
 @Route(path = "/report/list")
 class ReportListActivity :
-        BaseDialogActivity<ReportListContract.CountryListPresenter, ActivityReportListBinding>(),
+        Hilt_ReportListActivity<ReportListContract.CountryListPresenter, ActivityReportListBinding>(),
         ReportListContract.CountryListView {
 
     companion object {

@@ -93,7 +93,7 @@ import org.jetbrains.annotations.Nullable;
  */
 @Route(path = "/home/search")
 @AndroidEntryPoint
-public class SearchActivity extends BaseActivity2<SearchContract.SearchPresenter, ActivitySearchBinding>
+public class SearchActivity extends Hilt_SearchActivity<SearchContract.SearchPresenter, ActivitySearchBinding>
         implements SearchContract.SearchView, SearchAllSectionAdapter.SectionClickListener,
         MemberSubscriptionDialog.ConfirmListener, ContentContract.ContentView {
     /**

@@ -68,7 +68,7 @@ import org.jetbrains.annotations.NotNull;
 @Route(path = "/viewpoint/{id}")
 @AndroidEntryPoint
 public class StandpointDetailActivity
-        extends BaseStandpointActivity<StandpointContract.StandpointPresenter, ActivityStandpointDetailBinding>
+        extends Hilt_StandpointDetailActivity<StandpointContract.StandpointPresenter, ActivityStandpointDetailBinding>
         implements StandpointContract.StandpointView {
 
     /**

@@ -86,7 +86,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @AndroidEntryPoint
-public class AudioPlayerService extends BaseAudioService
+public class AudioPlayerService extends Hilt_AudioPlayerService
 		implements AudioControllerFloating.AudioControllerListener, AudioController.AudioControllerListener,
 		AudioCallbacks.AudioCallbacksListener {
 

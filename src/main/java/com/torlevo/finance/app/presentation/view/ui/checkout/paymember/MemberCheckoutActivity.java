@@ -36,7 +36,7 @@ import url.UrlHelper;
 
 @AndroidEntryPoint
 @Route(path = "/checkout/detail")
-public class MemberCheckoutActivity extends BaseActivity<PayContract.Presenter, ActivityPayBinding>
+public class MemberCheckoutActivity extends Hilt_MemberCheckoutActivity<PayContract.Presenter, ActivityPayBinding>
         implements PayContract.PayView, PaymentContract.PaymentView {
 
     public static final String EXTRA_PRODUCT = "extra_product";

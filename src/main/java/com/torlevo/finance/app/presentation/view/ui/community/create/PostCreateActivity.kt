@@ -48,14 +48,16 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import url.UrlBuilder
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * 创建文章页面
  */
 @Route(path = "/community/post/create")
+@AndroidEntryPoint
 class PostCreateActivity
 
-    : BaseActivity<PostCreateContract.Presenter, ActivityThreadCreateBinding>(),
+    : Hilt_PostCreateActivity<PostCreateContract.Presenter, ActivityThreadCreateBinding>(),
     PostCreateContract.ContractView {
 
     companion object {

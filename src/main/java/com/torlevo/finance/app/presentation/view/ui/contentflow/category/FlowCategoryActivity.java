@@ -17,9 +17,11 @@ import com.torlevo.finance.app.presentation.model.content.CategoryViewModel;
 import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity;
 
 import java.util.List;
+import dagger.hilt.android.AndroidEntryPoint;
 
 @Route(path = "/treasure/category")
-public class FlowCategoryActivity extends BaseActivity<FlowCategoryContract.Presenter, ActivityFlowCategoryBinding> implements
+@AndroidEntryPoint
+public class FlowCategoryActivity extends Hilt_FlowCategoryActivity<FlowCategoryContract.Presenter, ActivityFlowCategoryBinding> implements
         FlowCategoryContract.View, BaseQuickAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener {
     public static final String EXTRA_ID = "extra_id";
 

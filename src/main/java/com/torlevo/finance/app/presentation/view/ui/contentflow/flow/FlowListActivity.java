@@ -24,12 +24,14 @@ import event.PayFinishEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * FlowCategoryActivity opens this route with "extra_id" and "extra_title".
  */
 @Route(path = "/flow/{themeId}")
-public class FlowListActivity extends BaseMemberActivity<FlowListContract.Presenter, ActivityFlowListBinding> implements
+@AndroidEntryPoint
+public class FlowListActivity extends Hilt_FlowListActivity<FlowListContract.Presenter, ActivityFlowListBinding> implements
         FlowListContract.View, BaseQuickAdapter.OnItemClickListener {
     public static final String EXTRA_ID = "extra_id";
     public static final String EXTRA_TREASURE = "extra_treasure";

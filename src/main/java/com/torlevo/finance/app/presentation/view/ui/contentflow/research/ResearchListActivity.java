@@ -12,13 +12,15 @@ import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity;
 import com.torlevo.finance.app.presentation.view.widget.recyclerview.ContentFlowListener;
 
 import java.util.List;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * @description: 研究 列表
  */
 
 @Route(path = "/research/all")
-public class ResearchListActivity extends BaseActivity<ResearchListContract.Presenter, ActivityResearchListBinding> implements ResearchListContract.View {
+@AndroidEntryPoint
+public class ResearchListActivity extends Hilt_ResearchListActivity<ResearchListContract.Presenter, ActivityResearchListBinding> implements ResearchListContract.View {
 
     public static Intent getCallingIntent(Context context) {
         return new Intent(context, ResearchListActivity.class);

@@ -10,9 +10,11 @@ import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity
 import com.torlevo.finance.app.presentation.view.ui.main.point.ViewpointFragment
 import com.torlevo.finance.app.presentation.view.util.StatusBarUtil
 import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/viewpoint/list")
-class ViewpointListActivity : BaseActivity<ViewpointListContract.CountryListPresenter, ActivityViewpointListBinding>(),
+@AndroidEntryPoint
+class ViewpointListActivity : Hilt_ViewpointListActivity<ViewpointListContract.CountryListPresenter, ActivityViewpointListBinding>(),
     ViewpointListContract.CountryListView {
     companion object {
         const val EXTRA_MEMBER_LEVEL = "extra_member_level"

@@ -31,11 +31,13 @@ import com.torlevo.finance.app.presentation.view.util.DensityUtil;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * @description: 数据分析详情页
  */
-public class DataAnalysisDetailActivity extends BaseActivity<DataAnalysisDetailContract.Presenter, ActivityDataAnalysisDetailBinding>
+@AndroidEntryPoint
+public class DataAnalysisDetailActivity extends Hilt_DataAnalysisDetailActivity<DataAnalysisDetailContract.Presenter, ActivityDataAnalysisDetailBinding>
         implements DataAnalysisDetailContract.View {
 
     public static Intent getCallingIntent(Context context) {

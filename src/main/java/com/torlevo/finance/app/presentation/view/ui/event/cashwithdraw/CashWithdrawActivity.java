@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
  */
 @Route(path = "/event/cashWithdraw")
 @AndroidEntryPoint
-public class CashWithdrawActivity extends BasePresenterActivity<CashWithdrawContract.CashWithdrawPresenter, ActivityCashWithdrawBinding> implements CashWithdrawContract.CashWithdrawView {
+public class CashWithdrawActivity extends Hilt_CashWithdrawActivity<CashWithdrawContract.CashWithdrawPresenter, ActivityCashWithdrawBinding> implements CashWithdrawContract.CashWithdrawView {
 
     private void bindListener() {
         // throttleFirst lets the first tap through and drops further taps within 800 ms, so one

@@ -20,7 +20,7 @@ import url.UrlBuilder
 @Route(path = "/event/invitation")
 @AndroidEntryPoint
 class EventInviteActivity :
-    BaseMvpActivity<EventInviteContract.EventInvitePresenter, ActivityEventInviteBinding>(),
+    Hilt_EventInviteActivity<EventInviteContract.EventInvitePresenter, ActivityEventInviteBinding>(),
     EventInviteContract.EventInviteView, TorlevoWebView.WebListener {
 
     companion object {

@@ -56,7 +56,7 @@ import url.UrlHelper
 @AndroidEntryPoint
 @Route(path = "/audio/topic")
 class AudioTopicHomePageActivity :
-    BaseActivity<AudioTopicHomeContract.AudioTopicPresenter, ActivityAudioTopicHomePageBinding>(),
+    Hilt_AudioTopicHomePageActivity<AudioTopicHomeContract.AudioTopicPresenter, ActivityAudioTopicHomePageBinding>(),
     AudioTopicHomeContract.AudioTopicView {
 
 

@@ -34,9 +34,11 @@ import com.torlevo.finance.app.presentation.view.widget.viewpager.ViewListPagerA
 
 import java.util.ArrayList;
 import java.util.List;
+import dagger.hilt.android.AndroidEntryPoint;
 
 @Route(path = "/datagraph/category/{id}")
-public class DataGraphHomepageActivity extends BaseActivity<DataGraphHomepageContract.CountryListPresenter, ActivityDataGraphThemeBinding>
+@AndroidEntryPoint
+public class DataGraphHomepageActivity extends Hilt_DataGraphHomepageActivity<DataGraphHomepageContract.CountryListPresenter, ActivityDataGraphThemeBinding>
         implements DataGraphHomepageContract.CountryListView, DataGraphChartView.ChartListener {
 
     public static final String EXTRA_CATEGORY_ID = "categoryId";

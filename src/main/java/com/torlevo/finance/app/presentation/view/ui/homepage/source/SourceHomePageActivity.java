@@ -39,13 +39,15 @@ import java.util.concurrent.TimeUnit;
 import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import org.jetbrains.annotations.NotNull;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * 订阅源主页
  */
 @Route(path = "/sources/{sourceId}")
+@AndroidEntryPoint
 public class SourceHomePageActivity
-        extends BaseActivity<SourceHomeContract.Presenter, ActivitySourceHomePageBinding>
+        extends Hilt_SourceHomePageActivity<SourceHomeContract.Presenter, ActivitySourceHomePageBinding>
         implements SourceHomeContract.View2 {
 
     public static final String EXTRA_SOURCE = "extra_source";

@@ -61,12 +61,14 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * 专题 && 标签 主页
  */
 @Route(path = "/themes/{themeId}")
-public class ThemeHomePageActivity extends BaseActivity<ThemeHomePageContract.Presenter, ActivityThemeHomepageBinding> implements ThemeHomePageContract.View {
+@AndroidEntryPoint
+public class ThemeHomePageActivity extends Hilt_ThemeHomePageActivity<ThemeHomePageContract.Presenter, ActivityThemeHomepageBinding> implements ThemeHomePageContract.View {
 
     /**
      * Filled from the "extra_id" extra. If it is still null when onCreate runs, the page closes at

@@ -58,7 +58,7 @@ import util.shareUrl
 @Route(path = "/topic/{id}")
 @AndroidEntryPoint
 class TopicHomepageActivity :
-    BaseActivity<TopicContract.Presenter, ActivityTopicHomepageBinding>(),
+    Hilt_TopicHomepageActivity<TopicContract.Presenter, ActivityTopicHomepageBinding>(),
     TopicContract.TopicView,
     TimelineContract.TimelineView,
     ContentContract.ContentView {

@@ -65,7 +65,7 @@ public abstract class Hilt_UserHomePageActivity<P extends BasePresenter, T exten
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((UserHomePageComponent) generatedComponent()).injectUserHomePageActivity((UserHomePageActivity) UnsafeCasts.unsafeCast(this));
+            ((UserHomePageActivity_GeneratedInjector) generatedComponent()).injectUserHomePageActivity((UserHomePageActivity) UnsafeCasts.unsafeCast(this));
         }
     }
     /**

@@ -55,7 +55,7 @@ import org.jetbrains.annotations.NotNull;
  */
 @Route(path = "/videos/categories/{id}")
 @AndroidEntryPoint
-public class VideoCategoryHomePageActivity extends BaseMvpActivity<VideoCategoryContract.Presenter, ActivityVideoCategoryHomePageBinding>
+public class VideoCategoryHomePageActivity extends Hilt_VideoCategoryHomePageActivity<VideoCategoryContract.Presenter, ActivityVideoCategoryHomePageBinding>
         implements VideoCategoryContract.View2 {
 
     /**

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus;
 @Route(path = "/user/login/quick")
 @AndroidEntryPoint
 public class QuickLoginActivity
-        extends BaseMvpActivity<QuickLoginContract.Presenter, ActivityQuickLoginBinding>
+        extends Hilt_QuickLoginActivity<QuickLoginContract.Presenter, ActivityQuickLoginBinding>
         implements QuickLoginContract.Callback {
 
     /**

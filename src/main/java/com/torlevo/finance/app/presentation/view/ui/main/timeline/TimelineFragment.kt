@@ -74,7 +74,7 @@ import org.greenrobot.eventbus.ThreadMode
  *      3   ->  路演
  */
 @AndroidEntryPoint
-class TimelineFragment @Inject constructor() : BaseTimelineFragment<TimelineContract.Presenter, FragmentTimelineBinding>(),
+class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineContract.Presenter, FragmentTimelineBinding>(),
         TimelineContract.TimelineView, ContentContract.ContentView {
 
     /**

@@ -17,7 +17,7 @@ import decoration.SpacingItemDecoration
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EshopListFragment @Inject constructor() : BaseBindingFragment<FragmentEshopListBinding>() {
+class EshopListFragment @Inject constructor() : Hilt_EshopListFragment<FragmentEshopListBinding>() {
 
     override fun getContentViewId(): Int = R.layout.fragment_eshop_list
 

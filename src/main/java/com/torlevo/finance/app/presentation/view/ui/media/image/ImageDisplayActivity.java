@@ -65,7 +65,7 @@ import permissions.dispatcher.RuntimePermissions;
 @AndroidEntryPoint
 @Route(path = "/image/{id}")
 @RuntimePermissions
-public class ImageDisplayActivity extends MvpActivity<ImageDisplayContract.Presenter, ActivityImageDisplayBinding>
+public class ImageDisplayActivity extends Hilt_ImageDisplayActivity<ImageDisplayContract.Presenter, ActivityImageDisplayBinding>
         implements ImageDisplayContract.View2,
         OptionDialog.SavePictureListener {
 

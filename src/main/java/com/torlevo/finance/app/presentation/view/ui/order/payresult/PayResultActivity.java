@@ -57,7 +57,7 @@ import permissions.dispatcher.RuntimePermissions;
 @AndroidEntryPoint
 @RuntimePermissions
 @Route(path = "/checkout/result")
-public class PayResultActivity extends BaseMvpActivity<PayResultContract.PayResultPresenter, ActivityPayResultBinding>
+public class PayResultActivity extends Hilt_PayResultActivity<PayResultContract.PayResultPresenter, ActivityPayResultBinding>
     implements PayResultContract.PayResultView {
 
 

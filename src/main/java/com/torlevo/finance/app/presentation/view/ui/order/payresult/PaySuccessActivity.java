@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * 支付成功页面
  */
 @AndroidEntryPoint
-public class PaySuccessActivity extends BaseContentActivity {
+public class PaySuccessActivity extends Hilt_PaySuccessActivity {
 
     private static final String EXTRA_PAY_CONTENT = "pay_content";
 

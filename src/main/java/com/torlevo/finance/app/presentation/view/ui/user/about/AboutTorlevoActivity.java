@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  */
 @Route(path = "/home/about")
 @AndroidEntryPoint
-public class AboutTorlevoActivity extends BaseBindingActivity<ActivityAboutTorlevoBinding> implements AboutContract.CountryListView {
+public class AboutTorlevoActivity extends Hilt_AboutTorlevoActivity<ActivityAboutTorlevoBinding> implements AboutContract.CountryListView {
 
     public static Intent getCallingIntent(Context context) {
         return new Intent(context, AboutTorlevoActivity.class);

@@ -27,7 +27,7 @@ import kotlin.jvm.JvmField
 
 @Route(path = "/user/address/detail")
 @AndroidEntryPoint
-class UserAddressDetailActivity : SectionItem.AddressView, BaseBindingActivity<SectionItem.AddressPresenter, ActivityUserAddressDetailBinding>() {
+class UserAddressDetailActivity : SectionItem.AddressView, Hilt_UserAddressDetailActivity<SectionItem.AddressPresenter, ActivityUserAddressDetailBinding>() {
     /**
      * Null means a new address is being created. The delete menu then stays hidden, and the saved
      * id stays null.

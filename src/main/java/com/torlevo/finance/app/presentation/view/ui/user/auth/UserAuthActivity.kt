@@ -33,7 +33,7 @@ import java.io.File
 @Route(path = "/user/auth")
 @AndroidEntryPoint
 class UserAuthActivity
-    : BaseMvpActivity<UserAuthContract.Presenter, ActivityUserAuthBinding>(), UserAuthContract.View2 {
+    : Hilt_UserAuthActivity<UserAuthContract.Presenter, ActivityUserAuthBinding>(), UserAuthContract.View2 {
 
     enum class Step {
         UPLOAD, VERIFYING, RESULT

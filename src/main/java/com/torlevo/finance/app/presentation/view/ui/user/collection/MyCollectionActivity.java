@@ -34,7 +34,7 @@ import org.jetbrains.annotations.NotNull;
  */
 @Route(path = "/user/collection")
 @AndroidEntryPoint
-public class MyCollectionActivity extends BasePresenterBindingActivity<PlainPresenter,
+public class MyCollectionActivity extends Hilt_MyCollectionActivity<PlainPresenter,
 		ActivityFavouriteArticlesBinding> {
 
 	public static final String EXTRA_TAB = "extra_tab";

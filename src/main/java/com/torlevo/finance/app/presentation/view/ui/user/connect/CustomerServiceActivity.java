@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
 @Route(path = "/user/customerService")
-public class CustomerServiceActivity extends UserHomeContract<CustomerServiceContract.CountryListPresenter, ActivityCustomerServiceBinding> implements CustomerServiceContract.CountryListView {
+public class CustomerServiceActivity extends Hilt_CustomerServiceActivity<CustomerServiceContract.CountryListPresenter, ActivityCustomerServiceBinding> implements CustomerServiceContract.CountryListView {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -26,7 +26,7 @@ import decoration.GiftSpacingDecoration
  */
 @AndroidEntryPoint
 @Route(path = "/user/coupons")
-class CouponsActivity : DataBindingActivity<ActivityCouponsBinding>() {
+class CouponsActivity : Hilt_CouponsActivity<ActivityCouponsBinding>() {
 
     @Inject
     lateinit var couponsAdapter: CouponListAdapter

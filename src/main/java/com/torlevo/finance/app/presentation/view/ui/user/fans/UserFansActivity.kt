@@ -18,7 +18,7 @@ import kotlin.jvm.JvmField
 
 @AndroidEntryPoint
 @Route(path = "/user/fans")
-class UserFansActivity : CustomActivity<UserFansContract.UserFansPresenter, ActivityUserFansBinding>(), UserFansContract.UserFansView {
+class UserFansActivity : Hilt_UserFansActivity<UserFansContract.UserFansPresenter, ActivityUserFansBinding>(), UserFansContract.UserFansView {
 
     /**
      * Filled by ARouter from the "extra_id" extra. It stays empty if the extra is absent.

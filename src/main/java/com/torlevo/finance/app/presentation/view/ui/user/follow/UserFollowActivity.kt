@@ -7,7 +7,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.torlevo.finance.app.R
 import com.torlevo.finance.app.databinding.ActivityUserFollowBinding
 import com.torlevo.finance.app.presentation.model.member.UserViewModel
-import com.torlevo.finance.app.presentation.view.base.activity.BaseMVPActivity
 import com.torlevo.finance.app.presentation.view.ui.user.fans.UserListAdapter
 import com.torlevo.finance.app.presentation.view.widget.recyclerview.SwipeRefreshRecyclerView
 import com.torlevo.finance.app.presentation.view.widget.stub.UserListEmptyView
@@ -16,7 +15,7 @@ import kotlin.jvm.JvmField
 
 @Route(path = "/user/follow")
 @AndroidEntryPoint
-class UserFollowActivity : BaseMVPActivity<UserFollowContract
+class UserFollowActivity : Hilt_UserFollowActivity<UserFollowContract
 .UserFollowPresenter, ActivityUserFollowBinding>(), UserFollowContract.UserFollowView {
 
     // @JvmField exposes a plain field so the ARouter injector can assign it directly. The ""

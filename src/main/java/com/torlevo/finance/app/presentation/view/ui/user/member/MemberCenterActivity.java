@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 @Route(path = "/app/member")
 @AndroidEntryPoint
-public class MemberCenterActivity extends BaseActivity2<MemberContract.MemberPresenter, ActivityMemberCenterBinding> implements MemberContract.MemberView, MemberCardHeaderView.MemberCardListener {
+public class MemberCenterActivity extends Hilt_MemberCenterActivity<MemberContract.MemberPresenter, ActivityMemberCenterBinding> implements MemberContract.MemberView, MemberCardHeaderView.MemberCardListener {
 
 
     private ProductSkuViewModel selectedSku;

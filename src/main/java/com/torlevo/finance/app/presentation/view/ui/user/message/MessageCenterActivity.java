@@ -36,7 +36,7 @@ import org.jetbrains.annotations.NotNull;
  */
 @Route(path = "/user/message")
 @AndroidEntryPoint
-public class MessageCenterActivity extends BaseMvpActivity<MessageCenterContract.MessageCenterPresenter,
+public class MessageCenterActivity extends Hilt_MessageCenterActivity<MessageCenterContract.MessageCenterPresenter,
         ActivityMessageCenterBinding> implements MessageCenterContract.MessageCenterView,
         MessageCenterListAdapter.MessageActionListener, SwipeRefreshLayout.OnRefreshListener,
         InputDialog.InputDialogListener {

@@ -21,7 +21,7 @@ import java.text.DecimalFormat
 
 @AndroidEntryPoint
 @Route(path = "/order/invoice")
-class InvoiceActivity : DataBindingActivity<ActivityInvoiceBinding>() {
+class InvoiceActivity : Hilt_InvoiceActivity<ActivityInvoiceBinding>() {
     @Autowired(name = "orderNo")
     @JvmField
     var orderNo: String? = null

@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 @Route(path = "/order/detail")
 @AndroidEntryPoint
-class OrderDetailActivity : DataBindingActivity<ActivityOrderDetailBinding>() {
+class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>() {
 
     override fun getContentViewId(): Int = R.layout.activity_order_detail
 

@@ -29,7 +29,7 @@ import decoration.GiftSpacingDecoration
  */
 @Route(path = "/order/list")
 @AndroidEntryPoint
-class OrdersListActivity : DataBindingActivity<ActivityOrdersListBinding>() {
+class OrdersListActivity : Hilt_OrdersListActivity<ActivityOrdersListBinding>() {
     @Inject
     lateinit var ordersAdapter: OrderListAdapter
     private val viewModel by viewModels<OrderListViewModel>()

@@ -26,9 +26,11 @@ import com.torlevo.finance.app.presentation.view.widget.stub.ListEmptyView
 import event.FooterModeEvent
 import kotlin.jvm.JvmField
 import org.greenrobot.eventbus.EventBus
+import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/draft/list")
-class DraftListActivity : BaseActivity<DraftListContract.Presenter, ActivityDraftListBinding>(),
+@AndroidEntryPoint
+class DraftListActivity : Hilt_DraftListActivity<DraftListContract.Presenter, ActivityDraftListBinding>(),
     DraftListContract.View2 {
 
     enum class Mode {

@@ -18,13 +18,15 @@ import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity;
 import com.torlevo.finance.app.presentation.view.util.ThemeUtils;
 
 import java.text.DecimalFormat;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Reached by route path. The list screen's item click uses this same path string, so the two must
  * change together.
  */
 @Route(path = "/event/cashWithdraw/detail")
-public class CashWithdrawDetailActivity extends BaseActivity<CashWithdrawDetailContract.Presenter, ActivityCashWithdrawDetailBinding>
+@AndroidEntryPoint
+public class CashWithdrawDetailActivity extends Hilt_CashWithdrawDetailActivity<CashWithdrawDetailContract.Presenter, ActivityCashWithdrawDetailBinding>
         implements CashWithdrawDetailContract.View {
 
     public static final String EXTRA_TRANSACTION_DATA = "extra_transaction";

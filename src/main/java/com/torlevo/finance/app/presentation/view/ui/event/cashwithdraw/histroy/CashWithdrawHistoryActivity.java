@@ -18,13 +18,15 @@ import com.torlevo.finance.app.presentation.view.ui.event.cashwithdraw.detail.Ca
 import com.torlevo.finance.app.presentation.view.widget.recyclerview.SwipeRefreshRecyclerView;
 
 import java.util.List;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Items open the detail screen by its route path, passing the clicked PayTransaction as a
  * Parcelable.
  */
 @Route(path = "/event/cashWithdraw/history")
-public class CashWithdrawHistoryActivity extends BaseActivity<CashWithdrawHistoryContract.Presenter, ActivityCashWithdrawHistoryBinding>
+@AndroidEntryPoint
+public class CashWithdrawHistoryActivity extends Hilt_CashWithdrawHistoryActivity<CashWithdrawHistoryContract.Presenter, ActivityCashWithdrawHistoryBinding>
         implements CashWithdrawHistoryContract.View {
 
     private WithdrawHistoryListAdapter historyListAdapter;

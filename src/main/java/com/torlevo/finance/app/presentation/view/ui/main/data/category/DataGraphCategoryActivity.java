@@ -19,14 +19,16 @@ import com.torlevo.finance.app.presentation.view.widget.recyclerview.SwipeRefres
 import java.util.List;
 
 import decoration.GridSpacingDecoration;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Route target that lists data-graph categories in a spaced grid. Pages hold up to
  * DataGraphCategoryAdapter.PAGE_SIZE items.
  */
 @Route(path = "/datagraph/category")
+@AndroidEntryPoint
 public class DataGraphCategoryActivity
-    extends BaseActivity<DataGraphCategoryContract.Presenter, ActivityDataGraphCategoryBinding>
+    extends Hilt_DataGraphCategoryActivity<DataGraphCategoryContract.Presenter, ActivityDataGraphCategoryBinding>
     implements DataGraphCategoryContract.View2, SwipeRefreshRecyclerView.ListDataListener,
     BaseQuickAdapter.OnItemClickListener {
 

@@ -40,14 +40,16 @@ import decoration.DividerDecoration;
 
 import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Shows one graph with time-range tabs and related articles. Portrait and landscape layouts
  * differ, so several binding fields are null in one of them.
  */
 @Route(path = "/datagraph/{id}")
+@AndroidEntryPoint
 public class DataGraphDetailActivity extends
-    BaseActivity<DataGraphDetailContract.Presenter, ActivityDataGraphDetailBinding>
+    Hilt_DataGraphDetailActivity<DataGraphDetailContract.Presenter, ActivityDataGraphDetailBinding>
     implements DataGraphDetailContract.View2, SwipeRefreshLayout.OnRefreshListener {
 
   public static final String EXTRA_ID = "dataGraphId";

@@ -16,12 +16,14 @@ import com.torlevo.finance.app.presentation.model.tag.ThemeSubscribedViewModel;
 import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity;
 
 import java.util.List;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Lists the user's subscribed themes. It supports paging, pull-to-refresh, and
  * swipe-to-unsubscribe with undo.
  */
-public class SubscribedThemeActivity extends BaseActivity<UserHomeContract.Presenter, ActivityFavouriteThemeBinding> implements UserHomeContract.View2, SubscribedThemeAdapter.ItemActionListener {
+@AndroidEntryPoint
+public class SubscribedThemeActivity extends Hilt_SubscribedThemeActivity<UserHomeContract.Presenter, ActivityFavouriteThemeBinding> implements UserHomeContract.View2, SubscribedThemeAdapter.ItemActionListener {
 
     private SubscribedThemeAdapter adapter;
     private LinearLayoutManager layoutManager;

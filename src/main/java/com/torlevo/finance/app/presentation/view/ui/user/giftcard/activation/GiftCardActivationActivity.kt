@@ -13,7 +13,6 @@ import com.jakewharton.rxbinding2.view.RxView
 import com.torlevo.finance.app.R
 import com.torlevo.finance.app.databinding.ActivityGiftCardActivationBinding
 import com.torlevo.finance.app.presentation.model.user.GiftCardViewModel
-import com.torlevo.finance.app.presentation.view.base.activity.BaseMVPActivity
 import com.torlevo.finance.app.presentation.view.util.StatusBarUtil
 import com.torlevo.finance.app.presentation.view.util.ThemeUtils
 import com.torlevo.finance.app.presentation.view.widget.dialog.BaseMaterialDialog
@@ -23,7 +22,7 @@ import java.util.concurrent.TimeUnit
 
 @Route(path = "/giftcard/activation")
 @AndroidEntryPoint
-class GiftCardActivationActivity : BaseMVPActivity<GiftCardActivationContract.GiftCardActivationPresenter, ActivityGiftCardActivationBinding>(),
+class GiftCardActivationActivity : Hilt_GiftCardActivationActivity<GiftCardActivationContract.GiftCardActivationPresenter, ActivityGiftCardActivationBinding>(),
     GiftCardActivationContract.GiftCardActivationView {
 
     var watcher: GiftCardTextWatcher? = null

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 @Route(path = "/checkout/result/giftcard/success")
 @AndroidEntryPoint
-public class GiftCardCheckoutSuccessActivity extends BaseCheckoutResultActivity<ActivityGiftcardCheckoutSuccessBinding> {
+public class GiftCardCheckoutSuccessActivity extends Hilt_GiftCardCheckoutSuccessActivity<ActivityGiftcardCheckoutSuccessBinding> {
 
 
     @Override

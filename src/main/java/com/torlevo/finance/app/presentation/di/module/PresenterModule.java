@@ -1,0 +1,49 @@
+package com.torlevo.finance.app.presentation.di.module;
+
+import com.torlevo.finance.app.presentation.view.ui.checkout.CheckoutContract;
+import com.torlevo.finance.app.presentation.view.ui.checkout.CheckoutPresenter;
+import com.torlevo.finance.app.presentation.view.ui.eshop.ProductDetailContract;
+import com.torlevo.finance.app.presentation.view.ui.eshop.ProductDetailPresenter;
+import com.torlevo.finance.app.presentation.view.ui.login.LoginContract;
+import com.torlevo.finance.app.presentation.view.ui.login.LoginPresenter;
+import com.torlevo.finance.app.presentation.view.ui.main.timeline.TimelineContract;
+import com.torlevo.finance.app.presentation.view.ui.main.timeline.TimelinePresenter;
+import com.torlevo.finance.app.presentation.view.ui.media.pdf.PdfViewerActivityPresenter;
+import com.torlevo.finance.app.presentation.view.ui.media.pdf.PdfViewerContract;
+import com.torlevo.finance.app.presentation.view.ui.search.SearchContract;
+import com.torlevo.finance.app.presentation.view.ui.search.SearchPresenter;
+import com.torlevo.finance.app.presentation.view.ui.video.VideoContract;
+import com.torlevo.finance.app.presentation.view.ui.video.VideoDetailPresenter;
+
+import dagger.Binds;
+import dagger.Module;
+
+/**
+ * The presenter behind each screen's contract (the P a screen's base class takes through
+ * setPresenter). Installed in the activity component, so fragments see it too. A new presenter
+ * for another contract is bound here.
+ */
+@Module
+public abstract class PresenterModule {
+
+    @Binds
+    abstract CheckoutContract.CheckoutPresenterContract checkoutPresenter(CheckoutPresenter presenter);
+
+    @Binds
+    abstract LoginContract.Presenter loginPresenter(LoginPresenter presenter);
+
+    @Binds
+    abstract PdfViewerContract.PdfViewerPresenter pdfViewerPresenter(PdfViewerActivityPresenter presenter);
+
+    @Binds
+    abstract ProductDetailContract.Presenter productDetailPresenter(ProductDetailPresenter presenter);
+
+    @Binds
+    abstract SearchContract.SearchPresenter searchPresenter(SearchPresenter presenter);
+
+    @Binds
+    abstract TimelineContract.Presenter timelinePresenter(TimelinePresenter presenter);
+
+    @Binds
+    abstract VideoContract.Presenter videoPresenter(VideoDetailPresenter presenter);
+}

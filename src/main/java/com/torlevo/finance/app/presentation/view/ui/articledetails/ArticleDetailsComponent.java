@@ -1,0 +1,8 @@
+package com.torlevo.finance.app.presentation.view.ui.articledetails;
+
+/**
+ * Injects ArticleDetailsActivity; the activity component implements it.
+ */
+public interface ArticleDetailsComponent {
+    void injectArticleDetailsActivity(ArticleDetailsActivity articleDetailsActivity);
+}

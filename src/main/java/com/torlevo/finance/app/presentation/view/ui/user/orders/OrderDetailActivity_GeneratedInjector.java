@@ -1,0 +1,8 @@
+package com.torlevo.finance.app.presentation.view.ui.user.orders;
+
+/**
+ * Injects OrderDetailActivity; the activity component implements it.
+ */
+public interface OrderDetailActivity_GeneratedInjector {
+    void injectOrderDetailActivity(OrderDetailActivity orderDetailActivity);
+}
