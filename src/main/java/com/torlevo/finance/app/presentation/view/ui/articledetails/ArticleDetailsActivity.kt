@@ -666,7 +666,7 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ArticleDetailContract
                         .setAction(
                             R.string.action_navigate_to_setting
                         ) {
-                            navigator.navigate("/user/setting")
+                            navigator.go("/user/setting")
                         }
                         .show()
                 } else if (`object`.isCanRead) {

@@ -199,7 +199,7 @@ public class MemberCheckoutActivity extends Hilt_MemberCheckoutActivity<PayContr
             // The gift-card purchase goes to its own result page and does not mark the order
             // completed.
             if (containsGiftCard()) { //礼品卡购买成功
-                getNavigator().navigate("/checkout/result/giftcard/success");
+                getNavigator().go("/checkout/result/giftcard/success");
             } else {
                 config.setOrderCompleted(true);
                 NavigationRequest request = getNavigator().build("/checkout/result");

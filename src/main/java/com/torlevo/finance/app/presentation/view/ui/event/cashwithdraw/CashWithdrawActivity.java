@@ -48,7 +48,7 @@ public class CashWithdrawActivity extends Hilt_CashWithdrawActivity<CashWithdraw
         RxView.clicks(mBinding.titleHistory)
                 .throttleFirst(800L, TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
-                    getNavigator().navigate("/event/cashWithdraw/history");
+                    getNavigator().go("/event/cashWithdraw/history");
                 });
 
         RxView.clicks(mBinding.inputAll)
@@ -199,7 +199,7 @@ public class CashWithdrawActivity extends Hilt_CashWithdrawActivity<CashWithdraw
 
     @Override
     public void withdrawSuccess() {
-        getNavigator().navigate("/event/cashWithdraw/history");
+        getNavigator().go("/event/cashWithdraw/history");
         // Clearing the input also triggers the text watcher, which resets the clear and withdraw
         // buttons.
         mBinding.input.setText("");

@@ -513,7 +513,7 @@ public class ThemeHomePageActivity extends Hilt_ThemeHomePageActivity<ThemeHomeP
         // twice.
         RxView.clicks(mBinding.header.toolbarSearch)
                 .throttleFirst(300, TimeUnit.MILLISECONDS)
-                .subscribe(__ -> getNavigator().navigate("/home/search"));
+                .subscribe(__ -> getNavigator().go("/home/search"));
 
         // 若当前有点中观点内容中的图片，退出该页面后，图片位置偏移
         setExitSharedElementCallback(new SharedElementCallback() {

@@ -128,7 +128,7 @@ class UserHomePageActivity : Hilt_UserHomePageActivity<UserHomePagePresenter, Ac
     private fun bindListener() {
         // Taps within 300 ms of the first one are dropped, so a double tap opens search once.
         RxView.clicks(mBinding.header.toolbarSearch).throttleFirst(300L, TimeUnit.MILLISECONDS).subscribe {
-            navigator.navigate("/home/search")
+            navigator.go("/home/search")
         }
     }
 

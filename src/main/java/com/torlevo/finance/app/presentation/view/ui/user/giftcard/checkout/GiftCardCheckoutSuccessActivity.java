@@ -83,7 +83,7 @@ public class GiftCardCheckoutSuccessActivity extends Hilt_GiftCardCheckoutSucces
         RxView.clicks(mBinding.myCards)
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .subscribe(ign -> {
-                    getNavigator().navigate("/giftcard/list");
+                    getNavigator().go("/giftcard/list");
                     // Finishing after navigating means Back from the card list does not come back
                     // to this success page.
                     finish();
