@@ -12,6 +12,7 @@ import com.torlevo.finance.app.presentation.view.ui.audio.player.AudioPlayerActi
 import com.torlevo.finance.app.presentation.view.ui.checkout.CheckoutComponent;
 import com.torlevo.finance.app.presentation.view.ui.checkout.PayComponent;
 import com.torlevo.finance.app.presentation.view.ui.checkout.paymember.MemberCheckoutActivity_GeneratedInjector;
+import com.torlevo.finance.app.presentation.view.ui.community.TagSelectActivity_GeneratedInjector;
 import com.torlevo.finance.app.presentation.view.ui.community.UserSelectComponent;
 import com.torlevo.finance.app.presentation.view.ui.community.create.PostCreateActivity_GeneratedInjector;
 import com.torlevo.finance.app.presentation.view.ui.community.create.draft.DraftListActivity_GeneratedInjector;
@@ -219,6 +220,7 @@ public interface MainApplicationComponent extends SingletonComponent, GeneratedC
             StandpointDetailActivity_GeneratedInjector,
             SubscribedThemeActivity_GeneratedInjector,
             SystemMessageActivity_GeneratedInjector,
+            TagSelectActivity_GeneratedInjector,
             ThemeHomePageActivity_GeneratedInjector,
             TopicHomepageComponent,
             UserAddressDetailComponent,

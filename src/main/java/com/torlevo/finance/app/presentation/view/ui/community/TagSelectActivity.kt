@@ -21,10 +21,12 @@ import com.torlevo.finance.app.presentation.view.widget.recyclerview.SwipeRefres
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
+import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/select/tag")
+@AndroidEntryPoint
 class TagSelectActivity :
-    BaseActivity<TagSelectContract.Presenter, ActivityTagSelectBinding>(),
+    Hilt_TagSelectActivity<TagSelectContract.Presenter, ActivityTagSelectBinding>(),
     TagSelectContract.View2 {
 
     companion object {
