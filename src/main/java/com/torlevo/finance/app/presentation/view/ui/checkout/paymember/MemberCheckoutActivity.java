@@ -36,7 +36,7 @@ import url.UrlHelper;
 
 @AndroidEntryPoint
 @Route(path = "/checkout/detail")
-public class MemberCheckoutActivity extends BaseActivity<PayContract.Presenter, ActivityPayBinding>
+public class MemberCheckoutActivity extends Hilt_MemberCheckoutActivity<PayContract.Presenter, ActivityPayBinding>
         implements PayContract.PayView, PaymentContract.PaymentView {
 
     public static final String EXTRA_PRODUCT = "extra_product";
@@ -199,7 +199,7 @@ public class MemberCheckoutActivity extends BaseActivity<PayContract.Presenter, 
             // The gift-card purchase goes to its own result page and does not mark the order
             // completed.
             if (containsGiftCard()) { //礼品卡购买成功
-                getNavigator().navigate("/checkout/result/giftcard/success");
+                getNavigator().go("/checkout/result/giftcard/success");
             } else {
                 config.setOrderCompleted(true);
                 NavigationRequest request = getNavigator().build("/checkout/result");

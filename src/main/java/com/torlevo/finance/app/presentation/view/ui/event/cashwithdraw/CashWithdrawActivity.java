@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
  */
 @Route(path = "/event/cashWithdraw")
 @AndroidEntryPoint
-public class CashWithdrawActivity extends BasePresenterActivity<CashWithdrawContract.CashWithdrawPresenter, ActivityCashWithdrawBinding> implements CashWithdrawContract.CashWithdrawView {
+public class CashWithdrawActivity extends Hilt_CashWithdrawActivity<CashWithdrawContract.CashWithdrawPresenter, ActivityCashWithdrawBinding> implements CashWithdrawContract.CashWithdrawView {
 
     private void bindListener() {
         // throttleFirst lets the first tap through and drops further taps within 800 ms, so one
@@ -48,7 +48,7 @@ public class CashWithdrawActivity extends BasePresenterActivity<CashWithdrawCont
         RxView.clicks(mBinding.titleHistory)
                 .throttleFirst(800L, TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
-                    getNavigator().navigate("/event/cashWithdraw/history");
+                    getNavigator().go("/event/cashWithdraw/history");
                 });
 
         RxView.clicks(mBinding.inputAll)
@@ -199,7 +199,7 @@ public class CashWithdrawActivity extends BasePresenterActivity<CashWithdrawCont
 
     @Override
     public void withdrawSuccess() {
-        getNavigator().navigate("/event/cashWithdraw/history");
+        getNavigator().go("/event/cashWithdraw/history");
         // Clearing the input also triggers the text watcher, which resets the clear and withdraw
         // buttons.
         mBinding.input.setText("");

@@ -61,12 +61,14 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * 专题 && 标签 主页
  */
 @Route(path = "/themes/{themeId}")
-public class ThemeHomePageActivity extends BaseActivity<ThemeHomePageContract.Presenter, ActivityThemeHomepageBinding> implements ThemeHomePageContract.View {
+@AndroidEntryPoint
+public class ThemeHomePageActivity extends Hilt_ThemeHomePageActivity<ThemeHomePageContract.Presenter, ActivityThemeHomepageBinding> implements ThemeHomePageContract.View {
 
     /**
      * Filled from the "extra_id" extra. If it is still null when onCreate runs, the page closes at
@@ -511,7 +513,7 @@ public class ThemeHomePageActivity extends BaseActivity<ThemeHomePageContract.Pr
         // twice.
         RxView.clicks(mBinding.header.toolbarSearch)
                 .throttleFirst(300, TimeUnit.MILLISECONDS)
-                .subscribe(__ -> getNavigator().navigate("/home/search"));
+                .subscribe(__ -> getNavigator().go("/home/search"));
 
         // 若当前有点中观点内容中的图片，退出该页面后，图片位置偏移
         setExitSharedElementCallback(new SharedElementCallback() {
