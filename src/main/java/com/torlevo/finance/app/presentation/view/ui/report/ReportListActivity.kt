@@ -36,7 +36,7 @@ class ReportListActivity :
         setTransparentBackground(true)
         super.onCreate(savedInstanceState)
         if (!isNightMode()) {
-            StatusBarUtil.p(this)
+            StatusBarUtil.setLightStatusBar(this)
         }
 
         // The !! throws if mBinding is still null here, so the binding must be created by

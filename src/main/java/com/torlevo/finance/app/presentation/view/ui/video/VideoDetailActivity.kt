@@ -45,6 +45,7 @@ import com.torlevo.finance.app.presentation.view.base.ThemeManager
 import com.torlevo.finance.app.presentation.view.ui.main.flow.ArticleFlowRecyclerAdapter
 import com.torlevo.finance.app.presentation.view.util.StatusBarUtil
 import com.torlevo.finance.app.presentation.view.util.ThemeUtils
+import com.torlevo.finance.app.presentation.view.util.startBackgroundPlay
 import com.torlevo.finance.app.presentation.view.util.DensityUtil
 import com.torlevo.finance.app.presentation.view.widget.dialog.MemberSubscriptionDialog
 import com.torlevo.finance.app.presentation.view.widget.dialog.WifiNotifyDialog
