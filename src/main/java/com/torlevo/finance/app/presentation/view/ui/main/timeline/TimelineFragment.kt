@@ -19,7 +19,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torlevo.finance.app.R
 import com.torlevo.finance.app.databinding.FragmentTimelineBinding
 import com.torlevo.finance.app.domain.interactor.config.TorlevoMessage
-import com.torlevo.finance.app.presentation.kotlin.isSameDate
 import com.torlevo.finance.app.presentation.kotlin.isSameDay
 import com.torlevo.finance.app.presentation.kotlin.markDate
 import com.torlevo.finance.app.presentation.kotlin.onClick
@@ -234,7 +233,7 @@ class TimelineFragment @Inject constructor() : BaseTimelineFragment<TimelineCont
                     }
                     loadTimelineDate[kind] != null -> {
                         // 数据日期发生变化了
-                        if (!isSameDate(loadTimelineDate[kind]!!, selectedDate)) {
+                        if (!isSameDay(loadTimelineDate[kind]!!, selectedDate)) {
                             reloadCurrentTabData()
                         }
                     }
@@ -1106,7 +1105,7 @@ class TimelineFragment @Inject constructor() : BaseTimelineFragment<TimelineCont
         mBinding.message.text = message.title
         mBinding.message.isSelected = true
         // Tapping the message text opens it through MessageUrlClickListener.
-        mBinding.message.onClick(action = MessageUrlClickListener(message, this))
+        mBinding.message.onClick(block = MessageUrlClickListener(message, this))
         // Closing the bar hides it and reports the message as closed to the presenter.
         mBinding.messageClose.onClick {
             mBinding.messageLayout.visibility = View.GONE

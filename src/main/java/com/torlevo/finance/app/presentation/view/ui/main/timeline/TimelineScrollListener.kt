@@ -2,7 +2,6 @@ package com.torlevo.finance.app.presentation.view.ui.main.timeline
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.torlevo.finance.app.presentation.kotlin.isSameDate
 import com.torlevo.finance.app.presentation.kotlin.isSameDay
 import com.torlevo.finance.app.presentation.model.home.Content
 
@@ -31,7 +30,7 @@ private class TimelineScrollListener(
         // Scrolling up with one of the first three items showing loads more items at the head.
         if (dy < 0 && firstPosition < 3) {
             // Head loading only applies while today is selected.
-            if (fragment.selectedDate == null || !fragment.selectedDate!!.isSameDate(fragment.today)) {
+            if (fragment.selectedDate == null || !fragment.selectedDate!!.isSameDay(fragment.today)) {
                 return
             }
             val tabType = fragment.currentTabType

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.torlevo.finance.app.R
 import com.torlevo.finance.app.databinding.FragmentEshopListBinding
-import com.torlevo.finance.app.presentation.kotlin.observeData
+import com.torlevo.finance.app.presentation.kotlin.observeNonNull
 import com.torlevo.finance.app.presentation.model.product.ProductModel
 import com.torlevo.finance.app.presentation.view.ui.eshop.ProductListAdapter
 import com.torlevo.finance.app.presentation.view.ui.eshop.ProductViewModel
@@ -54,7 +54,7 @@ class EshopListFragment @Inject constructor() : BaseBindingFragment<FragmentEsho
     }
 
     private fun subscribe() {
-        productViewModel.liveData.observeData(this) {
+        productViewModel.liveData.observeNonNull(this) {
             // A next-page result is appended; any other result replaces the list.
             if (it.isRequestNextPage) {
                 mBinding.productsList.addData(it.list)

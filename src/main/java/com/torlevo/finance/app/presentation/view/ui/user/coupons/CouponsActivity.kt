@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.torlevo.finance.app.R
 import com.torlevo.finance.app.databinding.ActivityCouponsBinding
-import com.torlevo.finance.app.presentation.kotlin.observeNotNull
+import com.torlevo.finance.app.presentation.kotlin.observeNonNull
 import com.torlevo.finance.app.presentation.model.product.Coupon
 import com.torlevo.finance.app.presentation.view.ui.checkout.CouponViewModel
 import com.torlevo.finance.app.presentation.view.ui.eshop.CouponListAdapter
@@ -62,7 +62,7 @@ class CouponsActivity : DataBindingActivity<ActivityCouponsBinding>() {
         // The refresh indicator doubles as the loading state, and every emission stops it, whether
         // it is a first page or a later one.
         showLoading()
-        couponViewModel.couponResponses.observeNotNull(this) { coupons ->
+        couponViewModel.couponResponses.observeNonNull(this) { coupons ->
             hideLoading()
             // Paged results are appended; any other result replaces the whole list.
             if (coupons.isRequestNextPage) {

@@ -58,7 +58,7 @@ class InvoiceActivity : DataBindingActivity<ActivityInvoiceBinding>() {
         // emission, even one with no invoice info.
         invoice?.let(::updateInvoice) ?: run {
             showLoading()
-            orderViewModel.orderLiveData.observe(this) {
+            observe(orderViewModel.orderLiveData, this) {
                 hideLoading()
                 it.invoiceInfo?.let(::updateInvoice)
             }
@@ -66,7 +66,7 @@ class InvoiceActivity : DataBindingActivity<ActivityInvoiceBinding>() {
     }
 
     private fun subscribe() {
-        orderViewModel.invoiceLiveData.observe(this) {
+        observe(orderViewModel.invoiceLiveData, this) {
             hideLoading()
             updateInvoice(it)
             showMessage(R.string.message_apply_invoice_success)
