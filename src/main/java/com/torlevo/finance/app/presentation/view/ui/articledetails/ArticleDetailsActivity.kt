@@ -618,7 +618,7 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ArticleDetailContract
 
                     override fun onSeekTo(audio: AudioViewModel, position: Int) {
                         if (audio.isPlaying) {
-                            EventBus.getDefault().post(AudioPlayEvent(audio).withPosition(audio.currentDuration))
+                            EventBus.getDefault().post(AudioPlayEvent(audio).withCurrentDuration(audio.currentDuration))
                         } else {
                             val intent = Intent(this@ArticleDetailsActivity, AudioPlayerService::class.java)
                             // The audio is marked as playing before it is put into the intent, so

@@ -472,7 +472,7 @@ public class LoginActivity extends BaseMvpActivity<LoginContract.Presenter, Acti
     @Override
     public void loginSuccess(MemberStateResult result) {
         // Listeners are told about the login before the result is set and the activity finishes.
-        EventBus.getDefault().post(new AuthChangedEvent().setLoggedIn(true));
+        EventBus.getDefault().post(new AuthChangedEvent().setLogin(true));
         quickLoginPresenter.release();
 
         Intent intent = new Intent();

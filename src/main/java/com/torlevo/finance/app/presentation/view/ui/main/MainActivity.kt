@@ -674,7 +674,7 @@ class MainActivity :
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTabChanged(event: TabChangeEvent) {
-        mBinding!!.pager.currentItem = event.tabIndex()
+        mBinding!!.pager.currentItem = event.tabIndex
     }
 
     override fun onRequestPermissionsResult(

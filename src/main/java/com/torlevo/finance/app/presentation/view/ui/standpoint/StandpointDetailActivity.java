@@ -535,9 +535,9 @@ public class StandpointDetailActivity
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGlobalConfigChanged(GlobalConfigEvent event) {
         // Sizes of zero or less are ignored.
-        if (event.getTextSize() > 0) {
-            getMenu().setTextSize(event.getTextSize());
-            updateTextSize(event.getTextSize());
+        if (event.getRatio() > 0) {
+            getMenu().setTextSize(event.getRatio());
+            updateTextSize(event.getRatio());
         }
 
     }

@@ -645,7 +645,7 @@ public class AudioPlayerService extends BaseAudioService
 			currentAudio.setLastPlayAt(System.currentTimeMillis());
 			currentAudio.async().save();
 			// Listeners see the auto-advance event before playback of the next item starts.
-			EventBus.getDefault().post(new AudioInfoEvent(currentAudio).setAutoNext(true));
+			EventBus.getDefault().post(new AudioInfoEvent(currentAudio).setNewAudio(true));
 			startPlayback(true);
 		} else {
 			updateNotification();

@@ -37,6 +37,8 @@ import com.torlevo.finance.app.presentation.model.user.SharePlatform
 import com.torlevo.finance.app.presentation.view.base.ThemeManager
 import com.torlevo.finance.app.presentation.view.util.StatusBarUtil
 import com.torlevo.finance.app.presentation.view.util.ThemeUtils
+import com.torlevo.finance.app.presentation.view.util.buildHtml
+import com.torlevo.finance.app.presentation.view.util.playNow
 import com.torlevo.finance.app.presentation.view.widget.dialog.PlayerRateDialog
 import com.torlevo.finance.app.presentation.view.widget.dialog.PlaylistDialog
 import com.torlevo.finance.app.presentation.view.widget.dialog.WifiNotifyDialog
@@ -249,7 +251,7 @@ class AudioPlayerActivity : Hilt_AudioPlayerActivity<AudioPlayerContract.AudioPl
             }
 
             EventBus.getDefault().post(
-                AudioPlayEvent(presenter?.currentAudio).setSeekTo(
+                AudioPlayEvent(presenter?.currentAudio).withCurrentDuration(
                     presenter?.currentAudio!!.currentDuration
                 )
             )
@@ -270,7 +272,7 @@ class AudioPlayerActivity : Hilt_AudioPlayerActivity<AudioPlayerContract.AudioPl
             presenter?.currentAudio?.currentDuration = duration
 
             EventBus.getDefault().post(
-                AudioPlayEvent(presenter?.currentAudio).setSeekTo(
+                AudioPlayEvent(presenter?.currentAudio).withCurrentDuration(
                     presenter?.currentAudio!!.currentDuration
                 )
             )
@@ -353,7 +355,7 @@ class AudioPlayerActivity : Hilt_AudioPlayerActivity<AudioPlayerContract.AudioPl
                 if (presenter?.currentAudio!!.isPlaying) {
                     EventBus.getDefault().post(
                         AudioPlayEvent(presenter?.currentAudio)
-                            .setSeekTo(presenter?.currentAudio!!.currentDuration)
+                            .withCurrentDuration(presenter?.currentAudio!!.currentDuration)
                     )
 
                 } else {
@@ -390,8 +392,7 @@ class AudioPlayerActivity : Hilt_AudioPlayerActivity<AudioPlayerContract.AudioPl
 
         audio.isPlaying = true
 
-        ThemeUtils.playAudio(
-            audio,
+        audio.playNow(
             presenter?.playlist as ArrayList<AudioViewModel>?,
             this
         )
@@ -419,7 +420,7 @@ class AudioPlayerActivity : Hilt_AudioPlayerActivity<AudioPlayerContract.AudioPl
 
             mBinding.rate.text = "" + rate
             EventBus.getDefault()
-                .post(AudioPlayEvent(presenter?.currentAudio).setRate(rate))
+                .post(AudioPlayEvent(presenter?.currentAudio).withRate(rate))
         }
 
         playlistDialog = PlaylistDialog()
@@ -605,7 +606,7 @@ class AudioPlayerActivity : Hilt_AudioPlayerActivity<AudioPlayerContract.AudioPl
     fun onDownloadEvent(event: DownloadEvent) {
         // Only a successful download of the audio on screen changes the icon.
         if (presenter!!.currentAudio != null
-            && event.audioId == presenter!!.currentAudio!!.id
+            && event.contentId == presenter!!.currentAudio!!.id
             && event.status === DownloadContent.Status.SUCCESS
         ) {
             mBinding.header.menuDownload

@@ -104,9 +104,9 @@ class DownloadControlActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDownloadEvent(event: DownloadEvent) {
         // Events of any other type are ignored. Delivery happens on the main thread.
-        if (event.getType() == DownloadContent.Type.VIDEO) {
+        if (event.getContentType() == DownloadContent.Type.VIDEO) {
             videoAdapter?.handleDownloadEvent(event)
-        } else if (event.getType() == DownloadContent.Type.AUDIO) {
+        } else if (event.getContentType() == DownloadContent.Type.AUDIO) {
             audioAdapter?.handleDownloadEvent(event)
         }
     }
