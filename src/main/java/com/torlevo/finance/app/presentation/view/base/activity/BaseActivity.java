@@ -525,7 +525,7 @@ public abstract class BaseActivity<P extends BasePresenter, T extends ViewDataBi
      * but is still returned.
      */
     public int handleNetworkException(RetrofitException exception) {
-        int errorType = exception.getErrorType();
+        int errorType = exception.getKind();
         switch (errorType) {
             case 0:
                 showServerError();
@@ -833,7 +833,7 @@ public abstract class BaseActivity<P extends BasePresenter, T extends ViewDataBi
         // Activities with a transparent background keep their window background untouched.
         if (!isTransparentBackground) {
             getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this,
-                    themeMode.getViewGroupTheme().getContainerBackground())));
+                    themeMode.getViewGroupTheme().getBackgroundColor())));
         }
         applyToolbarIconTheme(themeMode);
 
@@ -842,7 +842,7 @@ public abstract class BaseActivity<P extends BasePresenter, T extends ViewDataBi
         // matches the status bar choice in bindView.
         if (isForm) {
             color = ContextCompat.getColor(this,
-                    themeMode.getViewGroupTheme().getContainerBackground());
+                    themeMode.getViewGroupTheme().getBackgroundColor());
         } else {
             color = ContextCompat.getColor(this,
                     themeMode.getViewGroupTheme().getRootContainerBackground());
@@ -1410,7 +1410,7 @@ public abstract class BaseActivity<P extends BasePresenter, T extends ViewDataBi
         }
 
         int color = ContextCompat.getColor(getApplicationContext(),
-                themeMode.getViewGroupTheme().getContainerBackground());
+                themeMode.getViewGroupTheme().getBackgroundColor());
         for (View view : themeContainerList) {
             view.setBackgroundColor(color);
         }

@@ -12,7 +12,7 @@ import com.torlevo.finance.app.domain.model.common.CommonListResponse
 import com.torlevo.finance.app.presentation.model.product.Coupon
 import com.torlevo.finance.app.presentation.model.user.UserAddress
 import com.torlevo.finance.app.presentation.view.base.ResultObserver
-import com.torlevo.finance.app.presentation.view.base.presenter.BasePresenter
+import com.torlevo.finance.app.presentation.view.base.presenter.BasePresenter2
 import com.torlevo.type.Platform
 import javax.inject.Inject
 import com.torlevo.type.PaymentCheckInput
@@ -23,7 +23,7 @@ import com.torlevo.type.SkuPaymentItemInput
  * panels from the check result.
  */
 class CheckoutPresenter @Inject constructor() :
-    BasePresenter<CheckoutContract.CheckoutView>(),
+    BasePresenter2<CheckoutContract.CheckoutView>(),
     CheckoutContract.CheckoutPresenterContract {
 
     @Inject
