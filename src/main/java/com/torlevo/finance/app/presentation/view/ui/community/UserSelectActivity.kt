@@ -78,11 +78,11 @@ class UserSelectActivity : BaseActivity<UserSelectContract.UserSelectPresenter, 
         adapter!!.setOnItemClickListener { _, _, position ->
             val item = adapter!!.getItem(position) as SectionItem<UserViewModel>
             val intent = Intent()
-            intent.putExtra(EXTRA_USER, item.model)
+            intent.putExtra(EXTRA_USER, item.data)
             // The result is set before finishing, so the caller gets the chosen user under
             // EXTRA_USER with result code RESULT_USER_SELECT.
             setResult(RESULT_USER_SELECT, intent)
-            presenter?.selectUser(item.model!!)
+            presenter?.selectUser(item.data!!)
             finishAfterTransition()
         }
 

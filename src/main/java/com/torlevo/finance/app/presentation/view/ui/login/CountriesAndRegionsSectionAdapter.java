@@ -62,8 +62,8 @@ public class CountriesAndRegionsSectionAdapter extends DataBindingSectionAdapter
     @Override
     protected void convert(BindingViewHolder helper, SectionItem<CountryAndRegionModel> item) {
         ItemAvailableCountriesBinding binding = (ItemAvailableCountriesBinding) helper.getBinding();
-        binding.name.setText(item.content.getCountryCn());
-        binding.code.setText("+" + item.content.getCountryAreaCode());
+        binding.name.setText(item.data.getCountryCn());
+        binding.code.setText("+" + item.data.getCountryAreaCode());
 
         // 列表最后一项及分组内最后一项不显示分隔条
         if (helper.getAdapterPosition() == getData().size() - 1

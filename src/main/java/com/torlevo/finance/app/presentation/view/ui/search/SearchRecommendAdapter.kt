@@ -148,23 +148,23 @@ class SearchRecommendAdapter @Inject constructor() : DataBindingSectionMultipleT
     override fun convert(helper: BindingViewHolder<*>, item: SectionItem2<SearchElement<*>>) {
         val binding = helper.dataBinding as LayoutListBinding
 
-        val sectionType = item.model!!.sectionType
+        val sectionType = item.content!!.sectionType
 
         // Sections are told apart by enum ordinal, so reordering SectionType changes which setup
         // runs for stored data.
         if (sectionType == SectionType.SECTION_HISTORY.ordinal) {
-            setupHistory(item.model!!.data as List<SearchContent>, binding.list)
+            setupHistory(item.content!!.data as List<SearchContent>, binding.list)
         } else if (sectionType == SectionType.SECTION_HOT_CONTENT.ordinal) {
-            setupHotContents(item.model!!.data as List<SearchHotContent>, binding.list)
+            setupHotContents(item.content!!.data as List<SearchHotContent>, binding.list)
         } else if (sectionType == SectionType.SECTION_HOT_RECENT_ARTICLES.ordinal) {
-            setupHotArticles(item.model!!.data as List<SearchHotArticle>, binding.list)
+            setupHotArticles(item.content!!.data as List<SearchHotArticle>, binding.list)
         } else if (sectionType == SectionType.SECTION_HOT_TOPICS.ordinal) {
-            setupHotTopics(item.model!!.data as List<SearchHotTopic>, binding.list)
+            setupHotTopics(item.content!!.data as List<SearchHotTopic>, binding.list)
         } else if (sectionType == SectionType.SECTION_HOT_VIDEOS.ordinal) {
-            setupHotVideos(item.model!!.data as List<SearchHotVideo>, binding.list)
+            setupHotVideos(item.content!!.data as List<SearchHotVideo>, binding.list)
         } else if (sectionType == SectionType.SECTION_HOT_ARTICLES.ordinal) {
             // Recent and regular hot articles share one layout; only their headers differ.
-            setupHotArticles(item.model!!.data as List<SearchHotArticle>, binding.list)
+            setupHotArticles(item.content!!.data as List<SearchHotArticle>, binding.list)
         }
     }
 
@@ -198,7 +198,7 @@ class SearchRecommendAdapter @Inject constructor() : DataBindingSectionMultipleT
     fun addSearchText(query: String, context: Context) {
         val searchContent = SearchContent().apply { text = query }
         // 已有搜索历史分组时更新该分组，否则插入新的历史分组
-        if (itemCount > 1 && data[1].model!!.sectionType == SectionType.SECTION_HISTORY.ordinal) {
+        if (itemCount > 1 && data[1].content!!.sectionType == SectionType.SECTION_HISTORY.ordinal) {
             moveHistoryToFront(searchContent)
         } else {
             addHistory(searchContent, context)
@@ -219,7 +219,7 @@ class SearchRecommendAdapter @Inject constructor() : DataBindingSectionMultipleT
         val searchItem = SearchElement<MutableList<SearchContent>>().apply { data = searchHistoryList }
         val searchHistoryItem = SectionItem2<SearchElement<*>>(searchItem).apply {
             itemType = TYPE_LIST
-            model!!.sectionType = SectionType.SECTION_HISTORY.ordinal
+            content!!.sectionType = SectionType.SECTION_HISTORY.ordinal
         }
         data.add(1, searchHistoryItem)
         // Both rows were inserted at the top, so one range notice covers positions 0 and 1.
@@ -227,7 +227,7 @@ class SearchRecommendAdapter @Inject constructor() : DataBindingSectionMultipleT
     }
 
     private fun moveHistoryToFront(searchContent: SearchContent) {
-        val history = data[1].model!!.data as MutableList<SearchContent>
+        val history = data[1].content!!.data as MutableList<SearchContent>
         // Matching is by text, so repeating a query moves the existing entry to the front instead
         // of adding a duplicate.
         val position = history.indexOfFirst { searchContent.text == it.text }
@@ -237,7 +237,7 @@ class SearchRecommendAdapter @Inject constructor() : DataBindingSectionMultipleT
             position > 0 -> history.removeAt(position)
             else -> {
                 // 判断数据是否超出显示
-                if (data[1].model!!.sectionType == SectionType.SECTION_HISTORY.ordinal
+                if (data[1].content!!.sectionType == SectionType.SECTION_HISTORY.ordinal
                         && (getItem(1)!!.model!!.data as List<SearchContent>).size >= 10) {
                     history.removeAt(9)
                 }
@@ -248,7 +248,7 @@ class SearchRecommendAdapter @Inject constructor() : DataBindingSectionMultipleT
     }
 
     fun clearHistory() {
-        if (data[1].model!!.sectionType == SectionType.SECTION_HISTORY.ordinal) {
+        if (data[1].content!!.sectionType == SectionType.SECTION_HISTORY.ordinal) {
             // Removing index 0 twice drops the header and then the list, which has shifted into
             // index 0. Needs at least two items in data.
             data.removeAt(0)

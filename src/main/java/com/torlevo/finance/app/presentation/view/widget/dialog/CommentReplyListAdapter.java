@@ -62,7 +62,7 @@ public class CommentReplyListAdapter extends DataBindingRecyclerAdapter<CommentV
      */
     @Override
     protected void convert(BindingViewHolder<ItemCommentListBinding> helper, CommentViewModel item) {
-        provider.bindComment(helper, item, listener);
+        provider.bind(helper, item, listener);
     }
 
     public CommentActionListener getListener() {

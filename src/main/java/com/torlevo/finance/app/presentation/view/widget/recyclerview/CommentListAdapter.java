@@ -68,7 +68,7 @@ public class CommentListAdapter extends
 
     @Override
     protected void convert(BindingViewHolder<ItemCommentListBinding> holder, CommentViewModel t) {
-        provider.bindComment(holder, t, listener);
+        provider.bind(holder, t, listener);
     }
 
     public CommentActionListener getListener() {

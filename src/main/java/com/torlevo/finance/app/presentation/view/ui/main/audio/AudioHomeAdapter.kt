@@ -203,7 +203,7 @@ class AudioHomeAdapter(context: Context) :
         var sectionIndex = 0
         for (section in data) {
             if (!section.isHeader) {
-                val preAudioList = (section.t as HomeAudioElement).audioHomeViewModel.audios
+                val preAudioList = (section.content as HomeAudioElement).audioHomeViewModel.audios
                 var preAudioIndex = 0
                 for (preAudio in preAudioList) {
                     if (preAudio.topicId == audio.topicId) {

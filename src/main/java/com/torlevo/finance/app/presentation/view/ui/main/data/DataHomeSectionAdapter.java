@@ -359,13 +359,13 @@ public class DataHomeSectionAdapter extends DataBindingSectionMultipleTypeAdapte
         int type = holder.getItemViewType();
         switch (type) {
             case TYPE_NAVIGATION:
-                bindNavigationItem((LayoutListBinding) holder.getBinding(), (HomeNavigationElement) item.getValue());
+                bindNavigationItem((LayoutListBinding) holder.getBinding(), (HomeNavigationElement) item.content);
                 break;
             case TYPE_CHART:
-                bindChartItem((ItemChartListBinding) holder.getBinding(), (HomeDataElement) item.getValue(), holder);
+                bindChartItem((ItemChartListBinding) holder.getBinding(), (HomeDataElement) item.content, holder);
                 break;
             case TYPE_FLOW:
-                bindFlowItem((ItemFlowListBinding) holder.getBinding(), (HomeContentElement) item.getValue());
+                bindFlowItem((ItemFlowListBinding) holder.getBinding(), (HomeContentElement) item.content);
                 break;
         }
     }
@@ -380,7 +380,7 @@ public class DataHomeSectionAdapter extends DataBindingSectionMultipleTypeAdapte
 
         // The header divider is hidden for section type 0 and shown, in theme color, for the
         // others.
-        if (item.getValue().getSectionType() == 0) {
+        if (item.content.getSectionType() == 0) {
             binding.divider.setVisibility(View.GONE);
         } else {
             binding.divider.setVisibility(View.VISIBLE);

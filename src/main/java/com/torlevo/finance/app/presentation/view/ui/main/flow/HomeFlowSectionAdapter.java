@@ -140,19 +140,19 @@ public class HomeFlowSectionAdapter extends DataBindingSectionMultipleTypeAdapte
     protected void convert(BindingViewHolder holder, SectionItem2<HomeElement> item) {
         switch (holder.getItemViewType()) {
             case TYPE_BANNER:
-                bindBanner((LayoutBannerBinding) holder.getBinding(), (HomeBannerElement) item.getValue());
+                bindBanner((LayoutBannerBinding) holder.getBinding(), (HomeBannerElement) item.content);
                 break;
             case TYPE_CHART:
-                bindChart((ItemChartListBinding) holder.getBinding(), (HomeDataElement) item.getValue());
+                bindChart((ItemChartListBinding) holder.getBinding(), (HomeDataElement) item.content);
                 break;
             case TYPE_ARTICLE:
-                bindArticle(holder, (HomeContentElement) item.getValue());
+                bindArticle(holder, (HomeContentElement) item.content);
                 break;
             case TYPE_LIST:
-                bindThemeList((LayoutListBinding) holder.getBinding(), (HomeThemeElement) item.getValue());
+                bindThemeList((LayoutListBinding) holder.getBinding(), (HomeThemeElement) item.content);
                 break;
             case TYPE_STANDPOINT:
-                bindStandpoint(holder, (ItemStandpointBinding) holder.getBinding(), (HomeContentElement) item.getValue());
+                bindStandpoint(holder, (ItemStandpointBinding) holder.getBinding(), (HomeContentElement) item.content);
                 break;
         }
     }
@@ -251,7 +251,7 @@ public class HomeFlowSectionAdapter extends DataBindingSectionMultipleTypeAdapte
         if (getItemCount() == 0 || getItem(0).getItemType() != TYPE_BANNER) {
             addData(0, headerItem);
         } else if (getItem(0).getItemType() == TYPE_BANNER) {
-            getData().get(0).value = headerItem.value;
+            getData().get(0).content = headerItem.content;
             notifyItemChanged(0);
         }
     }
@@ -307,7 +307,7 @@ public class HomeFlowSectionAdapter extends DataBindingSectionMultipleTypeAdapte
      * STANDPOINT and any other section type have no case here, so their header taps do nothing.
      */
     private void onSectionHeaderClick(SectionItem2<HomeElement> item, Object o) throws Exception {
-        switch (item.getValue().getSectionType()) {
+        switch (item.content.getSectionType()) {
             case SectionType.BANNER: {
                 if (listener != null) {
                     listener.onBannerHeaderClick();

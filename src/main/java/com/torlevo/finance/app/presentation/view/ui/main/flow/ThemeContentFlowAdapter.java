@@ -89,7 +89,7 @@ public class ThemeContentFlowAdapter extends DataBindingSectionMultipleTypeAdapt
         if (getItemViewType(position) == TYPE_ARTICLE) {
             if (listener != null) {
                 SectionItem2<FlowElement> item = getData().get(position);
-                ContentFlowElement flowElement = (ContentFlowElement) item.getElement();
+                ContentFlowElement flowElement = (ContentFlowElement) item.content;
                 listener.onContentClick(flowElement.getContent());
             }
         }
@@ -105,7 +105,7 @@ public class ThemeContentFlowAdapter extends DataBindingSectionMultipleTypeAdapt
         switch (view.getId()) {
             case R.id.themeFrame:
                 SectionItem2<FlowElement> item = getData().get(position);
-                ContentFlowElement flowElement = (ContentFlowElement) item.getElement();
+                ContentFlowElement flowElement = (ContentFlowElement) item.content;
                 ContentFlowViewModel content = flowElement.getContent();
 
                 if (content.getSource() != null) {
@@ -130,10 +130,10 @@ public class ThemeContentFlowAdapter extends DataBindingSectionMultipleTypeAdapt
         // The element type must match the view type, or the cast throws.
         switch (viewType) {
             case TYPE_TAG_LIST:
-                bindTagList((LayoutListBinding) holder.getBinding(), (ContentTagListElement) item.getElement());
+                bindTagList((LayoutListBinding) holder.getBinding(), (ContentTagListElement) item.content);
                 break;
             case TYPE_ARTICLE:
-                bindArticle(holder, (ItemArticleFlowBinding) holder.getBinding(), (ContentFlowElement) item.getElement());
+                bindArticle(holder, (ItemArticleFlowBinding) holder.getBinding(), (ContentFlowElement) item.content);
                 break;
         }
     }

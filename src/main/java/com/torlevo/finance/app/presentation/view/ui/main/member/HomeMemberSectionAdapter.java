@@ -227,10 +227,10 @@ public class HomeMemberSectionAdapter extends DataBindingSectionMultipleTypeAdap
         int itemType = holder.getItemViewType();
         switch (itemType) {
             case TYPE_ARTICLE_FLOW:
-                bindFlowItem((BindingViewHolder<ItemArticleFlowBinding>) holder, (HomeContentElement) item.getElement());
+                bindFlowItem((BindingViewHolder<ItemArticleFlowBinding>) holder, (HomeContentElement) item.content);
                 break;
             case TYPE_TOPIC:
-                bindTopicItem(holder, (ItemTopicBinding) holder.getBinding(), (HomeTopicElement) item.getElement());
+                bindTopicItem(holder, (ItemTopicBinding) holder.getBinding(), (HomeTopicElement) item.content);
                 break;
         }
     }
@@ -240,8 +240,8 @@ public class HomeMemberSectionAdapter extends DataBindingSectionMultipleTypeAdap
         ItemSectionHeaderBinding binding = (ItemSectionHeaderBinding) holder.getBinding();
         binding.startFlag.setVisibility(View.GONE);
         binding.title.setText(item.header);
-        if (item.getElement().getSectionType() == SectionType.SECTION_TOPIC
-                || item.getElement().getSectionType() == SectionType.SECTION_MORE) {
+        if (item.content.getSectionType() == SectionType.SECTION_TOPIC
+                || item.content.getSectionType() == SectionType.SECTION_MORE) {
             binding.title.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.golden_text));
         } else {
             binding.title.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.textColorPrimary));
@@ -253,7 +253,7 @@ public class HomeMemberSectionAdapter extends DataBindingSectionMultipleTypeAdap
             binding.divider.setVisibility(View.VISIBLE);
         }
         // The MORE section has no "more" link, and its header click does nothing.
-        binding.more.setVisibility(item.getElement().getSectionType() == SectionType.SECTION_MORE ? View.GONE : View.VISIBLE);
+        binding.more.setVisibility(item.content.getSectionType() == SectionType.SECTION_MORE ? View.GONE : View.VISIBLE);
         binding.more.setText(binding.getRoot().getResources().getString(R.string.more));
         // Taps within 800 ms of an accepted tap are dropped, so one quick double tap opens only
         // one screen.
@@ -263,7 +263,7 @@ public class HomeMemberSectionAdapter extends DataBindingSectionMultipleTypeAdap
     }
 
     private void onHeaderClick(SectionItem2<HomeElement> item, BindingViewHolder holder, Object o) throws Exception {
-        int sectionType = item.getElement().getSectionType();
+        int sectionType = item.content.getSectionType();
         switch (sectionType) {
             case SectionType.SECTION_FLOW:
                 if (listener != null) {

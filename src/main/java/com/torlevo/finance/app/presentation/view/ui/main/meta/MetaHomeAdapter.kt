@@ -255,17 +255,17 @@ class MetaHomeAdapter(context: Context) :
     override fun convert(helper: BindingViewHolder<*>, item: SectionItem2<HomeElement>) {
         when (helper.itemViewType) {
             TYPE_VIEWPOINT -> {
-                setupViewpoint(helper.binding as LayoutListBinding, item.element as HomeViewpointListElement)
+                setupViewpoint(helper.binding as LayoutListBinding, item.content as HomeViewpointListElement)
             }
 
             TYPE_REPORT -> {
-                setupReport(helper.binding as LayoutCardListBinding, item.element as HomeReportListElement)
+                setupReport(helper.binding as LayoutCardListBinding, item.content as HomeReportListElement)
             }
 
             TYPE_ROADSHOW -> {
                 setupRoadshow(
                     helper as BindingViewHolder<ItemMetaRoadshowBinding>,
-                    item.element as HomeRoadshowElement
+                    item.content as HomeRoadshowElement
                 )
             }
         }
@@ -340,7 +340,7 @@ class MetaHomeAdapter(context: Context) :
             if (metaHomeListener != null && getDefItemViewType(position) == TYPE_ROADSHOW) {
 
                 val item = getItem(position)
-                val roadshowElement = item!!.element as HomeRoadshowElement?
+                val roadshowElement = item!!.content as HomeRoadshowElement?
                 if (roadshowElement != null && !roadshowElement.isDummy) {
                     metaHomeListener?.onRoadshowClick(roadshowElement.roadshow!!)
                 }

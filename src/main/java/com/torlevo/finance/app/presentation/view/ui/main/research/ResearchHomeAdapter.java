@@ -81,7 +81,7 @@ public class ResearchHomeAdapter
         // Header rows share this listener, so only article rows are forwarded.
         if (listener != null && getDefItemViewType(position) == TYPE_ARTICLE) {
             SectionItem2<HomeElement> item = getItem(position);
-            HomeContentElement element = (HomeContentElement) item.element;
+            HomeContentElement element = (HomeContentElement) item.content;
             if (element != null) {
                 listener.onArticleClick(element.getContent());
             }
@@ -159,11 +159,11 @@ public class ResearchHomeAdapter
         switch (holder.getItemViewType()) {
             case TYPE_TOPICS:
                 LayoutListBinding binding1 = (LayoutListBinding) holder.getBinding();
-                HomeRecommendTopicElement topicElement = (HomeRecommendTopicElement) item.element;
+                HomeRecommendTopicElement topicElement = (HomeRecommendTopicElement) item.content;
                 bindTopics(binding1, topicElement);
                 break;
             case TYPE_ARTICLE:
-                HomeContentElement contentElement = (HomeContentElement) item.getElement();
+                HomeContentElement contentElement = (HomeContentElement) item.content;
                 convertArticle(holder, contentElement);
                 break;
             default:

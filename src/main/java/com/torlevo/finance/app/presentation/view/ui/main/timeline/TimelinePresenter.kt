@@ -53,7 +53,7 @@ class TimelinePresenter @Inject constructor(): BasePresenter2<TimelineContract.T
                 add(SectionItem2(Content<Any?>().apply {
                     isDummy = true
                 }).apply {
-                    viewType = 1
+                    itemType = 1
                 })
             }
 
@@ -63,7 +63,7 @@ class TimelinePresenter @Inject constructor(): BasePresenter2<TimelineContract.T
                 add(SectionItem2(Content<Any?>().apply {
                     isDummy = true
                 }).apply {
-                    viewType = 1
+                    itemType = 1
                 })
             }
         }
@@ -101,7 +101,7 @@ class TimelinePresenter @Inject constructor(): BasePresenter2<TimelineContract.T
             lastDate = it.dateTime
 
             itemList += SectionItem2<Content<*>>(it).apply {
-                viewType = 1
+                itemType = 1
             }
         }
 

@@ -101,7 +101,7 @@ public class VideoHomeAdapter
         // Only video rows hold a HomeVideoElement. Header and category rows must not reach the
         // cast.
         if (listener != null && getDefItemViewType(position) == TYPE_VIDEO) {
-            HomeVideoElement homeVideoElement = (HomeVideoElement) getItem(position).data;
+            HomeVideoElement homeVideoElement = (HomeVideoElement) getItem(position).content;
             if (homeVideoElement != null) {
                 listener.onVideoClick(homeVideoElement.getVideo());
             }
@@ -148,11 +148,11 @@ public class VideoHomeAdapter
                            SectionItem2<HomeElement> item) {
         switch (holder.getItemViewType()) {
             case TYPE_VIDEO:
-                bindVideo(holder, (HomeVideoElement) item.getData());
+                bindVideo(holder, (HomeVideoElement) item.content);
                 break;
             case TYPE_CATEGORY:
                 bindCategories((LayoutListBinding) holder.getBinding(),
-                        (HomeVideoCategoryElement) item.data);
+                        (HomeVideoCategoryElement) item.content);
                 break;
         }
     }
