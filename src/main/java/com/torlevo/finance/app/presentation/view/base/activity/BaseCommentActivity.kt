@@ -135,7 +135,7 @@ abstract class BaseCommentActivity<P : BasePresenter<*>, T : ViewDataBinding> : 
         // Set here; onLongClickComment uses it with !!.
         clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
-        commentInputView?.onThemeChanged(themeManager.currentMode())
+        commentInputView?.onThemeChanged(themeManager.themeMode)
 
         setupComment()
         // setupDialog creates inputDialog and commentsReplyDialog. Later handlers use them with

@@ -47,7 +47,7 @@ public abstract class BaseDetailActivity<P extends BasePresenter, T extends View
         imageView.setImageResource(R.drawable.vd_collect);
         // The tint is read from the current theme on each call, so a theme change shows on the
         // next toggle.
-        ColorStateList colorStateList = ColorStateList.valueOf(ContextCompat.getColor(this, getThemeManager().getTheme().getTextViewTheme().getColor()));
+        ColorStateList colorStateList = ColorStateList.valueOf(ContextCompat.getColor(this, getThemeManager().getThemeMode().getTextViewTheme().getTextColor()));
         imageView.setImageTintList(colorStateList);
         imageView.animate()
                 .scaleX(1f)

@@ -1293,7 +1293,7 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ArticleDetailContract
             // tint.
             mBinding.header.btnMenu
                 .imageTintList = ColorStateList.valueOf(
-                ContextCompat.getColor(this, themeManager.getThemeMode().textViewTheme.getPrimaryColor()))
+                ContextCompat.getColor(this, themeManager.getThemeMode().textViewTheme.getTextColor()))
         } else {
             mBinding.header.btnMenu.imageTintList = null
         }
@@ -1312,12 +1312,12 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ArticleDetailContract
 
         mBinding.itemArticleDetailsHead.summary.setBackgroundColor(backgroundColor)
 
-        val textColorSecondary = ContextCompat.getColor(this, mode.textViewTheme.getSecondaryColor())
+        val textColorSecondary = ContextCompat.getColor(this, mode.textViewTheme.getSecondaryTextColor())
         mBinding.itemArticleDetailsHead.articleDate.setTextColor(textColorSecondary)
         mBinding.footer.hintTransform.setTextColor(textColorSecondary)
 
         // speech
-        mBinding.header.speech.setImageResource(themeManager.getDrawableRes(R.drawable.vd_voice))
+        mBinding.header.speech.setImageResource(themeManager.getThemedResId(R.drawable.vd_voice))
     }
 
     override fun shareFinish(remainCount: Int) {}
@@ -1468,9 +1468,9 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ArticleDetailContract
         if (themeManager.getThemeMode() == ThemeManager.ThemeMode.DARK) {
             mBinding.header.btnMenu
                 .imageTintList = ColorStateList.valueOf(
-                ContextCompat.getColor(this, themeManager.getThemeMode().textViewTheme.getPrimaryColor()))
+                ContextCompat.getColor(this, themeManager.getThemeMode().textViewTheme.getTextColor()))
         }
-        mBinding.header.speech.setImageResource(themeManager.getDrawableRes(R.drawable.vd_voice))
+        mBinding.header.speech.setImageResource(themeManager.getThemedResId(R.drawable.vd_voice))
     }
 
     private fun setupRelatedArticles() {

@@ -12,7 +12,7 @@ class SpeechIconCollector<T>(private val activity: ArticleDetailsActivity) : Flo
             activity.mBinding.header.speech.setImageResource(R.drawable.vd_voice_playing)
         } else {
             activity.mBinding.header.speech.setImageResource(
-                activity.themeManager.getThemedDrawable(R.drawable.vd_voice)
+                activity.themeManager.getThemedResId(R.drawable.vd_voice)
             )
         }
     }

@@ -331,7 +331,7 @@ class CheckoutActivity : BaseActivity<CheckoutContract.CheckoutPresenterContract
             mBinding.layoutPayment.valueCoupon.setTextColor(
                 ContextCompat.getColor(
                     this,
-                    themeManager.currentTheme.textViewTheme.textColor
+                    themeManager.themeMode.textViewTheme.textColor
                 )
             )
         }

@@ -28,7 +28,7 @@ import com.torlevo.finance.app.presentation.model.user.ShareAction
 import com.torlevo.finance.app.presentation.model.user.ShareParams
 import com.torlevo.finance.app.presentation.model.user.SharePlatform
 import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity
-import com.torlevo.finance.app.presentation.view.base.ThemeMode
+import com.torlevo.finance.app.presentation.view.base.ThemeManager.ThemeMode
 import com.torlevo.finance.app.presentation.view.util.ThemeUtils
 import com.torlevo.finance.app.presentation.view.widget.webview.TorlevoWebView
 
@@ -359,7 +359,7 @@ class BrowserActivity : BaseActivity<BrowserContract.Presenter, ActivityBrowserB
 
     override fun onThemeChanged(mode: ThemeMode) {
         super.onThemeChanged(mode)
-        mBinding.toolbarLayout.toolbarShare.setBackgroundResource(themeManager.themeResId(R.drawable.vd_share))
+        mBinding.toolbarLayout.toolbarShare.setBackgroundResource(themeManager.getThemedResId(R.drawable.vd_share))
     }
 
     override fun onBackPressed() {

@@ -275,7 +275,7 @@ class VideoDetailActivity :
         themeTextList.add(mBinding!!.titleVideoInTopics)
         themeDividerList.add(mBinding!!.divider)
 
-        val resId = themeManager.currentTheme.textViewTheme.getSecondaryColor()
+        val resId = themeManager.themeMode.textViewTheme.getSecondaryTextColor()
         val textColor = ContextCompat.getColor(this, resId)
         mBinding!!.countPlay.setCompoundDrawablesWithIntrinsicBounds(
                 ThemeUtils.tintDrawable(ContextCompat.getDrawable(this, R.drawable.vd_info_play), textColor), null, null, null)
@@ -296,8 +296,8 @@ class VideoDetailActivity :
         relatedArticles!!.addItemDecoration(dividerDecoration)
         relatedArticlesAdapter!!.notifyDataSetChanged()
 
-        mBinding!!.videoDescription.setTextColor(ContextCompat.getColor(this, mode.textViewTheme.getDescriptionColor()))
-        val textColor = ContextCompat.getColor(this, mode.textViewTheme.getSecondaryColor())
+        mBinding!!.videoDescription.setTextColor(ContextCompat.getColor(this, mode.textViewTheme.getSecondaryTextColor()))
+        val textColor = ContextCompat.getColor(this, mode.textViewTheme.getSecondaryTextColor())
         mBinding!!.countPlay.setTextColor(textColor)
         mBinding!!.countComments.setTextColor(textColor)
         mBinding!!.countPlay.setCompoundDrawablesWithIntrinsicBounds(

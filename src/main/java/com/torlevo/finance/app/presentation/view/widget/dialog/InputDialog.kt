@@ -242,8 +242,8 @@ class InputDialog(context: Context) : BaseDialog(context) {
     fun onThemeChanged(mode: ThemeManager.ThemeMode) {
         val binding = binding
         if (binding != null) {
-            binding.input.setHintTextColor(ContextCompat.getColor(context, mode.textViewTheme.colorResId()))
-            binding.container.background = ContextCompat.getDrawable(context, mode.viewGroupTheme.drawableResId())
+            binding.input.setHintTextColor(ContextCompat.getColor(context, mode.textViewTheme.hintTextColor))
+            binding.container.background = ContextCompat.getDrawable(context, mode.viewGroupTheme.backgroundRes)
             binding.frame.background = ContextCompat.getDrawable(context, ThemeUtils.resolveAttr(context, R.attr.referenceBackground))
             val iconTint = ContextCompat.getColor(context, ThemeUtils.resolveAttr(context, R.attr.editorToolMenuColor))
             binding.btnInsertAt.imageTintList = ColorStateList.valueOf(iconTint)

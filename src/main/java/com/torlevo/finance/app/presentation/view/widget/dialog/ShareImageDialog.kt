@@ -118,9 +118,9 @@ class ShareImageDialog(context: Context) : BaseDialog(context), ThemeManager.The
     }
 
     override fun onThemeChanged(mode: ThemeManager.ThemeMode) {
-        val backgroundColor = ContextCompat.getColor(context, mode.viewGroupTheme.colorRes)
-        val textColor = ContextCompat.getColor(context, mode.textViewTheme.textColorRes)
-        val buttonDrawable = ContextCompat.getDrawable(context, mode.buttonTheme.drawableRes)
+        val backgroundColor = ContextCompat.getColor(context, mode.viewGroupTheme.backgroundColor)
+        val textColor = ContextCompat.getColor(context, mode.textViewTheme.textColor)
+        val buttonDrawable = ContextCompat.getDrawable(context, mode.buttonTheme.backgroundRes)
 
         mBinding.shareFrame.setBackgroundColor(backgroundColor)
 

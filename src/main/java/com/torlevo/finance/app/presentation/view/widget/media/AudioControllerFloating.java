@@ -174,10 +174,10 @@ public class AudioControllerFloating extends ConstraintLayout implements ThemeMa
     public void onThemeChanged(@NotNull ThemeManager.ThemeMode theme) {
         // The icons are tinted with the primary text color, so they match the title.
         setBackgroundColor(ContextCompat.getColor(getContext(), theme.getViewGroupTheme().getBackgroundColor()));
-        binding.title.setTextColor(ContextCompat.getColor(getContext(), theme.getTextViewTheme().getPrimaryTextColor()));
+        binding.title.setTextColor(ContextCompat.getColor(getContext(), theme.getTextViewTheme().getTextColor()));
         binding.duration.setTextColor(ContextCompat.getColor(getContext(), theme.getTextViewTheme().getSecondaryTextColor()));
 
-        int color = ContextCompat.getColor(getContext(), theme.getTextViewTheme().getPrimaryTextColor());
+        int color = ContextCompat.getColor(getContext(), theme.getTextViewTheme().getTextColor());
         binding.play.setImageTintList(ColorStateList.valueOf(color));
         binding.close.setImageTintList(ColorStateList.valueOf(color));
         binding.rewind.setImageTintList(ColorStateList.valueOf(color));

@@ -42,7 +42,7 @@ import com.torlevo.finance.app.presentation.MainApplication;
 import com.torlevo.finance.app.presentation.model.content.AudioTopicViewModel;
 import com.torlevo.finance.app.presentation.model.content.AudioViewModel;
 import com.torlevo.finance.app.presentation.navigation.Navigator;
-import com.torlevo.finance.app.presentation.view.base.ThemeProvider;
+import com.torlevo.finance.app.presentation.view.base.ThemeManager;
 import com.torlevo.finance.app.presentation.view.ui.articledetails.ArticleDetailsActivity;
 import com.torlevo.finance.app.presentation.view.ui.audio.AudioCallbacks;
 import com.torlevo.finance.app.presentation.view.ui.audio.AudioController;
@@ -108,7 +108,7 @@ public class AudioPlayerService extends BaseAudioService
 	@Inject
 	ConfigManager configManager;
 	@Inject
-	ThemeProvider presenter;
+	ThemeManager presenter;
 
 	private WindowManager windowManager;
 	private boolean playing;
@@ -480,7 +480,7 @@ public class AudioPlayerService extends BaseAudioService
 			// The theme is applied at creation only when an activity is known. After that,
 			// ThemeEvent keeps it current.
 			if (currentActivity != null) {
-				floatingView.onThemeChanged(presenter.getTheme());
+				floatingView.onThemeChanged(presenter.getThemeMode());
 			}
 		}
 		return floatingView;

@@ -149,11 +149,11 @@ public class TTSControllerFloating extends ConstraintLayout implements ThemeMana
     @Override
     public void onThemeChanged(@NotNull ThemeManager.ThemeMode theme) {
         setBackgroundColor(ContextCompat.getColor(getContext(), theme.getViewGroupTheme().getBackgroundColor()));
-        binding.title.setTextColor(ContextCompat.getColor(getContext(), theme.getTextViewTheme().getPrimaryTextColor()));
+        binding.title.setTextColor(ContextCompat.getColor(getContext(), theme.getTextViewTheme().getTextColor()));
         binding.duration.setTextColor(ContextCompat.getColor(getContext(), theme.getTextViewTheme().getSecondaryTextColor()));
 
         // Only play and close are tinted here.
-        int color = ContextCompat.getColor(getContext(), theme.getTextViewTheme().getPrimaryTextColor());
+        int color = ContextCompat.getColor(getContext(), theme.getTextViewTheme().getTextColor());
         binding.play.setImageTintList(ColorStateList.valueOf(color));
         binding.close.setImageTintList(ColorStateList.valueOf(color));
     }

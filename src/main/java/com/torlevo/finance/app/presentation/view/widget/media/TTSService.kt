@@ -832,7 +832,7 @@ class TTSService : Hilt_TTSService(), ActivityTracker.ActivityListener {
             }
             // Applies the current theme once at creation. Later changes arrive through
             // onThemeEvent.
-            floatingController!!.onThemeChanged(themeManager.getCurrentTheme()!!)
+            floatingController!!.onThemeChanged(themeManager.getThemeMode()!!)
         }
     }
 

@@ -200,7 +200,7 @@ public class BoostRecyclerView extends RecyclerView implements ThemeManager.Them
         if (themeManager != null) {
             // Registration also happens in onFinishInflate, so the same listener can be registered
             // from both places.
-            themeManager.registerListener(this);
+            themeManager.addListener(this);
         }
     }
 
@@ -217,7 +217,7 @@ public class BoostRecyclerView extends RecyclerView implements ThemeManager.Them
 
         // 解除主题改变事件
         if (themeManager != null) {
-            themeManager.unregisterListener(this);
+            themeManager.removeListener(this);
         }
         // After detaching, the manager is dropped, so a reattached view stays unregistered until
         // setThemeManager is called again.
@@ -229,7 +229,7 @@ public class BoostRecyclerView extends RecyclerView implements ThemeManager.Them
         super.onFinishInflate();
         // 开始注册
         if (themeManager != null) {
-            themeManager.registerListener(this);
+            themeManager.addListener(this);
         }
     }
 

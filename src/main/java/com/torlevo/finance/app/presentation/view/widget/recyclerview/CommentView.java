@@ -158,7 +158,7 @@ public class CommentView extends BoostRecyclerView {
         if (this.replyEmptyView != null) {
             replyEmptyView.onThemeChanged(theme);
         }
-        headerBinding.title.setTextColor(ContextCompat.getColor(getContext(), theme.getTextViewTheme().getTitleColor()));
+        headerBinding.title.setTextColor(ContextCompat.getColor(getContext(), theme.getTextViewTheme().getTextColor()));
 
         // Assumes the divider from initView is at index 0. Any decoration added before it would be
         // removed instead.

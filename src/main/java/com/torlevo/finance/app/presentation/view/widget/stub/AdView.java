@@ -116,7 +116,7 @@ public class AdView extends FrameLayout {
     }
 
     public void applyTheme(ThemeManager.ThemeMode themeManager) {
-        binding.title.setTextColor(ContextCompat.getColor(getContext(), themeManager.getTextViewTheme().getPrimaryTextColor()));
+        binding.title.setTextColor(ContextCompat.getColor(getContext(), themeManager.getTextViewTheme().getTextColor()));
         binding.titleAd.setTextColor(ContextCompat.getColor(getContext(), themeManager.getTextViewTheme().getSecondaryTextColor()));
         binding.bgTitle.setBackgroundColor(ContextCompat.getColor(getContext(), themeManager.getViewGroupTheme().getBackgroundColor()));
     }

@@ -104,7 +104,7 @@ public class CommentReplyEmptyView extends ConstraintLayout {
         } else {
             binding.logo.setImageResource(R.drawable.vd_sofa);
         }
-        binding.title.setTextColor(ContextCompat.getColor(getContext(), theme.getTextViewTheme().getPrimaryTextColor()));
+        binding.title.setTextColor(ContextCompat.getColor(getContext(), theme.getTextViewTheme().getTextColor()));
     }
 
     public void setListener(CommentReplyListener listener) {

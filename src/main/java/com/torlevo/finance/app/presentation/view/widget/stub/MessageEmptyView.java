@@ -115,7 +115,7 @@ public class MessageEmptyView extends ConstraintLayout {
     }
 
     public void applyTheme(ThemeManager themeManager) {
-        setBackgroundColor(ContextCompat.getColor(getContext(), themeManager.getCurrentMode().getViewGroupTheme().getBackgroundColor()));
+        setBackgroundColor(ContextCompat.getColor(getContext(), themeManager.getThemeMode().getViewGroupTheme().getBackgroundColor()));
         binding.logo.setImageResource(themeManager.getThemedResId(R.drawable.vd_empty_message));
     }
 

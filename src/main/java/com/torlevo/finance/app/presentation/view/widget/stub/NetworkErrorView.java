@@ -233,7 +233,7 @@ public class NetworkErrorView extends ConstraintLayout implements ThemeManager.T
     @Override
     public void onThemeChanged(@NotNull final ThemeManager.ThemeMode themeMode) {
         setBackgroundColor(ContextCompat.getColor(getContext(),
-                themeMode.getViewGroupTheme().getContainerColor()));
+                themeMode.getViewGroupTheme().getBackgroundColor()));
         binding.title.setTextColor(themeMode.getTextViewTheme().getTextColor());
     }
 

@@ -89,7 +89,7 @@ public class PageNotFoundView extends ConstraintLayout {
     }
 
     public void applyTheme(ThemeManager themeManager) {
-        setBackgroundColor(ContextCompat.getColor(getContext(), themeManager.getCurrentMode().getViewGroupTheme().getBackgroundColor()));
+        setBackgroundColor(ContextCompat.getColor(getContext(), themeManager.getThemeMode().getViewGroupTheme().getBackgroundColor()));
     }
 
     /**

@@ -61,7 +61,7 @@ public class SearchEmptyResultView extends ConstraintLayout implements ThemeMana
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (themeManager != null) {
-            themeManager.unregisterThemeListener(this);
+            themeManager.removeListener(this);
         }
         themeManager = null;
     }
@@ -74,7 +74,7 @@ public class SearchEmptyResultView extends ConstraintLayout implements ThemeMana
     protected void onFinishInflate() {
         super.onFinishInflate();
         if (themeManager != null) {
-            themeManager.registerThemeListener(this);
+            themeManager.addListener(this);
         }
     }
 

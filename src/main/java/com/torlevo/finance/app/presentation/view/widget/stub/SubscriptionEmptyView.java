@@ -120,7 +120,7 @@ public class SubscriptionEmptyView extends ConstraintLayout {
      * vd_hint_empty.
      */
     public void applyTheme(ThemeManager themeManager) {
-        setBackgroundColor(ContextCompat.getColor(getContext(), themeManager.getCurrentMode().getViewGroupTheme().getBackgroundColor()));
+        setBackgroundColor(ContextCompat.getColor(getContext(), themeManager.getThemeMode().getViewGroupTheme().getBackgroundColor()));
         binding.logo.setImageResource(themeManager.getThemedResId(R.drawable.vd_hint_empty));
     }
 

@@ -48,7 +48,7 @@ public class UserListEmptyView extends ConstraintLayout implements ThemeManager.
         // Unregisters and forgets the manager on detach, so a reattached view gets no theme
         // updates through it.
         if (themeManager != null) {
-            themeManager.unregisterThemeListener(this);
+            themeManager.removeListener(this);
         }
         themeManager = null;
     }
@@ -59,7 +59,7 @@ public class UserListEmptyView extends ConstraintLayout implements ThemeManager.
         // This is the only place the view registers, so a manager set after inflation finishes
         // never receives theme changes.
         if (themeManager != null) {
-            themeManager.registerThemeListener(this);
+            themeManager.addListener(this);
         }
     }
 

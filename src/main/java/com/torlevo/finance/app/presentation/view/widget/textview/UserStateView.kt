@@ -32,8 +32,8 @@ class UserStateView @JvmOverloads constructor(
      * from the given theme mode.
      */
     override fun onThemeChanged(mode: ThemeManager.ThemeMode) {
-        binding!!.item.setTextColor(ContextCompat.getColor(context, mode.textViewTheme.getItemTextColor()))
-        binding!!.count.setTextColor(ContextCompat.getColor(context, mode.textViewTheme.getCountTextColor()))
+        binding!!.item.setTextColor(ContextCompat.getColor(context, mode.textViewTheme.getSecondaryTextColor()))
+        binding!!.count.setTextColor(ContextCompat.getColor(context, mode.textViewTheme.getTextColor()))
     }
 
     fun setCount(count: Int) {

@@ -503,7 +503,7 @@ class LocalWebView : WebView, ThemeManager.ThemeChangeListener {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        themeManager?.removeThemeChangeListener(this)
+        themeManager?.removeListener(this)
         themeManager = null
         scrollParent = null
         configManager = null
@@ -511,7 +511,7 @@ class LocalWebView : WebView, ThemeManager.ThemeChangeListener {
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        themeManager?.addThemeChangeListener(this)
+        themeManager?.addListener(this)
     }
 
     override fun onScrollChanged(l: Int, t: Int, oldL: Int, oldT: Int) {

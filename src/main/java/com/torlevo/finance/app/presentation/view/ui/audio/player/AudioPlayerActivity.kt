@@ -117,11 +117,11 @@ class AudioPlayerActivity : Hilt_AudioPlayerActivity<AudioPlayerContract.AudioPl
         isAutoToolbarThemeChange = false
 
         // header menu theme
-        if (themeManager.mode == ThemeManager.ThemeMode.DARK) {
+        if (themeManager.themeMode == ThemeManager.ThemeMode.DARK) {
 
             val textColor = ContextCompat.getColor(
                 this,
-                themeManager.mode.textViewTheme.textColor
+                themeManager.themeMode.textViewTheme.textColor
             )
 
             mBinding.header.menu.imageTintList = ColorStateList.valueOf(textColor)
@@ -133,7 +133,7 @@ class AudioPlayerActivity : Hilt_AudioPlayerActivity<AudioPlayerContract.AudioPl
         // Starts with the plain themed icon. renderAudio and onDownloadEvent swap in the completed
         // icon once the audio is cached.
         mBinding.header.menuDownload
-            .setImageResource(themeManager.getThemeDrawable(R.drawable.vd_content_download_dark))
+            .setImageResource(themeManager.getThemedResId(R.drawable.vd_content_download_dark))
     }
 
     private fun setupWebView() {
@@ -680,7 +680,7 @@ class AudioPlayerActivity : Hilt_AudioPlayerActivity<AudioPlayerContract.AudioPl
             mBinding.header.menu.imageTintList = ColorStateList.valueOf(
                 ContextCompat.getColor(
                     this,
-                    themeManager.mode.textViewTheme.textColor
+                    themeManager.themeMode.textViewTheme.textColor
                 )
             )
 
@@ -708,13 +708,13 @@ class AudioPlayerActivity : Hilt_AudioPlayerActivity<AudioPlayerContract.AudioPl
 
         if (presenter?.currentAudio == null) {
             mBinding.header.menuDownload
-                .setImageResource(themeManager.getThemeDrawable(R.drawable.vd_content_download_dark))
+                .setImageResource(themeManager.getThemedResId(R.drawable.vd_content_download_dark))
             return
         }
         // Cached audio keeps its completed icon across theme changes.
         if (!presenter?.currentAudio!!.isCacheComplete) {
             mBinding.header.menuDownload
-                .setImageResource(themeManager.getThemeDrawable(R.drawable.vd_content_download_dark))
+                .setImageResource(themeManager.getThemedResId(R.drawable.vd_content_download_dark))
         }
     }
 

@@ -425,14 +425,14 @@ class PostCreateActivity
         mBinding.bodyEditor.setEditorFontColor(
             ContextCompat.getColor(
                 this,
-                getThemeManager().currentTheme.textViewTheme.textColor
+                getThemeManager().themeMode.textViewTheme.textColor
             )
         )
         mBinding.bodyEditor.setEditorFontSize(14)
         mBinding.bodyEditor.setEditorBackgroundColor(
             ContextCompat.getColor(
                 this,
-                getThemeManager().currentTheme.viewGroupTheme.backgroundColor
+                getThemeManager().themeMode.viewGroupTheme.backgroundColor
             )
         )
         mBinding.bodyEditor.setPadding(16, 0, 16, 0)
@@ -643,7 +643,7 @@ class PostCreateActivity
     private fun updateCreatePostTheme(isValid: Boolean) {
         if (isValid) {
             mBinding.header.toolbarCreate.background = ContextCompat.getDrawable(this, (
-                    getThemeManager().resolveDrawable(R.drawable.btn_create_post_valid))
+                    getThemeManager().getThemedResId(R.drawable.btn_create_post_valid))
             )
 
             if (isNightMode()) {
@@ -655,7 +655,7 @@ class PostCreateActivity
         } else {
             mBinding.header.toolbarCreate.background = ContextCompat.getDrawable(this,
                 (getThemeManager()
-                    .resolveDrawable(R.drawable.btn_create_post_invalid))
+                    .getThemedResId(R.drawable.btn_create_post_invalid))
             )
 
             if (isNightMode()) {

@@ -231,7 +231,7 @@ class UserHomeActivity :
             return
         }
         val emptyView = UserListEmptyView(this@UserHomeActivity)
-        emptyView.onThemeChanged(themeManager.currentMode())
+        emptyView.onThemeChanged(themeManager.themeMode)
         emptyView.setText(getString(R.string.text_post_list_empty))
         adapter.emptyView = emptyView
     }
@@ -250,10 +250,10 @@ class UserHomeActivity :
     }
 
     private fun setupTheme() {
-        if (themeManager.currentMode() == ThemeManager.ThemeMode.DARK) {
+        if (themeManager.themeMode == ThemeManager.ThemeMode.DARK) {
             val textColor = ContextCompat.getColor(
                 this,
-                themeManager.currentMode().getTextViewTheme().highlightColor()
+                themeManager.themeMode.getTextViewTheme().highlightColor
             )
             mBinding.header.toolbarMenu.imageTintList = ColorStateList.valueOf(textColor)
             // mutate() gives the navigation icon its own state, so the tint does not spread to
@@ -296,16 +296,16 @@ class UserHomeActivity :
         if (isFollow) {
             mBinding.header.status.setTextColor(
                 ContextCompat.getColor(
-                    this, themeManager.currentMode().getTextViewTheme()
-                        .secondaryColor()
+                    this, themeManager.themeMode.getTextViewTheme()
+                        .secondaryTextColor
                 )
             )
             mBinding.header.status.background =
                 ContextCompat.getDrawable(this, R.drawable.bg_btn_grey)
             mBinding.header.toolbarFollow.setTextColor(
                 ContextCompat.getColor(
-                    this, themeManager.currentMode()
-                        .getTextViewTheme().highlightColor()
+                    this, themeManager.themeMode
+                        .getTextViewTheme().highlightColor
                 )
             )
             mBinding.header.status.text = getString(R.string.btn_user_unsubscribe)
@@ -426,7 +426,7 @@ class UserHomeActivity :
         if (mode == ThemeManager.ThemeMode.DARK) {
             val color = ContextCompat.getColor(
                 this,
-                themeManager.currentMode().getTextViewTheme().highlightColor()
+                themeManager.themeMode.getTextViewTheme().highlightColor
             )
             mBinding.header.toolbarMenu.imageTintList = ColorStateList.valueOf(color)
             DrawableCompat.setTint(mBinding.header.toolbar.navigationIcon!!.mutate(), color)
@@ -441,7 +441,7 @@ class UserHomeActivity :
             mBinding.header.verifiedName.setTextColor(
                 ContextCompat.getColor(
                     this,
-                    mode.getTextViewTheme().secondaryColor()
+                    mode.getTextViewTheme().secondaryTextColor
                 )
             )
             val verifyName = presenter?.getUser(userId)?.verifyName ?: ""

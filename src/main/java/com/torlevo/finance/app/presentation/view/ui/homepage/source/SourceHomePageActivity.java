@@ -144,7 +144,7 @@ public class SourceHomePageActivity
         setupCover();
 
         mBinding.contents.getRecyclerView().setBackgroundColor(
-                ContextCompat.getColor(this, getThemeManager().getCurrentTheme().getViewGroupTheme().getBackgroundColor()));
+                ContextCompat.getColor(this, getThemeManager().getThemeMode().getViewGroupTheme().getBackgroundColor()));
     }
 
     /**
@@ -239,7 +239,7 @@ public class SourceHomePageActivity
                     // Outside state 0, the toolbar shows the presenter's title in the current
                     // theme's title color.
                     setTitle(presenter.getTitle());
-                    int colorTitle = getResources().getColor(getThemeManager().getCurrentTheme().getTextViewTheme().getTitleColor());
+                    int colorTitle = getResources().getColor(getThemeManager().getThemeMode().getTextViewTheme().getTextColor());
                     mBinding.header.toolbar.setTitleTextColor(colorTitle);
                     if (isNightMode()) {
                         // In night mode the grey icon is tinted to the title color. In day mode
@@ -260,7 +260,7 @@ public class SourceHomePageActivity
         super.onThemeChanged(themeMode);
         mBinding.header.collapsingToolbarLayout.setContentScrimColor(
                 ContextCompat.getColor(this, themeMode.getViewGroupTheme().getBackgroundColor()));
-        int colorTitle = getResources().getColor(themeMode.getTextViewTheme().getTitleColor());
+        int colorTitle = getResources().getColor(themeMode.getTextViewTheme().getTextColor());
         mBinding.header.toolbar.setTitleTextColor(colorTitle);
 
         mBinding.contents.getRecyclerView().setBackgroundColor(

@@ -188,8 +188,8 @@ public class ThemeHomePageActivity extends BaseActivity<ThemeHomePageContract.Pr
      */
     private void setupTab() {
         ArrayList<BoostTabLayout.TabItem> items = new ArrayList<>();
-        int normalTextColor = ContextCompat.getColor(this, getThemeManager().getCurrentTheme().getTextViewTheme().getSecondaryTextColor());
-        int selectedTextColor = ContextCompat.getColor(this, getThemeManager().getCurrentTheme().getTextViewTheme().getPrimaryTextColor());
+        int normalTextColor = ContextCompat.getColor(this, getThemeManager().getThemeMode().getTextViewTheme().getSecondaryTextColor());
+        int selectedTextColor = ContextCompat.getColor(this, getThemeManager().getThemeMode().getTextViewTheme().getTextColor());
         items.add(new BoostTabLayout.TabItem.Builder()
                 .setNormalColor(normalTextColor)
                 .setSelectedColor(selectedTextColor)
@@ -545,14 +545,14 @@ public class ThemeHomePageActivity extends BaseActivity<ThemeHomePageContract.Pr
     public void onThemeChanged(@NotNull ThemeManager.ThemeMode theme) {
         super.onThemeChanged(theme);
         mBinding.header.collapsingToolbarLayout.setContentScrimColor(ContextCompat.getColor(this, theme.getViewGroupTheme().getBackgroundColor()));
-        int textColor = getResources().getColor(theme.getTextViewTheme().getPrimaryTextColor());
+        int textColor = getResources().getColor(theme.getTextViewTheme().getTextColor());
         mBinding.header.toolbar.setTitleTextColor(textColor);
         mBinding.header.toolbarSearch.setImageTintList(ColorStateList.valueOf(textColor));
         // Existing tab items are recoloured in place, then set again so the tab layout redraws
         // them.
         if (mBinding.header.tablayout.getDataList() != null) {
             int normalTextColor = ContextCompat.getColor(this, theme.getTextViewTheme().getSecondaryTextColor());
-            int selectedTextColor = ContextCompat.getColor(this, theme.getTextViewTheme().getPrimaryTextColor());
+            int selectedTextColor = ContextCompat.getColor(this, theme.getTextViewTheme().getTextColor());
             for (BoostTabLayout.TabItem tabItem : mBinding.header.tablayout.getDataList()) {
                 tabItem.setNormalColor(normalTextColor);
                 tabItem.setSelectedColor(selectedTextColor);
@@ -603,7 +603,7 @@ public class ThemeHomePageActivity extends BaseActivity<ThemeHomePageContract.Pr
                     // The theme title appears only in the non-zero state. State 0 shows an empty
                     // title.
                     setTitle(presenter.getThemeTitle());
-                    int themeColor = getResources().getColor(getThemeManager().getCurrentTheme().getTextViewTheme().getPrimaryTextColor());
+                    int themeColor = getResources().getColor(getThemeManager().getThemeMode().getTextViewTheme().getTextColor());
                     mBinding.header.toolbar.setTitleTextColor(themeColor);
                     mBinding.header.toolbarSearch.setImageTintList(ColorStateList.valueOf(themeColor));
                     if (isNightMode()) {

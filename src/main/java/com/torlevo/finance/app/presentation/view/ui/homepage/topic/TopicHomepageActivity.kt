@@ -436,7 +436,7 @@ class TopicHomepageActivity :
     override fun onThemeChanged(mode: ThemeManager.ThemeMode) {
         super.onThemeChanged(mode)
         // The header title is recolored by hand to match the new theme's text color.
-        mBinding.header.title.setTextColor(ContextCompat.getColor(this, mode.textViewTheme.textColor()))
+        mBinding.header.title.setTextColor(ContextCompat.getColor(this, mode.textViewTheme.textColor))
     }
 
     override fun renderContent(data: Content<*>) {

@@ -226,7 +226,7 @@ class UserHomePageActivity : Hilt_UserHomePageActivity<UserHomePagePresenter, Ac
                     // presenter.
                     setNavigationIcon(R.drawable.vd_arrow_left)
                     setTitle(presenter.title)
-                    val textColor = resources.getColor(themeManager.currentMode.textViewTheme.primaryColor())
+                    val textColor = resources.getColor(themeManager.themeMode.textViewTheme.textColor)
                     mBinding.header.toolbar.setTitleTextColor(textColor)
                     mBinding.header.toolbarSearch.imageTintList = ColorStateList.valueOf(textColor)
                     if (isNightMode) {
@@ -286,8 +286,8 @@ class UserHomePageActivity : Hilt_UserHomePageActivity<UserHomePagePresenter, Ac
 
     private fun setupTab() {
         val dataList = ArrayList<BoostTabLayout.TabItem>()
-        val textColor = ContextCompat.getColor(this, themeManager.currentMode.textViewTheme.normalColor())
-        val colorPrimary = ContextCompat.getColor(this, themeManager.currentMode.textViewTheme.primaryColor())
+        val textColor = ContextCompat.getColor(this, themeManager.themeMode.textViewTheme.normalColor)
+        val colorPrimary = ContextCompat.getColor(this, themeManager.themeMode.textViewTheme.textColor)
         val verticalPadding = DensityUtil.dpToPx(8)
         dataList.add(BoostTabLayout.TabItem.Builder()
                 .setNormalColor(textColor)
@@ -424,14 +424,14 @@ class UserHomePageActivity : Hilt_UserHomePageActivity<UserHomePagePresenter, Ac
 
     override fun onThemeChanged(mode: ThemeManager.ThemeMode) {
         super.onThemeChanged(mode)
-        mBinding.header.collapsingToolbarLayout.setContentScrimColor(ContextCompat.getColor(this, mode.viewGroupTheme.backgroundColor()))
-        val textColor = resources.getColor(mode.textViewTheme.primaryColor())
+        mBinding.header.collapsingToolbarLayout.setContentScrimColor(ContextCompat.getColor(this, mode.viewGroupTheme.backgroundColor))
+        val textColor = resources.getColor(mode.textViewTheme.textColor)
         mBinding.header.toolbar.setTitleTextColor(textColor)
         mBinding.header.toolbarSearch.imageTintList = ColorStateList.valueOf(textColor)
         mBinding.header.description.setTextColor(textColor)
         if (mBinding.header.tablayout.dataList != null) {
-            val textColor = ContextCompat.getColor(this, mode.textViewTheme.normalColor())
-            val colorPrimary = ContextCompat.getColor(this, mode.textViewTheme.primaryColor())
+            val textColor = ContextCompat.getColor(this, mode.textViewTheme.normalColor)
+            val colorPrimary = ContextCompat.getColor(this, mode.textViewTheme.textColor)
             // Tab colours change in place, and setData is called again with the same list so the
             // tabs redraw.
             for (tabItem in mBinding.header.tablayout.dataList) {

@@ -175,7 +175,7 @@ class PDFViewerActivity :
 			)
 			if (!report.isCollect) {
 				mBinding.header.like.imageTintList = ColorStateList.valueOf(
-					ContextCompat.getColor(this, themeManager.currentTheme().textViewTheme.tintColor())
+					ContextCompat.getColor(this, themeManager.themeMode.textViewTheme.textColor)
 				)
 			}
 		}

@@ -122,7 +122,7 @@ class DownloadControlActivity :
     override fun onThemeChanged(mode: ThemeManager.ThemeMode) {
         super.onThemeChanged(mode)
         val tabTextColor =
-            ContextCompat.getColor(this, mode.getTextViewTheme().primaryColor())
+            ContextCompat.getColor(this, mode.getTextViewTheme().textColor)
         // The tab items are passed back through setData so that the new normal color is drawn.
         if (mBinding.header.tabLayout.getDataList() != null) {
             for (item in mBinding.header.tabLayout.getDataList()) {
@@ -434,15 +434,15 @@ class DownloadControlActivity :
         mBinding.header.btnMenu.setTextColor(
             ContextCompat.getColor(
                 this,
-                getThemeManager().getCurrentMode().getTextViewTheme().secondaryColor()
+                getThemeManager().getThemeMode().getTextViewTheme().secondaryTextColor
             )
         )
     }
 
     private fun setupTab() {
         val tabItems: MutableList<BoostTabLayout.TabItem> = ArrayList()
-        val normalColor = ContextCompat.getColor(this, getThemeManager().getCurrentMode().getTextViewTheme().normalColor())
-        val selectedColor =ContextCompat.getColor(this, getThemeManager().getCurrentMode().getTextViewTheme().primaryColor())
+        val normalColor = ContextCompat.getColor(this, getThemeManager().getThemeMode().getTextViewTheme().normalColor)
+        val selectedColor =ContextCompat.getColor(this, getThemeManager().getThemeMode().getTextViewTheme().textColor)
         val textSize = resources.getDimensionPixelSize(R.dimen.title_text_size)
         tabItems.add(
             BoostTabLayout.TabItem.Builder()
@@ -525,7 +525,7 @@ class DownloadControlActivity :
             mBinding.header.btnMenu.setTextColor(
                 ContextCompat.getColor(
                     this,
-                    getThemeManager().getCurrentMode().getTextViewTheme().secondaryColor()
+                    getThemeManager().getThemeMode().getTextViewTheme().secondaryTextColor
                 )
             )
             // Slide footer out of view

@@ -41,7 +41,7 @@ class InvoiceActivity : DataBindingActivity<ActivityInvoiceBinding>() {
         setupToolbar(mBinding.toolbarLayout.toolbar, getString(R.string.page_title_invoice_detail))
         val color = ContextCompat.getColor(
             this,
-            themeManager.currentTheme().viewGroupTheme.backgroundColor()
+            themeManager.themeMode.viewGroupTheme.backgroundColor
         )
 
         mBinding.toolbarLayout.toolbar.setBackgroundColor(color)

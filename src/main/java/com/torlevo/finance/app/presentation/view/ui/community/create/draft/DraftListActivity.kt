@@ -204,7 +204,7 @@ class DraftListActivity : BaseActivity<DraftListContract.Presenter, ActivityDraf
         mBinding.header.btnMenu.setTextColor(
             ContextCompat.getColor(
                 this,
-                themeManager.getCurrentTheme().textViewTheme.getTextColor(),
+                themeManager.getThemeMode().textViewTheme.getTextColor(),
             ),
         )
     }
@@ -275,7 +275,7 @@ class DraftListActivity : BaseActivity<DraftListContract.Presenter, ActivityDraf
             mBinding.header.btnMenu.setTextColor(
                 ContextCompat.getColor(
                     this@DraftListActivity,
-                    themeManager.getCurrentTheme().textViewTheme.getTextColor(),
+                    themeManager.getThemeMode().textViewTheme.getTextColor(),
                 ),
             )
 

@@ -305,7 +305,7 @@ public class DataGraphDetailActivity extends
     super.onThemeChanged(newTheme);
 
     int textPrimaryColor = ContextCompat.getColor(this,
-        newTheme.getTextViewTheme().getPrimaryTextColor());
+        newTheme.getTextViewTheme().getTextColor());
     mBinding.detailInfo.titleSource.setTextColor(textPrimaryColor);
     mBinding.detailInfo.source.setTextColor(textPrimaryColor);
     mBinding.detailInfo.titleFrequency.setTextColor(textPrimaryColor);
