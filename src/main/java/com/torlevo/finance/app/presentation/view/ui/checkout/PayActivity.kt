@@ -21,10 +21,11 @@ import kotlinx.coroutines.delay
 import java.text.DecimalFormat
 import java.util.Date
 import javax.inject.Inject
+import com.torlevo.finance.app.presentation.view.base.activity.DataBindingActivity
 
 @AndroidEntryPoint
 @Route(path = "/order/pay")
-class PayActivity : BaseBindingActivity<ActivityOrderPayBinding>() {
+class PayActivity : DataBindingActivity<ActivityOrderPayBinding>() {
     internal val orderViewModel by viewModels<OrderViewModel>()
     private val payViewModel by viewModels<PaymentViewModel>()
 

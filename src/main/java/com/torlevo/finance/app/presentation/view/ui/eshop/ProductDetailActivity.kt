@@ -32,11 +32,12 @@ import decoration.GiftSpacingDecoration
 import decoration.SpacingItemDecoration
 import url.UrlBuilder
 import java.text.DecimalFormat
+import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity
 
 @Route(path = "/product/detail")
 @AndroidEntryPoint
 class ProductDetailActivity :
-    BaseGoodsDetailActivity<ProductDetailContract.Presenter, ActivityProductDetailBinding>(),
+    BaseActivity<ProductDetailContract.Presenter, ActivityProductDetailBinding>(),
     ProductDetailContract.View2 {
 
     @Autowired(name = "productId")

@@ -10,6 +10,7 @@ import com.torlevo.finance.app.presentation.view.util.DensityUtil
 import com.torlevo.finance.app.presentation.view.widget.recyclerview.SwipeRefreshRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import decoration.GridSpacingItemDecoration
+import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity
 
 /**
  * Both pull-to-refresh and load-more go through the presenter with LIST_PAGE_SIZE, and
@@ -18,7 +19,7 @@ import decoration.GridSpacingItemDecoration
 @Route(path = "/products/list")
 @AndroidEntryPoint
 class ProductsListActivity :
-    BaseMvpActivity<ProductsContract.ProductsPresenter, ActivityProductsListBinding>(),
+    BaseActivity<ProductsContract.ProductsPresenter, ActivityProductsListBinding>(),
     ProductsContract.ProductsView {
 
     companion object {

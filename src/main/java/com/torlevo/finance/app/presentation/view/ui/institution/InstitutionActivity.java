@@ -19,6 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import java.util.concurrent.TimeUnit;
 
 import url.UrlBuilder;
+import com.torlevo.finance.app.presentation.view.base.activity.DataBindingActivity;
 
 /**
  * Description：机构申请页
@@ -26,7 +27,7 @@ import url.UrlBuilder;
  */
 @AndroidEntryPoint
 @Route(path = "/app/institution")
-public class InstitutionActivity extends BaseActivity2<ActivityInstitutionBinding> implements TorlevoWebView.WebListener, TorlevoWebView.FileChoseListener {
+public class InstitutionActivity extends DataBindingActivity<ActivityInstitutionBinding> implements TorlevoWebView.WebListener, TorlevoWebView.FileChoseListener {
     /**
      * Holds the WebView's pending file callback from getFile until the picker result arrives in
      * onActivityResult.

@@ -21,13 +21,14 @@ import dagger.hilt.android.AndroidEntryPoint;
 import java.util.List;
 
 import com.camnter.easyrecyclerviewsidebar.sections.EasySection;
+import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity;
 
 /**
  * 可选国家和地区列表页
  */
 @Route(path = "/config/available_countries")
 @AndroidEntryPoint
-public class CountrySelectActivity extends BasePresenterActivity<CountryListContract.CountryListPresenter, ActivityRegionSelectBinding> implements
+public class CountrySelectActivity extends BaseActivity<CountryListContract.CountryListPresenter, ActivityRegionSelectBinding> implements
         CountryListContract.CountryListView, EasyRecyclerViewSidebar.OnTouchSectionListener, BaseQuickAdapter.OnItemClickListener {
 
     /**

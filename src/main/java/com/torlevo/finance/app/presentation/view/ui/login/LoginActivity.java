@@ -58,13 +58,14 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 
 import url.UrlBuilder;
+import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity;
 
 /**
  * 登录页 包括登录页面和手机号登录的验证码页面
  */
 @Route(path = "/user/login")
 @AndroidEntryPoint
-public class LoginActivity extends BaseMvpActivity<LoginContract.Presenter, ActivityLoginBinding>
+public class LoginActivity extends BaseActivity<LoginContract.Presenter, ActivityLoginBinding>
     implements LoginContract.View2, VerificationCodeInput.OnCompleteListener,
     CommentViewUtils.KeyboardListener, QuickLoginContract.Callback {
 

@@ -412,14 +412,14 @@ class MainActivity :
                     // 点击用户中心Tab使红点消失
                     config.setUserBadgeVisible(false)
                 }
-                (fragments.get(position) as BaseFragment).onTabSelected()
+                (fragments.get(position) as BaseFragment<*, *>).onTabSelected()
                 analytic.trackMainTab(position)
             }
 
             // 双击事件
             override fun onTabDoubleTap(position: Int, tabView: BaseTabView) {
                 super.onTabDoubleTap(position, tabView)
-                val fragment: BaseFragment = fragments.get(position) as BaseFragment
+                val fragment: BaseFragment<*, *> = fragments.get(position) as BaseFragment<*, *>
                 // scrollToTop is called only on a fragment that is attached.
                 if (fragment.isAdded) {
                     fragment.scrollToTop()
@@ -438,12 +438,12 @@ class MainActivity :
      */
     private fun setupTab(mode: ThemeManager.ThemeMode) {
         val items = ArrayList<BoostTabLayout.TabItem>()
-        val normalColor = ContextCompat.getColor(this, mode.getTextViewTheme().getTextColorRes())
+        val normalColor = ContextCompat.getColor(this, mode.getTextViewTheme().getTextColor())
         val selectedColor = ContextCompat.getColor(this, R.color.highlight_color)
         items.add(
             BoostTabLayout.TabItem.Builder()
-                .setImageResource(themeManager.getThemedResource(R.drawable.vd_tab_torlevo))
-                .setImageResourceSelected(themeManager.getThemedResource(R.drawable.vd_tab_torlevo_selected))
+                .setImageResource(themeManager.getThemedResId(R.drawable.vd_tab_torlevo))
+                .setImageResourceSelected(themeManager.getThemedResId(R.drawable.vd_tab_torlevo_selected))
                 .setTextSize(DensityUtil.dp2px(10))
                 .setNormalColor(normalColor)
                 .setSelectedColor(selectedColor)
@@ -453,10 +453,10 @@ class MainActivity :
         )
         items.add(
             BoostTabLayout.TabItem.Builder()
-                .setImageResource(themeManager.getThemedResource(R.drawable.vd_tab_omen_reports))
+                .setImageResource(themeManager.getThemedResId(R.drawable.vd_tab_omen_reports))
                 .setImageResourceSelected(
                     themeManager
-                        .getThemedResource(R.drawable.vd_tab_omen_reports_selected)
+                        .getThemedResId(R.drawable.vd_tab_omen_reports_selected)
                 )
                 .setNormalColor(normalColor)
                 .setSelectedColor(selectedColor)
@@ -467,8 +467,8 @@ class MainActivity :
         )
         items.add(
             BoostTabLayout.TabItem.Builder()
-                .setImageResource(themeManager.getThemedResource(R.drawable.vd_tab_feed))
-                .setImageResourceSelected(themeManager.getThemedResource(R.drawable.vd_tab_feed_selected))
+                .setImageResource(themeManager.getThemedResId(R.drawable.vd_tab_feed))
+                .setImageResourceSelected(themeManager.getThemedResId(R.drawable.vd_tab_feed_selected))
                 .setNormalColor(normalColor)
                 .setSelectedColor(selectedColor)
                 .setTextSize(DensityUtil.dp2px(10))
@@ -478,8 +478,8 @@ class MainActivity :
         )
         items.add(
             BoostTabLayout.TabItem.Builder()
-                .setImageResource(themeManager.getThemedResource(R.drawable.vd_tab_topics))
-                .setImageResourceSelected(themeManager.getThemedResource(R.drawable.vd_tab_topics_selected))
+                .setImageResource(themeManager.getThemedResId(R.drawable.vd_tab_topics))
+                .setImageResourceSelected(themeManager.getThemedResId(R.drawable.vd_tab_topics_selected))
                 .setNormalColor(normalColor)
                 .setSelectedColor(selectedColor)
                 .setTextSize(DensityUtil.dp2px(10))
@@ -489,8 +489,8 @@ class MainActivity :
         )
         items.add(
             BoostTabLayout.TabItem.Builder()
-                .setImageResource(themeManager.getThemedResource(R.drawable.vd_tab_user))
-                .setImageResourceSelected(themeManager.getThemedResource(R.drawable.vd_tab_user_selected))
+                .setImageResource(themeManager.getThemedResId(R.drawable.vd_tab_user))
+                .setImageResourceSelected(themeManager.getThemedResId(R.drawable.vd_tab_user_selected))
                 .setNormalColor(normalColor)
                 .setSelectedColor(selectedColor)
                 .setTextSize(DensityUtil.dp2px(10))

@@ -10,11 +10,12 @@ import com.torlevo.finance.app.presentation.view.ui.main.document.DocumentFragme
 import com.torlevo.finance.app.presentation.view.util.StatusBarUtil
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmField
+import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity
 
 @AndroidEntryPoint
 @Route(path = "/report/list")
 class ReportListActivity :
-        BaseDialogActivity<ReportListContract.CountryListPresenter, ActivityReportListBinding>(),
+        BaseActivity<ReportListContract.CountryListPresenter, ActivityReportListBinding>(),
         ReportListContract.CountryListView {
 
     companion object {

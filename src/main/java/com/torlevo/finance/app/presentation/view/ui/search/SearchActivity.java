@@ -85,6 +85,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity;
 
 /**
  * Search screen. A history and recommendation panel shows while the box is empty, and a four-page
@@ -93,7 +94,7 @@ import org.jetbrains.annotations.Nullable;
  */
 @Route(path = "/home/search")
 @AndroidEntryPoint
-public class SearchActivity extends BaseActivity2<SearchContract.SearchPresenter, ActivitySearchBinding>
+public class SearchActivity extends BaseActivity<SearchContract.SearchPresenter, ActivitySearchBinding>
         implements SearchContract.SearchView, SearchAllSectionAdapter.SectionClickListener,
         MemberSubscriptionDialog.ConfirmListener, ContentContract.ContentView {
     /**
@@ -468,8 +469,8 @@ public class SearchActivity extends BaseActivity2<SearchContract.SearchPresenter
      */
     private void setupTab(ThemeManager.ThemeMode themeMode) {
         List<BoostTabLayout.TabItem> data = new ArrayList<BoostTabLayout.TabItem>();
-        int normalColor = ContextCompat.getColor(this, themeMode.getTextViewTheme().getNormal());
-        int selectedColor = ContextCompat.getColor(this, themeMode.getTextViewTheme().getSelected());
+        int normalColor = ContextCompat.getColor(this, themeMode.getTextViewTheme().getNormalColor());
+        int selectedColor = ContextCompat.getColor(this, themeMode.getTextViewTheme().getSelectedColor());
         data.add(new BoostTabLayout.TabItem.Builder()
                 .setNormalColor(normalColor)
                 .setSelectedColor(selectedColor)
@@ -541,19 +542,19 @@ public class SearchActivity extends BaseActivity2<SearchContract.SearchPresenter
     public void onThemeChanged(@NotNull ThemeManager.ThemeMode themeMode) {
         super.onThemeChanged(themeMode);
         mBinding.toolbarLayout.edit.setBackgroundColor(
-                ContextCompat.getColor(this, themeMode.getViewGroupTheme().getBackground()));
+                ContextCompat.getColor(this, themeMode.getViewGroupTheme().getBackgroundColor()));
         mBinding.toolbarLayout.edit.setHintTextColor(
-                ContextCompat.getColor(this, themeMode.getTextViewTheme().getHint()));
-        int color = ContextCompat.getColor(this, themeMode.getViewGroupTheme().getBackground());
+                ContextCompat.getColor(this, themeMode.getTextViewTheme().getHintTextColor()));
+        int color = ContextCompat.getColor(this, themeMode.getViewGroupTheme().getBackgroundColor());
         // The option headers sit outside the themed containers, so they are recoloured by hand.
         articleSearchOptionBinding.getRoot().setBackgroundColor(color);
         videoSearchOptionBinding.getRoot().setBackgroundColor(color);
 
         //未搜索结果的搜索记录为空时的默认图标
         mBinding.layoutHistory.emptyView.icon.setImageResource(
-                getThemeManager().getThemedDrawable(R.drawable.ic_search_state));
+                getThemeManager().getThemedResId(R.drawable.ic_search_state));
         mBinding.toolbarLayout.edit.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                getThemeManager().getThemedDrawable(R.drawable.vd_search), 0, 0, 0);
+                getThemeManager().getThemedResId(R.drawable.vd_search), 0, 0, 0);
 
         refreshEmptyView();
         setupTab(themeMode);
@@ -944,7 +945,7 @@ public class SearchActivity extends BaseActivity2<SearchContract.SearchPresenter
     private void showEmptyHistory() {
         mBinding.layoutHistory.emptyView.getRoot().setVisibility(View.VISIBLE);
         mBinding.layoutHistory.emptyView.icon.
-                setImageResource(getThemeManager().getThemedDrawable(R.drawable.ic_search_state));
+                setImageResource(getThemeManager().getThemedResId(R.drawable.ic_search_state));
     }
 
     //搜索时隐藏历史为空的提示

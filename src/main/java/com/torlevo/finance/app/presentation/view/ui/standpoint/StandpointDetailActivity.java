@@ -61,6 +61,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
+import com.torlevo.finance.app.presentation.view.base.activity.BaseCommentActivity;
 
 /**
  * 观点详情
@@ -68,7 +69,7 @@ import org.jetbrains.annotations.NotNull;
 @Route(path = "/viewpoint/{id}")
 @AndroidEntryPoint
 public class StandpointDetailActivity
-        extends BaseStandpointActivity<StandpointContract.StandpointPresenter, ActivityStandpointDetailBinding>
+        extends BaseCommentActivity<StandpointContract.StandpointPresenter, ActivityStandpointDetailBinding>
         implements StandpointContract.StandpointView {
 
     /**
@@ -481,7 +482,7 @@ public class StandpointDetailActivity
         // The scrim gradient is refreshed only while the scrim is shown.
         if (mBinding.content.scrim.getVisibility() == View.VISIBLE) {
             mBinding.content.scrim.setBackground(
-                    getThemeManager().getGradientBackground(this, R.drawable.bg_white_gradient_horizontal));
+                    getThemeManager().getDrawable(this, R.drawable.bg_white_gradient_horizontal));
         }
     }
 

@@ -25,13 +25,14 @@ import com.torlevo.finance.app.presentation.view.util.StatusBarUtil;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.concurrent.TimeUnit;
+import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity;
 
 /**
  * The navigator reaches this screen through this route path.
  */
 @Route(path = "/event/cashWithdraw")
 @AndroidEntryPoint
-public class CashWithdrawActivity extends BasePresenterActivity<CashWithdrawContract.CashWithdrawPresenter, ActivityCashWithdrawBinding> implements CashWithdrawContract.CashWithdrawView {
+public class CashWithdrawActivity extends BaseActivity<CashWithdrawContract.CashWithdrawPresenter, ActivityCashWithdrawBinding> implements CashWithdrawContract.CashWithdrawView {
 
     private void bindListener() {
         // throttleFirst lets the first tap through and drops further taps within 800 ms, so one

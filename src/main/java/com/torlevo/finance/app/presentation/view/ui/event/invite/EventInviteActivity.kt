@@ -16,11 +16,12 @@ import com.torlevo.finance.app.presentation.view.util.StatusBarUtil
 import com.torlevo.finance.app.presentation.view.widget.webview.TorlevoWebView
 import dagger.hilt.android.AndroidEntryPoint
 import url.UrlBuilder
+import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity
 
 @Route(path = "/event/invitation")
 @AndroidEntryPoint
 class EventInviteActivity :
-    BaseMvpActivity<EventInviteContract.EventInvitePresenter, ActivityEventInviteBinding>(),
+    BaseActivity<EventInviteContract.EventInvitePresenter, ActivityEventInviteBinding>(),
     EventInviteContract.EventInviteView, TorlevoWebView.WebListener {
 
     companion object {

@@ -49,13 +49,14 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.jetbrains.annotations.NotNull;
+import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity;
 
 /**
  * 视频分类首页面
  */
 @Route(path = "/videos/categories/{id}")
 @AndroidEntryPoint
-public class VideoCategoryHomePageActivity extends BaseMvpActivity<VideoCategoryContract.Presenter, ActivityVideoCategoryHomePageBinding>
+public class VideoCategoryHomePageActivity extends BaseActivity<VideoCategoryContract.Presenter, ActivityVideoCategoryHomePageBinding>
         implements VideoCategoryContract.View2 {
 
     /**
@@ -215,7 +216,7 @@ public class VideoCategoryHomePageActivity extends BaseMvpActivity<VideoCategory
         // In light mode the share icon starts white. In dark mode it takes the theme's primary
         // text colour.
         if (getThemeManager().getThemeMode() == ThemeManager.ThemeMode.DARK) {
-            int color = getResources().getColor(getThemeManager().getThemeMode().getTextViewTheme().getTextColorPrimary());
+            int color = getResources().getColor(getThemeManager().getThemeMode().getTextViewTheme().getTextColor());
             mBinding.toolbarLayout.toolbarShare.setImageTintList(ColorStateList.valueOf(color));
         } else {
             mBinding.toolbarLayout.toolbarShare.setImageTintList(ColorStateList.valueOf(Color.WHITE));
@@ -238,7 +239,7 @@ public class VideoCategoryHomePageActivity extends BaseMvpActivity<VideoCategory
                 } else {
                     setNavigationIcon(R.drawable.vd_arrow_left_grey);
                     setTitle(lastShareTitle);
-                    int color = getResources().getColor(getThemeManager().getThemeMode().getTextViewTheme().getTextColorPrimary());
+                    int color = getResources().getColor(getThemeManager().getThemeMode().getTextViewTheme().getTextColor());
                     mBinding.toolbarLayout.toolbar.setTitleTextColor(color);
                     mBinding.toolbarLayout.toolbarShare.setImageTintList(ColorStateList.valueOf(color));
                     // In night mode the arrow is tinted and the status-bar text stays white.
@@ -304,7 +305,7 @@ public class VideoCategoryHomePageActivity extends BaseMvpActivity<VideoCategory
         // change.
         mBinding.toolbarLayout.collapsingToolbarLayout.setContentScrimColor(ContextCompat.getColor(this, theme.getViewGroupTheme().getBackgroundColor()));
 
-        int color = getResources().getColor(theme.getTextViewTheme().getTextColorPrimary());
+        int color = getResources().getColor(theme.getTextViewTheme().getTextColor());
         mBinding.toolbarLayout.toolbar.setTitleTextColor(color);
     }
 

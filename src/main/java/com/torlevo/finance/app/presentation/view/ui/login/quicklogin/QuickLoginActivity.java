@@ -15,6 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import event.AuthChangedEvent;
 
 import org.greenrobot.eventbus.EventBus;
+import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity;
 
 /**
  * Starts quick login as soon as it is created. It reports a login to its caller with result code
@@ -23,7 +24,7 @@ import org.greenrobot.eventbus.EventBus;
 @Route(path = "/user/login/quick")
 @AndroidEntryPoint
 public class QuickLoginActivity
-        extends BaseMvpActivity<QuickLoginContract.Presenter, ActivityQuickLoginBinding>
+        extends BaseActivity<QuickLoginContract.Presenter, ActivityQuickLoginBinding>
         implements QuickLoginContract.Callback {
 
     /**

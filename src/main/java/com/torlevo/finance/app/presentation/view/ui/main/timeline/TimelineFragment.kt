@@ -74,7 +74,7 @@ import org.greenrobot.eventbus.ThreadMode
  *      3   ->  路演
  */
 @AndroidEntryPoint
-class TimelineFragment @Inject constructor() : BaseTimelineFragment<TimelineContract.Presenter, FragmentTimelineBinding>(),
+class TimelineFragment @Inject constructor() : BaseFragment<TimelineContract.Presenter, FragmentTimelineBinding>(),
         TimelineContract.TimelineView, ContentContract.ContentView {
 
     /**
@@ -725,11 +725,11 @@ class TimelineFragment @Inject constructor() : BaseTimelineFragment<TimelineCont
 
         val tabList = ArrayList<BoostTabLayout.TabItem>()
         // 全部
-        val normalColor = ContextCompat.getColor(requireContext(), themeManager.currentMode().textViewTheme.normalColor)
-        val selectedColor = ContextCompat.getColor(requireContext(), themeManager.currentMode().textViewTheme.selectedColor)
+        val normalColor = ContextCompat.getColor(requireContext(), themeManager.themeMode.textViewTheme.normalColor)
+        val selectedColor = ContextCompat.getColor(requireContext(), themeManager.themeMode.textViewTheme.selectedColor)
         tabList.add(BoostTabLayout.TabItem.Builder()
-                .setImageResource(themeManager.themedRes(R.drawable.ic_tab_timeline_all))
-                .setImageResourceSelected(themeManager.themedRes(R.drawable.ic_tab_timeline_all_selected))
+                .setImageResource(themeManager.getThemedResId(R.drawable.ic_tab_timeline_all))
+                .setImageResourceSelected(themeManager.getThemedResId(R.drawable.ic_tab_timeline_all_selected))
                 .setTextSize(DensityUtil.dp(14))
                 .setNormalColor(normalColor)
                 .setSelectedColor(selectedColor)
@@ -739,8 +739,8 @@ class TimelineFragment @Inject constructor() : BaseTimelineFragment<TimelineCont
                 .build())
         // 文章
         tabList.add(BoostTabLayout.TabItem.Builder()
-                .setImageResource(themeManager.themedRes(R.drawable.ic_tab_timeline_articles))
-                .setImageResourceSelected(themeManager.themedRes(R.drawable.ic_tab_timeline_articles_selected))
+                .setImageResource(themeManager.getThemedResId(R.drawable.ic_tab_timeline_articles))
+                .setImageResourceSelected(themeManager.getThemedResId(R.drawable.ic_tab_timeline_articles_selected))
                 .setTextSize(DensityUtil.dp(14))
                 .setNormalColor(normalColor)
                 .setSelectedColor(selectedColor)
@@ -750,8 +750,8 @@ class TimelineFragment @Inject constructor() : BaseTimelineFragment<TimelineCont
                 .build())
         // 视频
         tabList.add(BoostTabLayout.TabItem.Builder()
-                .setImageResource(themeManager.themedRes(R.drawable.ic_tab_timeline_videos))
-                .setImageResourceSelected(themeManager.themedRes(R.drawable.ic_tab_timeline_videos_selected))
+                .setImageResource(themeManager.getThemedResId(R.drawable.ic_tab_timeline_videos))
+                .setImageResourceSelected(themeManager.getThemedResId(R.drawable.ic_tab_timeline_videos_selected))
                 .setNormalColor(normalColor)
                 .setSelectedColor(selectedColor)
                 .setTextSize(DensityUtil.dp(14))
@@ -761,8 +761,8 @@ class TimelineFragment @Inject constructor() : BaseTimelineFragment<TimelineCont
                 .build())
         // 路演
         tabList.add(BoostTabLayout.TabItem.Builder()
-                .setImageResource(themeManager.themedRes(R.drawable.ic_tab_timeline_roadshow))
-                .setImageResourceSelected(themeManager.themedRes(R.drawable.ic_tab_timeline_roadshow_selected))
+                .setImageResource(themeManager.getThemedResId(R.drawable.ic_tab_timeline_roadshow))
+                .setImageResourceSelected(themeManager.getThemedResId(R.drawable.ic_tab_timeline_roadshow_selected))
                 .setNormalColor(normalColor)
                 .setSelectedColor(selectedColor)
                 .setTextSize(DensityUtil.dp(14))
@@ -772,8 +772,8 @@ class TimelineFragment @Inject constructor() : BaseTimelineFragment<TimelineCont
                 .build())
         // 报告
         tabList.add(BoostTabLayout.TabItem.Builder()
-                .setImageResource(themeManager.themedRes(R.drawable.ic_tab_timeline_reports))
-                .setImageResourceSelected(themeManager.themedRes(R.drawable.ic_tab_timeline_reports_selected))
+                .setImageResource(themeManager.getThemedResId(R.drawable.ic_tab_timeline_reports))
+                .setImageResourceSelected(themeManager.getThemedResId(R.drawable.ic_tab_timeline_reports_selected))
                 .setNormalColor(normalColor)
                 .setSelectedColor(selectedColor)
                 .setTextSize(DensityUtil.dp(14))
@@ -805,7 +805,7 @@ class TimelineFragment @Inject constructor() : BaseTimelineFragment<TimelineCont
         mBinding.pager.currentItem = 0
         mBinding.navigationTab.currentItem = 0
 
-        setupTab(themeManager.currentMode())
+        setupTab(themeManager.themeMode)
     }
 
     private fun setupTheme() {
@@ -1007,7 +1007,7 @@ class TimelineFragment @Inject constructor() : BaseTimelineFragment<TimelineCont
         setupTab(mode)
 
         // 搜索图标
-        mBinding.header.toolbarSearch.setImageResource(themeManager.themedRes(R.drawable.vd_search))
+        mBinding.header.toolbarSearch.setImageResource(themeManager.getThemedResId(R.drawable.vd_search))
 
         // Theme colors are reapplied to the message bar only while it is visible.
         if (mBinding.messageLayout.visibility == View.VISIBLE) {

@@ -61,11 +61,12 @@ import permissions.dispatcher.NeedsPermission;
 import permissions.dispatcher.OnNeverAskAgain;
 import permissions.dispatcher.OnPermissionDenied;
 import permissions.dispatcher.RuntimePermissions;
+import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity;
 
 @AndroidEntryPoint
 @Route(path = "/image/{id}")
 @RuntimePermissions
-public class ImageDisplayActivity extends MvpActivity<ImageDisplayContract.Presenter, ActivityImageDisplayBinding>
+public class ImageDisplayActivity extends BaseActivity<ImageDisplayContract.Presenter, ActivityImageDisplayBinding>
         implements ImageDisplayContract.View2,
         OptionDialog.SavePictureListener {
 

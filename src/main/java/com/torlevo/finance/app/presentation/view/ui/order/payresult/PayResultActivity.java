@@ -50,6 +50,7 @@ import permissions.dispatcher.NeedsPermission;
 import permissions.dispatcher.OnNeverAskAgain;
 import permissions.dispatcher.OnPermissionDenied;
 import permissions.dispatcher.RuntimePermissions;
+import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity;
 
 /**
  * 支付结果页面
@@ -57,7 +58,7 @@ import permissions.dispatcher.RuntimePermissions;
 @AndroidEntryPoint
 @RuntimePermissions
 @Route(path = "/checkout/result")
-public class PayResultActivity extends BaseMvpActivity<PayResultContract.PayResultPresenter, ActivityPayResultBinding>
+public class PayResultActivity extends BaseActivity<PayResultContract.PayResultPresenter, ActivityPayResultBinding>
     implements PayResultContract.PayResultView {
 
 

@@ -8,12 +8,13 @@ import android.view.KeyEvent;
 import com.torlevo.finance.app.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
+import com.torlevo.finance.app.presentation.view.base.activity.PureActivity;
 
 /**
  * 支付成功页面
  */
 @AndroidEntryPoint
-public class PaySuccessActivity extends BaseContentActivity {
+public class PaySuccessActivity extends PureActivity {
 
     private static final String EXTRA_PAY_CONTENT = "pay_content";
 

@@ -10,6 +10,7 @@ import com.torlevo.finance.app.databinding.ActivityAboutTorlevoBinding;
 import com.torlevo.finance.app.presentation.view.util.ThemeUtils;
 
 import dagger.hilt.android.AndroidEntryPoint;
+import com.torlevo.finance.app.presentation.view.base.activity.DataBindingActivity;
 
 /**
  * Screen reached through the "/home/about" route or getCallingIntent; it shows the app version
@@ -17,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  */
 @Route(path = "/home/about")
 @AndroidEntryPoint
-public class AboutTorlevoActivity extends BaseBindingActivity<ActivityAboutTorlevoBinding> implements AboutContract.CountryListView {
+public class AboutTorlevoActivity extends DataBindingActivity<ActivityAboutTorlevoBinding> implements AboutContract.CountryListView {
 
     public static Intent getCallingIntent(Context context) {
         return new Intent(context, AboutTorlevoActivity.class);

@@ -24,10 +24,11 @@ import com.torlevo.finance.app.presentation.view.widget.dialog.RegionsSelectDial
 import dagger.hilt.android.AndroidEntryPoint
 
 import kotlin.jvm.JvmField
+import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity
 
 @Route(path = "/user/address/detail")
 @AndroidEntryPoint
-class UserAddressDetailActivity : SectionItem.AddressView, BaseBindingActivity<SectionItem.AddressPresenter, ActivityUserAddressDetailBinding>() {
+class UserAddressDetailActivity : SectionItem.AddressView, BaseActivity<SectionItem.AddressPresenter, ActivityUserAddressDetailBinding>() {
     /**
      * Null means a new address is being created. The delete menu then stays hidden, and the saved
      * id stays null.
@@ -180,7 +181,7 @@ class UserAddressDetailActivity : SectionItem.AddressView, BaseBindingActivity<S
         super.onCreate(savedInstanceState)
 
         setupToolbar(mBinding.header.toolbar, getString(R.string.title_page_edit_address))
-        @ColorInt val primaryColor = ContextCompat.getColor(this, themeManager.getCurrentTheme().viewGroupTheme.getPrimaryColor())
+        @ColorInt val primaryColor = ContextCompat.getColor(this, themeManager.getThemeMode().viewGroupTheme.getRootContainerBackground())
         mBinding.header.toolbar.setBackgroundColor(primaryColor)
 
         StatusBarUtil.setColor(this, primaryColor)

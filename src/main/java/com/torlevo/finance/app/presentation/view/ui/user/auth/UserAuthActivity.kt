@@ -29,11 +29,12 @@ import com.torlevo.finance.app.presentation.view.widget.dialog.TakePictureDialog
 import com.torlevo.finance.app.presentation.view.widget.viewpager.ViewListPagerAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
+import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity
 
 @Route(path = "/user/auth")
 @AndroidEntryPoint
 class UserAuthActivity
-    : BaseMvpActivity<UserAuthContract.Presenter, ActivityUserAuthBinding>(), UserAuthContract.View2 {
+    : BaseActivity<UserAuthContract.Presenter, ActivityUserAuthBinding>(), UserAuthContract.View2 {
 
     enum class Step {
         UPLOAD, VERIFYING, RESULT

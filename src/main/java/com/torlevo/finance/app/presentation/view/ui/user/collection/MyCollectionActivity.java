@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.torlevo.finance.app.R;
 import com.torlevo.finance.app.databinding.ActivityFavouriteArticlesBinding;
 import com.torlevo.finance.app.presentation.view.base.presenter.PlainPresenter;
-import com.torlevo.finance.app.presentation.view.base.ThemeMode;
+import com.torlevo.finance.app.presentation.view.base.ThemeManager.ThemeMode;
 import com.torlevo.finance.app.presentation.view.ui.user.history.HistoryFragment;
 import com.torlevo.finance.app.presentation.view.util.DensityUtil;
 import com.torlevo.finance.app.presentation.view.widget.tab.BoostTabLayout;
@@ -27,6 +27,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
+import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity;
 
 /**
  * Two-tab screen for collections and history. The starting tab comes from the EXTRA_TAB extra and
@@ -34,7 +35,7 @@ import org.jetbrains.annotations.NotNull;
  */
 @Route(path = "/user/collection")
 @AndroidEntryPoint
-public class MyCollectionActivity extends BasePresenterBindingActivity<PlainPresenter,
+public class MyCollectionActivity extends BaseActivity<PlainPresenter,
 		ActivityFavouriteArticlesBinding> {
 
 	public static final String EXTRA_TAB = "extra_tab";
@@ -97,8 +98,8 @@ public class MyCollectionActivity extends BasePresenterBindingActivity<PlainPres
 		int padding = DensityUtil.dpToPx(16);
 		// Colors are read from the theme mode current at call time, which is why onThemeChanged
 		// calls this method again.
-		int normalColor = ContextCompat.getColor(this, getThemeManager().getCurrentMode().getTextViewTheme().getNormalColor());
-		int selectedColor = ContextCompat.getColor(this, getThemeManager().getCurrentMode().getTextViewTheme().getSelectedColor());
+		int normalColor = ContextCompat.getColor(this, getThemeManager().getThemeMode().getTextViewTheme().getNormalColor());
+		int selectedColor = ContextCompat.getColor(this, getThemeManager().getThemeMode().getTextViewTheme().getSelectedColor());
 		int textSize = getResources().getDimensionPixelSize(R.dimen.title_text_size);
 		BoostTabLayout.TabItem collection = new BoostTabLayout.TabItem.Builder()
 				.setNormalColor(normalColor)

@@ -11,6 +11,7 @@ import com.torlevo.finance.app.presentation.view.widget.recyclerview.SwipeRefres
 import com.torlevo.finance.app.presentation.view.widget.stub.UserListEmptyView
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmField
+import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity
 
 /**
  * 粉丝
@@ -18,7 +19,7 @@ import kotlin.jvm.JvmField
 
 @AndroidEntryPoint
 @Route(path = "/user/fans")
-class UserFansActivity : CustomActivity<UserFansContract.UserFansPresenter, ActivityUserFansBinding>(), UserFansContract.UserFansView {
+class UserFansActivity : BaseActivity<UserFansContract.UserFansPresenter, ActivityUserFansBinding>(), UserFansContract.UserFansView {
 
     /**
      * Filled by ARouter from the "extra_id" extra. It stays empty if the extra is absent.

@@ -7,16 +7,16 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.torlevo.finance.app.R
 import com.torlevo.finance.app.databinding.ActivityUserFollowBinding
 import com.torlevo.finance.app.presentation.model.member.UserViewModel
-import com.torlevo.finance.app.presentation.view.base.activity.BaseMVPActivity
 import com.torlevo.finance.app.presentation.view.ui.user.fans.UserListAdapter
 import com.torlevo.finance.app.presentation.view.widget.recyclerview.SwipeRefreshRecyclerView
 import com.torlevo.finance.app.presentation.view.widget.stub.UserListEmptyView
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmField
+import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity
 
 @Route(path = "/user/follow")
 @AndroidEntryPoint
-class UserFollowActivity : BaseMVPActivity<UserFollowContract
+class UserFollowActivity : BaseActivity<UserFollowContract
 .UserFollowPresenter, ActivityUserFollowBinding>(), UserFollowContract.UserFollowView {
 
     // @JvmField exposes a plain field so the ARouter injector can assign it directly. The ""

@@ -37,10 +37,11 @@ import url.UrlHelper;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity;
 
 @Route(path = "/app/member")
 @AndroidEntryPoint
-public class MemberCenterActivity extends BaseActivity2<MemberContract.MemberPresenter, ActivityMemberCenterBinding> implements MemberContract.MemberView, MemberCardHeaderView.MemberCardListener {
+public class MemberCenterActivity extends BaseActivity<MemberContract.MemberPresenter, ActivityMemberCenterBinding> implements MemberContract.MemberView, MemberCardHeaderView.MemberCardListener {
 
 
     private ProductSkuViewModel selectedSku;

@@ -14,7 +14,7 @@ import com.torlevo.finance.app.data.network.model.ResourceType;
 import com.torlevo.finance.app.databinding.ActivityMessageCenterBinding;
 import com.torlevo.finance.app.presentation.model.comment.CommentViewModel;
 import com.torlevo.finance.app.presentation.model.user.MessageCommentViewModel;
-import com.torlevo.finance.app.presentation.view.base.ThemeMode;
+import com.torlevo.finance.app.presentation.view.base.ThemeManager.ThemeMode;
 import com.torlevo.finance.app.presentation.view.util.DensityUtil;
 import com.torlevo.finance.app.presentation.view.widget.dialog.InputDialog;
 import com.torlevo.finance.app.presentation.view.widget.stub.CustomLoadMoreView;
@@ -30,13 +30,14 @@ import decoration.DividerDecoration;
 
 import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
+import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity;
 
 /**
  * Message list with pull-to-refresh, paging, and replies typed in an input dialog.
  */
 @Route(path = "/user/message")
 @AndroidEntryPoint
-public class MessageCenterActivity extends BaseMvpActivity<MessageCenterContract.MessageCenterPresenter,
+public class MessageCenterActivity extends BaseActivity<MessageCenterContract.MessageCenterPresenter,
         ActivityMessageCenterBinding> implements MessageCenterContract.MessageCenterView,
         MessageCenterListAdapter.MessageActionListener, SwipeRefreshLayout.OnRefreshListener,
         InputDialog.InputDialogListener {

@@ -13,17 +13,17 @@ import com.jakewharton.rxbinding2.view.RxView
 import com.torlevo.finance.app.R
 import com.torlevo.finance.app.databinding.ActivityGiftCardActivationBinding
 import com.torlevo.finance.app.presentation.model.user.GiftCardViewModel
-import com.torlevo.finance.app.presentation.view.base.activity.BaseMVPActivity
 import com.torlevo.finance.app.presentation.view.util.StatusBarUtil
 import com.torlevo.finance.app.presentation.view.util.ThemeUtils
 import com.torlevo.finance.app.presentation.view.widget.dialog.BaseMaterialDialog
 import com.torlevo.finance.app.presentation.view.widget.dialog.ConfirmDialog
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
+import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity
 
 @Route(path = "/giftcard/activation")
 @AndroidEntryPoint
-class GiftCardActivationActivity : BaseMVPActivity<GiftCardActivationContract.GiftCardActivationPresenter, ActivityGiftCardActivationBinding>(),
+class GiftCardActivationActivity : BaseActivity<GiftCardActivationContract.GiftCardActivationPresenter, ActivityGiftCardActivationBinding>(),
     GiftCardActivationContract.GiftCardActivationView {
 
     var watcher: GiftCardTextWatcher? = null

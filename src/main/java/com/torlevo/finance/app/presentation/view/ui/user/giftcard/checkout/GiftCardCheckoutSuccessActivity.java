@@ -17,10 +17,11 @@ import com.torlevo.finance.app.presentation.view.util.ThemeUtils;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.concurrent.TimeUnit;
+import com.torlevo.finance.app.presentation.view.base.activity.DataBindingActivity;
 
 @Route(path = "/checkout/result/giftcard/success")
 @AndroidEntryPoint
-public class GiftCardCheckoutSuccessActivity extends BaseCheckoutResultActivity<ActivityGiftcardCheckoutSuccessBinding> {
+public class GiftCardCheckoutSuccessActivity extends DataBindingActivity<ActivityGiftcardCheckoutSuccessBinding> {
 
 
     @Override
