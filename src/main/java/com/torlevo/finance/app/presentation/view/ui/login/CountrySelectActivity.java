@@ -110,9 +110,9 @@ public class CountrySelectActivity extends BaseActivity<CountryListContract.Coun
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Rows with null content finish without setResult, so the caller gets RESULT_CANCELED.
-        if(countriesAdapter.getData().get(position).content != null){
+        if(countriesAdapter.getData().get(position).data != null){
             Intent intent = new Intent();
-            intent.putExtra(EXTRA_PHONE_CODE,countriesAdapter.getData().get(position).content.getCountryAreaCode());
+            intent.putExtra(EXTRA_PHONE_CODE,countriesAdapter.getData().get(position).data.getCountryAreaCode());
             // Callers must check for result code 66 to read the area code.
             setResult(66,intent);
         }

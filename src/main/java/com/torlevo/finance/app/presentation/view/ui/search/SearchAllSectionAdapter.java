@@ -156,7 +156,7 @@ public class SearchAllSectionAdapter extends
     if (clickListener == null) {
       return;
     }
-    SearchElement searchElement = getData().get(position).getContent();
+    SearchElement searchElement = getData().get(position).content;
     // The view type decides which model class the data is cast to, so each row's data must match
     // its type.
     int type = getItemViewType(position);
@@ -202,18 +202,18 @@ public class SearchAllSectionAdapter extends
    */
   private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
     if (view.getId() == R.id.btn_all) {
-      SearchElement searchElement = getData().get(position).getContent();
+      SearchElement searchElement = getData().get(position).content;
       clickListener.onMoreClick(searchElement.getSectionType());
     } else {
       // The model and checkbox text are updated before the listener runs, so the UI responds at
       // once.
-      TagViewModel tagViewModel = (TagViewModel) getData().get(position).getContent().getData();
+      TagViewModel tagViewModel = (TagViewModel) getData().get(position).content.getData();
       CheckBox checkBox = (CheckBox) view;
       tagViewModel.setSubscribed(checkBox.isChecked());
       updateSubscribeText(checkBox);
       boolean success;
       // Only ContentTheme and ContentSource are expected. Any other TagViewModel fails the cast.
-      if (getData().get(position).getContent().getData() instanceof ContentTheme) {
+      if (getData().get(position).content.getData() instanceof ContentTheme) {
         success = clickListener.onSubscribeTheme((ContentTheme) tagViewModel);
       } else {
         success = clickListener.onSubscribeSource((ContentSource) tagViewModel);
@@ -240,7 +240,7 @@ public class SearchAllSectionAdapter extends
             helper.getAdapterPosition());
         break;
       case TYPE_SUBSCRIBE:
-        bindSubscribe((ItemSearchSubscribeBinding) helper.getBinding(), item.getContent(),
+        bindSubscribe((ItemSearchSubscribeBinding) helper.getBinding(), item.content,
             helper.getAdapterPosition());
         // Registers the checkbox so toggles reach onItemChildClick.
         helper.addOnClickListener(R.id.subscribed);

@@ -238,7 +238,7 @@ class SearchRecommendAdapter @Inject constructor() : DataBindingSectionMultipleT
             else -> {
                 // 判断数据是否超出显示
                 if (data[1].content!!.sectionType == SectionType.SECTION_HISTORY.ordinal
-                        && (getItem(1)!!.model!!.data as List<SearchContent>).size >= 10) {
+                        && (getItem(1)!!.content!!.data as List<SearchContent>).size >= 10) {
                     history.removeAt(9)
                 }
             }

@@ -146,7 +146,7 @@ public class DataHomeSectionAdapter extends DataBindingSectionMultipleTypeAdapte
     private void onContentItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Only flow rows open content. Rows without content ignore the tap.
         if (getItemViewType(position) == TYPE_FLOW && actionListener != null) {
-            HomeContentElement element = (HomeContentElement) getData().get(position).getValue();
+            HomeContentElement element = (HomeContentElement) getData().get(position).content;
             ContentFlowViewModel content = element.getContent();
             if (content != null) {
                 actionListener.onContentClick(content);

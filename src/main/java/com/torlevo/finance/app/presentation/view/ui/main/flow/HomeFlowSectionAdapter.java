@@ -353,7 +353,7 @@ public class HomeFlowSectionAdapter extends DataBindingSectionMultipleTypeAdapte
             break;
             case TYPE_STANDPOINT: {
                 if (listener != null) {
-                    HomeElement element = getData().get(position).getValue();
+                    HomeElement element = getData().get(position).content;
                     ContentFlowViewModel viewModel = ((HomeContentElement) element).getContent();
                     if (viewModel != null) {
                         listener.onPointClick((PointContentFlowViewModel) viewModel);
@@ -363,7 +363,7 @@ public class HomeFlowSectionAdapter extends DataBindingSectionMultipleTypeAdapte
             break;
             default: {
                 if (listener != null) {
-                    HomeElement element = getData().get(position).getValue();
+                    HomeElement element = getData().get(position).content;
                     ContentFlowViewModel viewModel = ((HomeContentElement) element).getContent();
                     if (viewModel != null) {
                         listener.onArticleClick(viewModel);
@@ -378,7 +378,7 @@ public class HomeFlowSectionAdapter extends DataBindingSectionMultipleTypeAdapte
         switch (getDefItemViewType(position)) {
             case TYPE_ARTICLE:
                 if (listener != null) {
-                    HomeElement element = getData().get(position).getValue();
+                    HomeElement element = getData().get(position).content;
                     ContentFlowViewModel viewModel = ((HomeContentElement) element).getContent();
                     if (viewModel != null) {
                         listener.onArticleClick(viewModel);
@@ -399,7 +399,7 @@ public class HomeFlowSectionAdapter extends DataBindingSectionMultipleTypeAdapte
                         this.imageContainer = null;
 
                         if (listener != null) {
-                            HomeContentElement element = (HomeContentElement) getData().get(position).getValue();
+                            HomeContentElement element = (HomeContentElement) getData().get(position).content;
                             listener.onCoverClick(view, position,
                                     ((PointContentFlowViewModel) element.getContent()).getCovers());
                         }
@@ -407,7 +407,7 @@ public class HomeFlowSectionAdapter extends DataBindingSectionMultipleTypeAdapte
                     break;
                     default: {
                         if (listener != null) {
-                            HomeElement element = getData().get(position).getValue();
+                            HomeElement element = getData().get(position).content;
                             ContentFlowViewModel viewModel = ((HomeContentElement) element).getContent();
                             if (viewModel != null) {
                                 listener.onPointClick((PointContentFlowViewModel) viewModel);

@@ -175,7 +175,7 @@ public class HomeMemberSectionAdapter extends DataBindingSectionMultipleTypeAdap
         switch (itemType) {
             case TYPE_ARTICLE_FLOW:
                 if (listener != null) {
-                    HomeContentElement element = (HomeContentElement) getData().get(position).getElement();
+                    HomeContentElement element = (HomeContentElement) getData().get(position).content;
                     ContentFlowViewModel content = element.getContent();
                     if (content != null) {
                         listener.onContentClick(content);
@@ -184,7 +184,7 @@ public class HomeMemberSectionAdapter extends DataBindingSectionMultipleTypeAdap
                 break;
             case TYPE_TOPIC:
                 if (listener != null) {
-                    HomeTopicElement element = (HomeTopicElement) getData().get(position).getElement();
+                    HomeTopicElement element = (HomeTopicElement) getData().get(position).content;
                     TopicViewModel topicViewModel = element.getTopic();
                     if (topicViewModel != null) {
                         listener.onTopicClick(topicViewModel.getId());
@@ -199,7 +199,7 @@ public class HomeMemberSectionAdapter extends DataBindingSectionMultipleTypeAdap
         // topic element.
         if (view.getId() == R.id.more) {
             if (listener != null) {
-                HomeTopicElement element = (HomeTopicElement) getData().get(position).getElement();
+                HomeTopicElement element = (HomeTopicElement) getData().get(position).content;
                 TopicViewModel topicViewModel = element.getTopic();
                 if (topicViewModel != null) {
                     listener.onTopicClick(topicViewModel.getId());
@@ -210,7 +210,7 @@ public class HomeMemberSectionAdapter extends DataBindingSectionMultipleTypeAdap
             switch (itemType) {
                 case TYPE_ARTICLE_FLOW:
                     if (listener != null) {
-                        HomeContentElement element = (HomeContentElement) getData().get(position).getElement();
+                        HomeContentElement element = (HomeContentElement) getData().get(position).content;
                         ContentFlowViewModel content = element.getContent();
                         if (content != null) {
                             listener.onContentClick(content);
@@ -274,7 +274,7 @@ public class HomeMemberSectionAdapter extends DataBindingSectionMultipleTypeAdap
                 if (listener != null) {
                     // The topic id is read from the row right after this header, which must hold a
                     // HomeContentElement.
-                    HomeContentElement element = (HomeContentElement) getData().get(holder.getAdapterPosition() + 1).element;
+                    HomeContentElement element = (HomeContentElement) getData().get(holder.getAdapterPosition() + 1).content;
                     String id = element.getTopicId();
                     listener.onTopicClick(id);
                 }
