@@ -58,6 +58,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 
 import url.UrlBuilder;
+import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity;
 
 /**
  * 登录页 包括登录页面和手机号登录的验证码页面

@@ -119,11 +119,11 @@ class AudioPlayerActivity : Hilt_AudioPlayerActivity<AudioPlayerContract.AudioPl
         isAutoToolbarThemeChange = false
 
         // header menu theme
-        if (themeManager.mode == ThemeManager.ThemeMode.DARK) {
+        if (themeManager.themeMode == ThemeManager.ThemeMode.DARK) {
 
             val textColor = ContextCompat.getColor(
                 this,
-                themeManager.mode.textViewTheme.textColor
+                themeManager.themeMode.textViewTheme.textColor
             )
 
             mBinding.header.menu.imageTintList = ColorStateList.valueOf(textColor)
@@ -135,7 +135,7 @@ class AudioPlayerActivity : Hilt_AudioPlayerActivity<AudioPlayerContract.AudioPl
         // Starts with the plain themed icon. renderAudio and onDownloadEvent swap in the completed
         // icon once the audio is cached.
         mBinding.header.menuDownload
-            .setImageResource(themeManager.getThemeDrawable(R.drawable.vd_content_download_dark))
+            .setImageResource(themeManager.getThemedResId(R.drawable.vd_content_download_dark))
     }
 
     private fun setupWebView() {
@@ -681,7 +681,7 @@ class AudioPlayerActivity : Hilt_AudioPlayerActivity<AudioPlayerContract.AudioPl
             mBinding.header.menu.imageTintList = ColorStateList.valueOf(
                 ContextCompat.getColor(
                     this,
-                    themeManager.mode.textViewTheme.textColor
+                    themeManager.themeMode.textViewTheme.textColor
                 )
             )
 
@@ -709,13 +709,13 @@ class AudioPlayerActivity : Hilt_AudioPlayerActivity<AudioPlayerContract.AudioPl
 
         if (presenter?.currentAudio == null) {
             mBinding.header.menuDownload
-                .setImageResource(themeManager.getThemeDrawable(R.drawable.vd_content_download_dark))
+                .setImageResource(themeManager.getThemedResId(R.drawable.vd_content_download_dark))
             return
         }
         // Cached audio keeps its completed icon across theme changes.
         if (!presenter?.currentAudio!!.isCacheComplete) {
             mBinding.header.menuDownload
-                .setImageResource(themeManager.getThemeDrawable(R.drawable.vd_content_download_dark))
+                .setImageResource(themeManager.getThemedResId(R.drawable.vd_content_download_dark))
         }
     }
 

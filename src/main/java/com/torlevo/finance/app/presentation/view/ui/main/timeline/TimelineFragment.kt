@@ -724,11 +724,11 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
 
         val tabList = ArrayList<BoostTabLayout.TabItem>()
         // 全部
-        val normalColor = ContextCompat.getColor(requireContext(), themeManager.currentMode().textViewTheme.normalColor)
-        val selectedColor = ContextCompat.getColor(requireContext(), themeManager.currentMode().textViewTheme.selectedColor)
+        val normalColor = ContextCompat.getColor(requireContext(), themeManager.themeMode.textViewTheme.normalColor)
+        val selectedColor = ContextCompat.getColor(requireContext(), themeManager.themeMode.textViewTheme.selectedColor)
         tabList.add(BoostTabLayout.TabItem.Builder()
-                .setImageResource(themeManager.themedRes(R.drawable.ic_tab_timeline_all))
-                .setImageResourceSelected(themeManager.themedRes(R.drawable.ic_tab_timeline_all_selected))
+                .setImageResource(themeManager.getThemedResId(R.drawable.ic_tab_timeline_all))
+                .setImageResourceSelected(themeManager.getThemedResId(R.drawable.ic_tab_timeline_all_selected))
                 .setTextSize(DensityUtil.dp(14))
                 .setNormalColor(normalColor)
                 .setSelectedColor(selectedColor)
@@ -738,8 +738,8 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
                 .build())
         // 文章
         tabList.add(BoostTabLayout.TabItem.Builder()
-                .setImageResource(themeManager.themedRes(R.drawable.ic_tab_timeline_articles))
-                .setImageResourceSelected(themeManager.themedRes(R.drawable.ic_tab_timeline_articles_selected))
+                .setImageResource(themeManager.getThemedResId(R.drawable.ic_tab_timeline_articles))
+                .setImageResourceSelected(themeManager.getThemedResId(R.drawable.ic_tab_timeline_articles_selected))
                 .setTextSize(DensityUtil.dp(14))
                 .setNormalColor(normalColor)
                 .setSelectedColor(selectedColor)
@@ -749,8 +749,8 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
                 .build())
         // 视频
         tabList.add(BoostTabLayout.TabItem.Builder()
-                .setImageResource(themeManager.themedRes(R.drawable.ic_tab_timeline_videos))
-                .setImageResourceSelected(themeManager.themedRes(R.drawable.ic_tab_timeline_videos_selected))
+                .setImageResource(themeManager.getThemedResId(R.drawable.ic_tab_timeline_videos))
+                .setImageResourceSelected(themeManager.getThemedResId(R.drawable.ic_tab_timeline_videos_selected))
                 .setNormalColor(normalColor)
                 .setSelectedColor(selectedColor)
                 .setTextSize(DensityUtil.dp(14))
@@ -760,8 +760,8 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
                 .build())
         // 路演
         tabList.add(BoostTabLayout.TabItem.Builder()
-                .setImageResource(themeManager.themedRes(R.drawable.ic_tab_timeline_roadshow))
-                .setImageResourceSelected(themeManager.themedRes(R.drawable.ic_tab_timeline_roadshow_selected))
+                .setImageResource(themeManager.getThemedResId(R.drawable.ic_tab_timeline_roadshow))
+                .setImageResourceSelected(themeManager.getThemedResId(R.drawable.ic_tab_timeline_roadshow_selected))
                 .setNormalColor(normalColor)
                 .setSelectedColor(selectedColor)
                 .setTextSize(DensityUtil.dp(14))
@@ -771,8 +771,8 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
                 .build())
         // 报告
         tabList.add(BoostTabLayout.TabItem.Builder()
-                .setImageResource(themeManager.themedRes(R.drawable.ic_tab_timeline_reports))
-                .setImageResourceSelected(themeManager.themedRes(R.drawable.ic_tab_timeline_reports_selected))
+                .setImageResource(themeManager.getThemedResId(R.drawable.ic_tab_timeline_reports))
+                .setImageResourceSelected(themeManager.getThemedResId(R.drawable.ic_tab_timeline_reports_selected))
                 .setNormalColor(normalColor)
                 .setSelectedColor(selectedColor)
                 .setTextSize(DensityUtil.dp(14))
@@ -804,7 +804,7 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
         mBinding.pager.currentItem = 0
         mBinding.navigationTab.currentItem = 0
 
-        setupTab(themeManager.currentMode())
+        setupTab(themeManager.themeMode)
     }
 
     private fun setupTheme() {
@@ -1006,7 +1006,7 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
         setupTab(mode)
 
         // 搜索图标
-        mBinding.header.toolbarSearch.setImageResource(themeManager.themedRes(R.drawable.vd_search))
+        mBinding.header.toolbarSearch.setImageResource(themeManager.getThemedResId(R.drawable.vd_search))
 
         // Theme colors are reapplied to the message bar only while it is visible.
         if (mBinding.messageLayout.visibility == View.VISIBLE) {

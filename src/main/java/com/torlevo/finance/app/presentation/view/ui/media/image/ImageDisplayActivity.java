@@ -61,6 +61,7 @@ import permissions.dispatcher.NeedsPermission;
 import permissions.dispatcher.OnNeverAskAgain;
 import permissions.dispatcher.OnPermissionDenied;
 import permissions.dispatcher.RuntimePermissions;
+import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity;
 
 @AndroidEntryPoint
 @Route(path = "/image/{id}")

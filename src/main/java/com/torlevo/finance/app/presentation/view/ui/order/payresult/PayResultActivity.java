@@ -50,6 +50,7 @@ import permissions.dispatcher.NeedsPermission;
 import permissions.dispatcher.OnNeverAskAgain;
 import permissions.dispatcher.OnPermissionDenied;
 import permissions.dispatcher.RuntimePermissions;
+import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity;
 
 /**
  * 支付结果页面

@@ -10,6 +10,7 @@ import com.torlevo.finance.app.databinding.ActivityAboutTorlevoBinding;
 import com.torlevo.finance.app.presentation.view.util.ThemeUtils;
 
 import dagger.hilt.android.AndroidEntryPoint;
+import com.torlevo.finance.app.presentation.view.base.activity.DataBindingActivity;
 
 /**
  * Screen reached through the "/home/about" route or getCallingIntent; it shows the app version

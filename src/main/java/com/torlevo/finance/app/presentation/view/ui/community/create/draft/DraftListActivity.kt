@@ -206,7 +206,7 @@ class DraftListActivity : Hilt_DraftListActivity<DraftListContract.Presenter, Ac
         mBinding.header.btnMenu.setTextColor(
             ContextCompat.getColor(
                 this,
-                themeManager.getCurrentTheme().textViewTheme.getTextColor(),
+                themeManager.getThemeMode().textViewTheme.getTextColor(),
             ),
         )
     }
@@ -277,7 +277,7 @@ class DraftListActivity : Hilt_DraftListActivity<DraftListContract.Presenter, Ac
             mBinding.header.btnMenu.setTextColor(
                 ContextCompat.getColor(
                     this@DraftListActivity,
-                    themeManager.getCurrentTheme().textViewTheme.getTextColor(),
+                    themeManager.getThemeMode().textViewTheme.getTextColor(),
                 ),
             )
 

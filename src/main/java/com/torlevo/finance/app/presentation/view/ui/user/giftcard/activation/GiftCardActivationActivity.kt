@@ -19,6 +19,7 @@ import com.torlevo.finance.app.presentation.view.widget.dialog.BaseMaterialDialo
 import com.torlevo.finance.app.presentation.view.widget.dialog.ConfirmDialog
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
+import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity
 
 @Route(path = "/giftcard/activation")
 @AndroidEntryPoint
