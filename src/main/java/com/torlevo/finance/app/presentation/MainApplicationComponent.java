@@ -43,8 +43,13 @@ import com.torlevo.finance.app.presentation.view.ui.login.quicklogin.QuickLoginA
 import com.torlevo.finance.app.presentation.view.ui.main.MainActivity_GeneratedInjector;
 import com.torlevo.finance.app.presentation.view.ui.main.data.category.DataGraphCategoryActivity_GeneratedInjector;
 import com.torlevo.finance.app.presentation.view.ui.main.data.detail.DataGraphDetailActivity_GeneratedInjector;
+import com.torlevo.finance.app.presentation.view.ui.main.me.MeFragment_GeneratedInjector;
+import com.torlevo.finance.app.presentation.view.ui.main.omen.OmenFeedFragment_GeneratedInjector;
+import com.torlevo.finance.app.presentation.view.ui.main.omen.OmenReportsFragment_GeneratedInjector;
 import com.torlevo.finance.app.presentation.view.ui.main.timeline.TimelineFragment_GeneratedInjector;
+import com.torlevo.finance.app.presentation.view.ui.main.topic.TopicsFragment_GeneratedInjector;
 import com.torlevo.finance.app.presentation.view.ui.main.vip.EshopListFragment_GeneratedInjector;
+import com.torlevo.finance.app.presentation.view.ui.main.vip.VipFragment_GeneratedInjector;
 import com.torlevo.finance.app.presentation.view.ui.media.image.ImageDisplayActivity_GeneratedInjector;
 import com.torlevo.finance.app.presentation.view.ui.media.pdf.PdfViewerComponent;
 import com.torlevo.finance.app.presentation.view.ui.order.payresult.PayResultActivity_GeneratedInjector;
@@ -245,7 +250,12 @@ public interface MainApplicationComponent extends SingletonComponent, GeneratedC
     interface FragmentC extends FragmentComponent, GeneratedComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
             EshopListFragment_GeneratedInjector,
-            TimelineFragment_GeneratedInjector {
+            MeFragment_GeneratedInjector,
+            OmenFeedFragment_GeneratedInjector,
+            OmenReportsFragment_GeneratedInjector,
+            TimelineFragment_GeneratedInjector,
+            TopicsFragment_GeneratedInjector,
+            VipFragment_GeneratedInjector {
         @Subcomponent.Builder
         interface Builder extends FragmentComponentBuilder {
         }

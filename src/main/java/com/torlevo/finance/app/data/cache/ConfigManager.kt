@@ -1099,6 +1099,28 @@ class ConfigManager @Inject constructor(@ApplicationContext private val context:
         putBoolean("is_navigation_hint_invitation_event", date)
     }
 
+    // 用户中心Tab的红点
+    fun isUserBadgeVisible(): Boolean {
+        return getBooleanPref("is_user_badge_visible", false)
+    }
+
+    fun setUserBadgeVisible(visible: Boolean) {
+        putBoolean("is_user_badge_visible", visible)
+    }
+
+    fun setHomeOpened(opened: Boolean) {
+        putBoolean("is_home_opened", opened)
+    }
+
+    // 应用评分提示是否已展示
+    fun isCommentAppShown(): Boolean {
+        return getBooleanPref("is_comment_app_shown", false)
+    }
+
+    fun setCommentAppShown(shown: Boolean) {
+        putBoolean("is_comment_app_shown", shown)
+    }
+
     companion object {
         private val prefsName: String = "Session"
     }

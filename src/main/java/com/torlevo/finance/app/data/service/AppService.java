@@ -44,6 +44,7 @@ public class AppService extends Hilt_AppService {
     }
 
     private void initialize() {
+        refreshWidget();
     }
 
     /**

@@ -53,6 +53,7 @@ public final class StandInServer {
         Store store = new Store(server.baseUrl);
         Graph graph = new Graph(store);
         Rest rest = new Rest(store);
+        HomeRoutes.register(rest, store);
         http.createContext("/graphql", ex -> server.answer(ex, () -> graph.execute(ex, store)));
         http.createContext("/matrix/graphql", ex -> server.answer(ex, () -> graph.execute(ex, store)));
         http.createContext("/", ex -> server.answer(ex, () -> rest.handle(ex)));

@@ -6,8 +6,14 @@ import com.torlevo.finance.app.presentation.view.ui.eshop.ProductDetailContract;
 import com.torlevo.finance.app.presentation.view.ui.eshop.ProductDetailPresenter;
 import com.torlevo.finance.app.presentation.view.ui.login.LoginContract;
 import com.torlevo.finance.app.presentation.view.ui.login.LoginPresenter;
+import com.torlevo.finance.app.presentation.view.ui.main.MainActivityPresenter;
+import com.torlevo.finance.app.presentation.view.ui.main.MainContract;
+import com.torlevo.finance.app.presentation.view.ui.main.home.HomePremiumContract;
+import com.torlevo.finance.app.presentation.view.ui.main.home.HomePremiumPresenter;
 import com.torlevo.finance.app.presentation.view.ui.main.timeline.TimelineContract;
 import com.torlevo.finance.app.presentation.view.ui.main.timeline.TimelinePresenter;
+import com.torlevo.finance.app.presentation.view.ui.main.topic.TopicsContract;
+import com.torlevo.finance.app.presentation.view.ui.main.topic.TopicsPresenter;
 import com.torlevo.finance.app.presentation.view.ui.media.pdf.PdfViewerActivityPresenter;
 import com.torlevo.finance.app.presentation.view.ui.media.pdf.PdfViewerContract;
 import com.torlevo.finance.app.presentation.view.ui.search.SearchContract;
@@ -30,7 +36,13 @@ public abstract class PresenterModule {
     abstract CheckoutContract.CheckoutPresenterContract checkoutPresenter(CheckoutPresenter presenter);
 
     @Binds
+    abstract HomePremiumContract.Presenter homePremiumPresenter(HomePremiumPresenter presenter);
+
+    @Binds
     abstract LoginContract.Presenter loginPresenter(LoginPresenter presenter);
+
+    @Binds
+    abstract MainContract.MainPresenter mainPresenter(MainActivityPresenter presenter);
 
     @Binds
     abstract PdfViewerContract.PdfViewerPresenter pdfViewerPresenter(PdfViewerActivityPresenter presenter);
@@ -43,6 +55,9 @@ public abstract class PresenterModule {
 
     @Binds
     abstract TimelineContract.Presenter timelinePresenter(TimelinePresenter presenter);
+
+    @Binds
+    abstract TopicsContract.Presenter topicsPresenter(TopicsPresenter presenter);
 
     @Binds
     abstract VideoContract.Presenter videoPresenter(VideoDetailPresenter presenter);

@@ -224,7 +224,7 @@ class MainActivity :
                 if (roadshowDialog.getRoadshowId() == content.id) {
                     roadshowDialog.render(
                         content.detail as RoadshowViewModel,
-                        isLogin, config.getMemberLevel()
+                        isLogin, config.getMemberType()
                     )
                 }
             }
@@ -770,8 +770,8 @@ class MainActivity :
     override fun showPrivacyDialog(privacyConfig: PrivacyConfig) {
         val builder = BaseMaterialDialog.Builder(this)
             .setCancelable(false)
-            .setCanceledOnTouchOutside(false)
-            .setTitle(R.string.app_privacy)
+            .setTouchOutsideCancelable(false)
+            .setTitleResource(R.string.app_privacy)
             .setPositiveText(getString(R.string.dialog_button_privacy_agree))
             .setAutoDismiss(false)
             .setNegativeText(getString(R.string.dialog_button_privacy_disagree))
@@ -794,7 +794,7 @@ class MainActivity :
 
     override fun showStartMessage(data: CommonKVData) {
         val builder = BaseMaterialDialog.Builder(this)
-            .setContentGravity(Gravity.CENTER)
+            .setGravity(Gravity.CENTER)
             .setCancelable(true)
             .setContent(data.content)
             .setPositiveText(getString(R.string.dialog_btn_confirm))

@@ -313,7 +313,7 @@ public class SearchActivity extends Hilt_SearchActivity<SearchContract.SearchPre
             if (isLogin()) {
                 showLoading();
                 // The detail arrives in renderContent, which hides this loading state.
-                contentPresenter.loadDetail(model.getId(), RawContentType.REPORT);
+                contentPresenter.loadContent(model.getId(), RawContentType.REPORT);
             } else {
                 getSubscriptionDialog().showForLogin(isLogin());
             }

@@ -71,7 +71,7 @@ public class ContentSpanTextView extends EllipsizeTextView{
             for (int i =0;i<spansRanges.size();i++){
                 String subString = strings.get(i);
                 int start = spansRanges.keyAt(i);
-                int length = spansRanges.get(start)+start;
+                int length = spansRanges.get(start);
                 if (start>=0&&length>0) {
                     if (charSequence instanceof SpannableString) {
                         SpannableString spanString = ((SpannableString) charSequence);

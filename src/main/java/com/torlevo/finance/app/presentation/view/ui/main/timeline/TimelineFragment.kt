@@ -245,10 +245,10 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
         })
 
         mBinding.navigationTab.setListener(object : BoostTabLayout.TabListener() {
-            override fun onTabSelected(position: Int, tabView: BaseTabView<ImageView, TextView>?) {
+            override fun onTabSelected(position: Int, tabView: BaseTabView?) {
             }
 
-            override fun onTabDoubleTap(position: Int, tabView: BaseTabView<ImageView, TextView>?) {
+            override fun onTabDoubleTap(position: Int, tabView: BaseTabView?) {
                 currentView.recyclerView.smoothScrollToPosition(0)
             }
         })
@@ -326,7 +326,7 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
                         if (isLogin()) {
                             // For logged-in users, only the content is requested; opening it
                             // happens later in renderContent once the document arrives.
-                            contentPresenter.requestContent(content.id!!, RawContentType.REPORT)
+                            contentPresenter.loadContent(content.id!!, RawContentType.REPORT)
                         } else {
                             memberSubscriptionDialog?.setMemberType(content.level
                                     ?: MemberType.BLACK_GOLD)
@@ -432,7 +432,7 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
             if (isOpenFlash) {
                 calendarContentDialog.initRenderContent(content)
                 calendarContentDialog.show(requireActivity().supportFragmentManager, "calendar")
-                contentPresenter.requestContent(content.id!!, content.kind!!)
+                contentPresenter.loadContent(content.id!!, content.kind!!)
             } else {
                 navigator.openContent(content)
             }
@@ -490,13 +490,13 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
         // detail against roadshowId. Cover and title are drawn first, and the details are filled
         // in when the request returns.
         roadshowDialog.setId(content.id)
-        roadshowDialog.initRenderRoadshow(RoadshowViewModel(
+        roadshowDialog.setPreview(RoadshowViewModel(
                 id = content.id,
                 cover = content.cover,
                 title = content.title
         ))
         roadshowDialog.show(requireActivity().supportFragmentManager, "roadshow")
-        contentPresenter.requestContent(content.id!!, content.kind!!)
+        contentPresenter.loadContent(content.id!!, content.kind!!)
     }
 
     private fun initView() {
@@ -638,7 +638,7 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
             }
 
 
-            override fun onRoadshowClick(roadshow: RoadshowViewModel) {
+            override fun onShareClick(roadshow: RoadshowViewModel) {
                 menu.item = roadshow
                 menu.shareable = true
                 menu.show()
@@ -1032,7 +1032,7 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
             if (id != null && id.isNotEmpty()) {
                 calendarContentDialog.initRenderContent(id)
                 calendarContentDialog.show(requireActivity().supportFragmentManager, "calendar")
-                contentPresenter.requestContent(id, RawContentType.ARTICLE)
+                contentPresenter.loadContent(id, RawContentType.ARTICLE)
             }
         }
     }
@@ -1143,7 +1143,7 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
                     // A response is applied only if the dialog is still open on the same roadshow,
                     // so a late reply for an item the user has already left is dropped.
                     if (roadshowDialog.roadshowId == data.id) {
-                        roadshowDialog.bindRoadshow(data.detail as RoadshowViewModel, isLogin(), config.isAutoPlay())
+                        roadshowDialog.render(data.detail as RoadshowViewModel, isLogin(), config.getMemberType())
                     }
                 }
             }

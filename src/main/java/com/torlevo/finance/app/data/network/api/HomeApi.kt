@@ -1,0 +1,18 @@
+package com.torlevo.finance.app.data.network.api
+
+import com.torlevo.finance.app.domain.model.common.NetResponse
+import com.torlevo.finance.app.domain.model.user.InvitationResponse
+import io.reactivex.Single
+import retrofit2.http.GET
+
+/**
+ * The signed-in user's state the home screen shows: unread messages and the invitation event.
+ */
+interface HomeApi {
+
+    @GET("message/unread_count")
+    fun getUnreadMessageCount(): Single<NetResponse<Int>>
+
+    @GET("event/invitation")
+    fun getInvitation(): Single<NetResponse<InvitationResponse>>
+}

@@ -1,0 +1,111 @@
+// Stand-in backend (the real one can't be had): the REST routes of the home screen.
+package com.torlevo.finance.server;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The app's config (global settings with the privacy protocol, launch screen, start message, home
+ * message), the signed-in user's unread message count and invitation event, and the topics with
+ * their latest contents.
+ */
+final class HomeRoutes {
+
+    private HomeRoutes() {
+    }
+
+    static void register(Rest rest, Store store) {
+        for (String name : List.of("global", "launch_screen", "start_message", "home_message")) {
+            rest.on("GET", "/config/" + name, call -> config(store, name));
+        }
+        rest.on("GET", "/message/unread_count", call -> {
+            if (call.user() == null) {
+                return 0;
+            }
+            String uid = Store.idOf(call.user());
+            return (int) store.all("messages").stream()
+                    .filter(m -> uid.equals(String.valueOf(number(m.get("userId")))) && !Boolean.TRUE.equals(m.get("read")))
+                    .count();
+        });
+        rest.on("GET", "/event/invitation", call -> {
+            Map<String, Object> answer = new LinkedHashMap<>();
+            Object until = call.user() == null ? null : call.user().get("invitationDiscountExpireAt");
+            if (until != null) {
+                answer.put("detail", Map.of("expired_at", until));
+            }
+            return answer;
+        });
+        rest.on("GET", "/topics", call -> topics(store, call.query()));
+    }
+
+    /** A config without its id; null when the server has none of that name. */
+    private static Object config(Store store, String name) {
+        Map<String, Object> item = store.find("configs", name);
+        if (item == null) {
+            return null;
+        }
+        Map<String, Object> copy = new LinkedHashMap<>(item);
+        copy.remove("id");
+        return copy;
+    }
+
+    private static List<Map<String, Object>> topics(Store store, Map<String, String> query) {
+        int offset = intOf(query.get("offset"), 0);
+        int size = intOf(query.get("size"), 20);
+        int contentSize = intOf(query.get("fetchContentSize"), 0);
+        List<Map<String, Object>> topics = store.all("topics");
+        List<Map<String, Object>> page = new ArrayList<>();
+        for (int i = offset; i < Math.min(topics.size(), offset + size); i++) {
+            Map<String, Object> topic = topics.get(i);
+            long id = number(topic.get("id"));
+            List<Map<String, Object>> contents = store.all("contents").stream()
+                    .filter(c -> tagged(c, id))
+                    .sorted(Comparator.comparing((Map<String, Object> c) -> String.valueOf(c.get("dateTime"))).reversed())
+                    .toList();
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("id", id);
+            answer.put("title", topic.get("title"));
+            answer.put("cover", topic.get("cover"));
+            answer.put("contentsTotalCount", contents.size());
+            answer.put("contents", contents.stream().limit(contentSize).map(c -> {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("id", number(c.get("id")));
+                item.put("kind", number(c.get("kind")));
+                item.put("title", c.get("title"));
+                item.put("cover", c.get("cover"));
+                return item;
+            }).toList());
+            page.add(answer);
+        }
+        return page;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static boolean tagged(Map<String, Object> content, long tagId) {
+        Object relations = content.get("relations");
+        if (!(relations instanceof List<?> list)) {
+            return false;
+        }
+        for (Object relation : list) {
+            if (relation instanceof Map<?, ?> r && number(((Map<String, Object>) r).get("tagId")) == tagId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static long number(Object value) {
+        return value instanceof Number n ? n.longValue() : value == null ? -1 : Long.parseLong(String.valueOf(value));
+    }
+
+    private static int intOf(String text, int fallback) {
+        try {
+            return text == null ? fallback : Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+}
