@@ -77,6 +77,11 @@ public class DataBindingUtil {
         return (T) Mapper.INSTANCE.getDataBinder(bindingComponent, root, layoutId);
     }
 
+    @SuppressWarnings("unchecked")
+    static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View[] roots, int layoutId) {
+        return (T) Mapper.INSTANCE.getDataBinder(bindingComponent, roots, layoutId);
+    }
+
     /** Binds the children a layout added to parent from index start: one root, or the roots of a merge layout. */
     @SuppressWarnings("unchecked")
     private static <T extends ViewDataBinding> T bindToAddedViews(DataBindingComponent bindingComponent,
@@ -85,6 +90,6 @@ public class DataBindingUtil {
         if (added == 1) return bind(bindingComponent, parent.getChildAt(start), layoutId);
         View[] roots = new View[added];
         for (int i = 0; i < added; i++) roots[i] = parent.getChildAt(start + i);
-        return (T) Mapper.INSTANCE.getDataBinder(bindingComponent, roots, layoutId);
+        return bind(bindingComponent, roots, layoutId);
     }
 }

@@ -181,8 +181,19 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             View child = group.getChildAt(i);
             int k = includedNames == null ? -1 : includeOf(child, includedNames, includes.indexes[index], bindings);
             if (k >= 0) {
-                bindings[includes.indexes[index][k]] =
-                        DataBindingUtil.bind(bindingComponent, child, includes.layoutIds[index][k]);
+                // an included <merge> layout: its roots are the siblings tagged layout/NAME_0, NAME_1, ...
+                String prefix = ((String) child.getTag()).substring(0, ((String) child.getTag()).length() - 1);
+                int n = 1;
+                while (i + n < group.getChildCount() && (prefix + n).equals(group.getChildAt(i + n).getTag())) n++;
+                int layoutId = includes.layoutIds[index][k];
+                if (n == 1) {
+                    bindings[includes.indexes[index][k]] = DataBindingUtil.bind(bindingComponent, child, layoutId);
+                } else {
+                    View[] roots = new View[n];
+                    for (int r = 0; r < n; r++) roots[r] = group.getChildAt(i + r);
+                    bindings[includes.indexes[index][k]] = DataBindingUtil.bind(bindingComponent, roots, layoutId);
+                    i += n - 1;
+                }
             } else {
                 mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
             }
