@@ -9,7 +9,7 @@ import com.torlevo.finance.app.presentation.model.product.ProductModel
 import com.torlevo.finance.app.presentation.view.util.DensityUtil
 import com.torlevo.finance.app.presentation.view.widget.recyclerview.SwipeRefreshRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
-import decoration.GridSpacingItemDecoration
+import decoration.GridSpacingDecoration
 import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity
 
 /**
@@ -39,11 +39,11 @@ class ProductsListActivity :
     private fun initView() {
         setupToolbar(mBinding.header.toolbar, getString(R.string.page_title_products))
 
-        // The span count of 2 must match the 2 given to GridSpacingItemDecoration, or spacing is
+        // The span count of 2 must match the 2 given to GridSpacingDecoration, or spacing is
         // computed for the wrong column count.
         val layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         mBinding.productsList.recyclerView.addItemDecoration(
-            GridSpacingItemDecoration(
+            GridSpacingDecoration(
                 DensityUtil.dpToPx(8),
                 2
             )

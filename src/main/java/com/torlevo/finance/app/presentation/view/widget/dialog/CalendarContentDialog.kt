@@ -34,8 +34,8 @@ import com.torlevo.finance.app.presentation.view.ui.content.ReportAttachmentAdap
 import com.torlevo.finance.app.presentation.view.ui.main.point.ImagesAdapter
 import com.torlevo.finance.app.presentation.view.util.DensityUtil
 import com.torlevo.finance.app.presentation.view.widget.webview.LocalWebView
-import decoration.GridItemDecoration
-import decoration.SectionItem
+import decoration.GridSpacingDecoration
+import decoration.SpacingItemDecoration
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -189,7 +189,7 @@ class CalendarContentDialog @Inject constructor() : BaseDialogFragment() {
                         binding.imageGrid.layoutManager =
                             GridLayoutManager(requireContext(), images.size)
                         binding.imageGrid.addItemDecoration(
-                            GridItemDecoration(
+                            GridSpacingDecoration(
                                 DensityUtil.dp2px(4),
                                 images.size
                             )
@@ -219,7 +219,7 @@ class CalendarContentDialog @Inject constructor() : BaseDialogFragment() {
         }
         mBinding.imageList.adapter = imagesAdapter
         mBinding.imageList.addItemDecoration(
-            SectionItem(
+            SpacingItemDecoration(
                 DensityUtil.dp2px(
                     8
                 )

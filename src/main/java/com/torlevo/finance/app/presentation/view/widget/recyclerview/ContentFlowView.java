@@ -23,12 +23,12 @@ import java.util.List;
 import decoration.GridSpacingDecoration;
 
 /**
- * Swipe-refresh content list with paging that passes item actions to a ContentListener and closes
+ * Swipe-refresh content list with paging that passes item actions to a ContentFlowListener and closes
  * the theme popup on content or theme clicks.
  */
 public class ContentFlowView extends SwipeRefreshRecyclerView implements ThemePopup.OnThemeSelectListener {
 
-    private ContentListener listener2;
+    private ContentFlowListener listener2;
     private ArticleFlowRecyclerAdapter adapter3;
     /**
      * A page shorter than this ends paging in addFlows. With 20, a page of 20 allows more loads,
@@ -230,7 +230,7 @@ public class ContentFlowView extends SwipeRefreshRecyclerView implements ThemePo
         void onError();
     }
 
-    public void setListener(ContentListener listener){
+    public void setListener(ContentFlowListener listener){
         this.listener2 = listener;
     }
 

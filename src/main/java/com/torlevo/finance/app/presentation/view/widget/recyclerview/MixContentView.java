@@ -12,14 +12,14 @@ import com.torlevo.finance.app.presentation.view.ui.main.point.StandpointAdapter
 import com.torlevo.finance.app.presentation.view.widget.stub.CustomLoadMoreView;
 
 /**
- * A refreshable standpoint list whose refresh and load-more go to a ContentListener instead of the
+ * A refreshable standpoint list whose refresh and load-more go to a ContentFlowListener instead of the
  * base class's ListDataListener.
  */
 public class MixContentView extends SwipeRefreshRecyclerView {
 
     private BoostRecyclerView contentRecyclerView;
     private StandpointAdapter standpointAdapter;
-    private ContentListener contentListener;
+    private ContentFlowListener contentListener;
 
     private boolean loadEnabled = true;
 
@@ -81,14 +81,14 @@ public class MixContentView extends SwipeRefreshRecyclerView {
         standpointAdapter.loadMoreComplete();
     }
 
-    public void setListener(ContentListener listener) {
+    public void setListener(ContentFlowListener listener) {
         this.contentListener = listener;
     }
 
     /**
-     * Same as setListener. Both set the single ContentListener, so the last call wins.
+     * Same as setListener. Both set the single ContentFlowListener, so the last call wins.
      */
-    public void setLoadListener(ContentListener listener) {
+    public void setLoadListener(ContentFlowListener listener) {
         this.contentListener = listener;
     }
 

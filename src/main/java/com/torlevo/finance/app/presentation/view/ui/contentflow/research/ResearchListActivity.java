@@ -55,7 +55,7 @@ public class ResearchListActivity extends Hilt_ResearchListActivity<ResearchList
 
         mBinding.list.setListener(new ContentFlowListener() {
             @Override
-            public void onItemClick(ContentFlowViewModel viewModel) {
+            public void onContentClick(ContentFlowViewModel viewModel) {
                 // 跳转详情页
                 getNavigator().openContentDetail(viewModel);
             }

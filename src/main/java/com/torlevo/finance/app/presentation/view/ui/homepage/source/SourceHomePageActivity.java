@@ -118,7 +118,7 @@ public class SourceHomePageActivity
         mBinding.contents.setListener(new ContentFlowListener() {
 
             @Override
-            public void onItemClick(ContentFlowViewModel contentFlowViewModel) {
+            public void onContentClick(ContentFlowViewModel contentFlowViewModel) {
                 getNavigator().openContent(contentFlowViewModel);
             }
 

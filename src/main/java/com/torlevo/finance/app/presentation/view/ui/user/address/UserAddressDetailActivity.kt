@@ -61,13 +61,13 @@ class UserAddressDetailActivity : SectionItem.AddressView, Hilt_UserAddressDetai
             regionSelectDialog.renderRegions(selectedRegions)
             regionSelectDialog.show(supportFragmentManager, "regionSelectDialog")
         }
-        regionSelectDialog.setListener(object : RegionsSelectDialog.OnRegionsSelectedListener {
+        regionSelectDialog.listener = object : RegionsSelectDialog.OnRegionsSelectedListener {
             override fun onRegionsSelected(regions: List<AddressRegion>) {
                 // Uses the same space-joined format as the stored regions shown on open.
                 mBinding.tvRegion.text = regions.joinToString(" ") { it.name }
                 selectedRegions = regions
             }
-        })
+        }
         // 提交数据
         mBinding.btnSave.onClick {
             val address = UserAddress()

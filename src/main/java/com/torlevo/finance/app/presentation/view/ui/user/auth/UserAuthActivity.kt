@@ -26,7 +26,7 @@ import com.torlevo.finance.app.databinding.LayoutAuthFailedBinding
 import com.torlevo.finance.app.databinding.LayoutAuthSuccessBinding
 import com.torlevo.finance.app.presentation.kotlin.onClick
 import com.torlevo.finance.app.presentation.view.widget.dialog.TakePictureDialog
-import com.torlevo.finance.app.presentation.view.widget.viewpager.ViewListPagerAdapter
+import com.torlevo.finance.app.presentation.view.widget.viewpager.ViewListPagerAdapter2
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity
@@ -41,7 +41,7 @@ class UserAuthActivity
     }
 
     private var bindingList: MutableList<ViewDataBinding>? = null
-    private var pagerAdapter: ViewListPagerAdapter? = null
+    private var pagerAdapter: ViewListPagerAdapter2? = null
 
     private var rxPermissions: RxPermissions? = null
     private var isImageSelected = false
@@ -152,7 +152,7 @@ class UserAuthActivity
             )
         bindingList!!.add(resultBinding)
         viewList.add(resultBinding.root)
-        pagerAdapter = ViewListPagerAdapter(viewList)
+        pagerAdapter = ViewListPagerAdapter2(viewList)
         mBinding.pager.adapter = pagerAdapter
     }
 

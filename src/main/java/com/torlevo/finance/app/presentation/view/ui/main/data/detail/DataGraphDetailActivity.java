@@ -177,7 +177,7 @@ public class DataGraphDetailActivity extends
           ContextCompat.getColor(this, R.color.divider));
       DividerDecoration decoration = new DividerDecoration(drawable);
       decoration.setDividerHeight(DensityUtil.dp2px(10));
-      decoration.setDrawLastDivider(true);
+      decoration.setShowLastDivider(true);
       mBinding.list.addItemDecoration(decoration);
 
       LinearLayoutManager layoutManager = new LinearLayoutManager(this);
