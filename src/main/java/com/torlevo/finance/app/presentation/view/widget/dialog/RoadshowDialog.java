@@ -184,7 +184,7 @@ public class RoadshowDialog extends BaseDialogFragment {
         }
     }
 
-    private int stateText(RoadshowState state) {
+    public static int stateText(RoadshowState state) {
         if (state == RoadshowState.PLAYING) {
             return R.string.roadshow_state_playing;
         } else if (state == RoadshowState.FINISHED) {
