@@ -820,7 +820,7 @@ class MainActivity :
 
     override fun showCommentAppDialog() {
         val dialog = NotifyFeedbackDialog(this)
-        dialog.setListener(object : NotifyFeedbackDialog.FeedbackListener {
+        dialog.setFeedbackListener(object : NotifyFeedbackDialog.FeedbackListener {
             // Both confirm and cancel record that the prompt was shown. Cancel also opens the
             // feedback page.
             override fun onConfirm() {

@@ -94,7 +94,7 @@ class TopicHomepageActivity :
      * they create.
      */
     private fun bindListener() {
-        adapter?.setListener(object : TimelineAdapter.OnItemClickListener {
+        adapter?.listener = object : TimelineAdapter.OnItemClickListener {
             override fun onItemClick(
                 position: Int,
                 content: Content<*>
@@ -134,7 +134,7 @@ class TopicHomepageActivity :
                     }
                 }
             }
-        })
+        }
 
         // Pull-to-refresh reloads and scrolling loads the next page. Both cover all content kinds
         // and are scoped to this topic.
@@ -253,7 +253,7 @@ class TopicHomepageActivity :
             }
         }
 
-        calendarContentDialog.setListener(object : CalendarContentDialog.CalendarContentListener {
+        calendarContentDialog.listener = object : CalendarContentDialog.CalendarContentListener {
             override fun onImageClick(view: ImageView, index: Int, images: List<ImageViewModel>) {
                 val options =
                     ActivityOptionsCompat.makeSceneTransitionAnimation(
@@ -296,7 +296,7 @@ class TopicHomepageActivity :
                     calendarContentDialog.dismiss()
                 }
             }
-        })
+        }
 
         memberSubscriptionDialog = MemberSubscriptionDialog(this@TopicHomepageActivity).apply {
             setConfirmListener(object : MemberSubscriptionDialog.ConfirmListener {

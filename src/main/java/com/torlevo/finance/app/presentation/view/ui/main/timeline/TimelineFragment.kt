@@ -272,7 +272,7 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
             }
         }
 
-        mBinding.calendarPop.setListener(object : CalendarPopup.DateSelectListener() {
+        mBinding.calendarPop.listener = object : CalendarPopup.DateSelectListener() {
             override fun onDateSelected(date: Date) {
                 // The header must update before selectedDate is reassigned, because
                 // updateCalendarDate picks the slide direction by comparing against the previous
@@ -283,7 +283,7 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
                 markDate(selectedDate!!)
                 presenter.getTimelineByDate(currentTabType, date, true)
             }
-        })
+        }
 
         // 双击滚动到首条
         val detector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
@@ -311,7 +311,7 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
         // 设置监听器，检测是否划动到了底部
         view.recyclerView.addOnScrollListener(TimelineScrollListener(adapter, this))
         // 设置点击监听器
-        adapter.setListener(object : TimelineAdapter.OnItemClickListener {
+        adapter.listener = object : TimelineAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, content: Content<*>) {
                 when (content.kind) {
                     RawContentType.ARTICLE -> handleArticleClick(content)
@@ -345,7 +345,7 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
                     }
                 }
             }
-        })
+        }
 
         // 监听器
         view.listener = object : SwipeRefreshRecyclerView.ListDataListener() {
@@ -669,7 +669,7 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
             }
         })
 
-        calendarContentDialog.setListener(TimelineCalendarListener(this))
+        calendarContentDialog.listener = TimelineCalendarListener(this)
 
         memberSubscriptionDialog = MemberSubscriptionDialog(context)
         memberSubscriptionDialog!!.setConfirmListener(object : MemberSubscriptionDialog.ConfirmListener {
