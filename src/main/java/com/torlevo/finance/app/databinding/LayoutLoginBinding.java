@@ -1,0 +1,113 @@
+package com.torlevo.finance.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torlevo.finance.app.R;
+
+public abstract class LayoutLoginBinding extends ViewDataBinding {
+  @NonNull
+  public final CheckBox checkMemberLicense;
+
+  @NonNull
+  public final View inputDivider;
+
+  @NonNull
+  public final EditText inputVerifyCode;
+
+  @NonNull
+  public final Button loginButton;
+
+  @NonNull
+  public final View loginDivider;
+
+  @NonNull
+  public final EditText loginPhone;
+
+  @NonNull
+  public final TextView loginWechat;
+
+  @NonNull
+  public final TextView mobilePrefix;
+
+  @NonNull
+  public final ImageView verifyCode;
+
+  @NonNull
+  public final View verifyCodeDivider;
+
+  @NonNull
+  public final LinearLayout verifyGroup;
+
+  protected LayoutLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CheckBox checkMemberLicense,
+      View inputDivider,
+      EditText inputVerifyCode,
+      Button loginButton,
+      View loginDivider,
+      EditText loginPhone,
+      TextView loginWechat,
+      TextView mobilePrefix,
+      ImageView verifyCode,
+      View verifyCodeDivider,
+      LinearLayout verifyGroup) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.checkMemberLicense = checkMemberLicense;
+    this.inputDivider = inputDivider;
+    this.inputVerifyCode = inputVerifyCode;
+    this.loginButton = loginButton;
+    this.loginDivider = loginDivider;
+    this.loginPhone = loginPhone;
+    this.loginWechat = loginWechat;
+    this.mobilePrefix = mobilePrefix;
+    this.verifyCode = verifyCode;
+    this.verifyCodeDivider = verifyCodeDivider;
+    this.verifyGroup = verifyGroup;
+  }
+
+  @NonNull
+  public static LayoutLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutLoginBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutLoginBinding>inflateInternal(inflater, R.layout.layout_login, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutLoginBinding>inflateInternal(inflater, R.layout.layout_login, root, attachToRoot, component);
+  }
+
+  public static LayoutLoginBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutLoginBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutLoginBinding)bind(component, view, R.layout.layout_login);
+  }
+}
