@@ -58,6 +58,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 
 import url.UrlBuilder;
+import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity;
 
 /**
  * 登录页 包括登录页面和手机号登录的验证码页面
@@ -472,7 +473,7 @@ public class LoginActivity extends Hilt_LoginActivity<LoginContract.Presenter, A
     @Override
     public void loginSuccess(MemberStateResult result) {
         // Listeners are told about the login before the result is set and the activity finishes.
-        EventBus.getDefault().post(new AuthChangedEvent().setLoggedIn(true));
+        EventBus.getDefault().post(new AuthChangedEvent().setLogin(true));
         quickLoginPresenter.release();
 
         Intent intent = new Intent();

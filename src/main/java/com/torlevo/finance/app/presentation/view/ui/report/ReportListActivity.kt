@@ -10,6 +10,7 @@ import com.torlevo.finance.app.presentation.view.ui.main.document.DocumentFragme
 import com.torlevo.finance.app.presentation.view.util.StatusBarUtil
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmField
+import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity
 
 @AndroidEntryPoint
 @Route(path = "/report/list")
@@ -36,7 +37,7 @@ class ReportListActivity :
         setTransparentBackground(true)
         super.onCreate(savedInstanceState)
         if (!isNightMode()) {
-            StatusBarUtil.p(this)
+            StatusBarUtil.setLightStatusBar(this)
         }
 
         // The !! throws if mBinding is still null here, so the binding must be created by

@@ -15,6 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import event.AuthChangedEvent;
 
 import org.greenrobot.eventbus.EventBus;
+import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity;
 
 /**
  * Starts quick login as soon as it is created. It reports a login to its caller with result code

@@ -19,7 +19,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torlevo.finance.app.R
 import com.torlevo.finance.app.databinding.FragmentTimelineBinding
 import com.torlevo.finance.app.domain.interactor.config.TorlevoMessage
-import com.torlevo.finance.app.presentation.kotlin.isSameDate
 import com.torlevo.finance.app.presentation.kotlin.isSameDay
 import com.torlevo.finance.app.presentation.kotlin.markDate
 import com.torlevo.finance.app.presentation.kotlin.onClick
@@ -234,7 +233,7 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
                     }
                     loadTimelineDate[kind] != null -> {
                         // 数据日期发生变化了
-                        if (!isSameDate(loadTimelineDate[kind]!!, selectedDate)) {
+                        if (!isSameDay(loadTimelineDate[kind]!!, selectedDate)) {
                             reloadCurrentTabData()
                         }
                     }
@@ -245,10 +244,10 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
         })
 
         mBinding.navigationTab.setListener(object : BoostTabLayout.TabListener() {
-            override fun onTabSelected(position: Int, tabView: BaseTabView<ImageView, TextView>?) {
+            override fun onTabSelected(position: Int, tabView: BaseTabView?) {
             }
 
-            override fun onTabDoubleTap(position: Int, tabView: BaseTabView<ImageView, TextView>?) {
+            override fun onTabDoubleTap(position: Int, tabView: BaseTabView?) {
                 currentView.recyclerView.smoothScrollToPosition(0)
             }
         })
@@ -326,7 +325,7 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
                         if (isLogin()) {
                             // For logged-in users, only the content is requested; opening it
                             // happens later in renderContent once the document arrives.
-                            contentPresenter.requestContent(content.id!!, RawContentType.REPORT)
+                            contentPresenter.loadContent(content.id!!, RawContentType.REPORT)
                         } else {
                             memberSubscriptionDialog?.setMemberType(content.level
                                     ?: MemberType.BLACK_GOLD)
@@ -432,7 +431,7 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
             if (isOpenFlash) {
                 calendarContentDialog.initRenderContent(content)
                 calendarContentDialog.show(requireActivity().supportFragmentManager, "calendar")
-                contentPresenter.requestContent(content.id!!, content.kind!!)
+                contentPresenter.loadContent(content.id!!, content.kind!!)
             } else {
                 navigator.openContent(content)
             }
@@ -490,13 +489,13 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
         // detail against roadshowId. Cover and title are drawn first, and the details are filled
         // in when the request returns.
         roadshowDialog.setId(content.id)
-        roadshowDialog.initRenderRoadshow(RoadshowViewModel(
+        roadshowDialog.setPreview(RoadshowViewModel(
                 id = content.id,
                 cover = content.cover,
                 title = content.title
         ))
         roadshowDialog.show(requireActivity().supportFragmentManager, "roadshow")
-        contentPresenter.requestContent(content.id!!, content.kind!!)
+        contentPresenter.loadContent(content.id!!, content.kind!!)
     }
 
     private fun initView() {
@@ -638,7 +637,7 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
             }
 
 
-            override fun onRoadshowClick(roadshow: RoadshowViewModel) {
+            override fun onShareClick(roadshow: RoadshowViewModel) {
                 menu.item = roadshow
                 menu.shareable = true
                 menu.show()
@@ -725,11 +724,11 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
 
         val tabList = ArrayList<BoostTabLayout.TabItem>()
         // 全部
-        val normalColor = ContextCompat.getColor(requireContext(), themeManager.currentMode().textViewTheme.normalColor)
-        val selectedColor = ContextCompat.getColor(requireContext(), themeManager.currentMode().textViewTheme.selectedColor)
+        val normalColor = ContextCompat.getColor(requireContext(), themeManager.themeMode.textViewTheme.normalColor)
+        val selectedColor = ContextCompat.getColor(requireContext(), themeManager.themeMode.textViewTheme.selectedColor)
         tabList.add(BoostTabLayout.TabItem.Builder()
-                .setImageResource(themeManager.themedRes(R.drawable.ic_tab_timeline_all))
-                .setImageResourceSelected(themeManager.themedRes(R.drawable.ic_tab_timeline_all_selected))
+                .setImageResource(themeManager.getThemedResId(R.drawable.ic_tab_timeline_all))
+                .setImageResourceSelected(themeManager.getThemedResId(R.drawable.ic_tab_timeline_all_selected))
                 .setTextSize(DensityUtil.dp(14))
                 .setNormalColor(normalColor)
                 .setSelectedColor(selectedColor)
@@ -739,8 +738,8 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
                 .build())
         // 文章
         tabList.add(BoostTabLayout.TabItem.Builder()
-                .setImageResource(themeManager.themedRes(R.drawable.ic_tab_timeline_articles))
-                .setImageResourceSelected(themeManager.themedRes(R.drawable.ic_tab_timeline_articles_selected))
+                .setImageResource(themeManager.getThemedResId(R.drawable.ic_tab_timeline_articles))
+                .setImageResourceSelected(themeManager.getThemedResId(R.drawable.ic_tab_timeline_articles_selected))
                 .setTextSize(DensityUtil.dp(14))
                 .setNormalColor(normalColor)
                 .setSelectedColor(selectedColor)
@@ -750,8 +749,8 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
                 .build())
         // 视频
         tabList.add(BoostTabLayout.TabItem.Builder()
-                .setImageResource(themeManager.themedRes(R.drawable.ic_tab_timeline_videos))
-                .setImageResourceSelected(themeManager.themedRes(R.drawable.ic_tab_timeline_videos_selected))
+                .setImageResource(themeManager.getThemedResId(R.drawable.ic_tab_timeline_videos))
+                .setImageResourceSelected(themeManager.getThemedResId(R.drawable.ic_tab_timeline_videos_selected))
                 .setNormalColor(normalColor)
                 .setSelectedColor(selectedColor)
                 .setTextSize(DensityUtil.dp(14))
@@ -761,8 +760,8 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
                 .build())
         // 路演
         tabList.add(BoostTabLayout.TabItem.Builder()
-                .setImageResource(themeManager.themedRes(R.drawable.ic_tab_timeline_roadshow))
-                .setImageResourceSelected(themeManager.themedRes(R.drawable.ic_tab_timeline_roadshow_selected))
+                .setImageResource(themeManager.getThemedResId(R.drawable.ic_tab_timeline_roadshow))
+                .setImageResourceSelected(themeManager.getThemedResId(R.drawable.ic_tab_timeline_roadshow_selected))
                 .setNormalColor(normalColor)
                 .setSelectedColor(selectedColor)
                 .setTextSize(DensityUtil.dp(14))
@@ -772,8 +771,8 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
                 .build())
         // 报告
         tabList.add(BoostTabLayout.TabItem.Builder()
-                .setImageResource(themeManager.themedRes(R.drawable.ic_tab_timeline_reports))
-                .setImageResourceSelected(themeManager.themedRes(R.drawable.ic_tab_timeline_reports_selected))
+                .setImageResource(themeManager.getThemedResId(R.drawable.ic_tab_timeline_reports))
+                .setImageResourceSelected(themeManager.getThemedResId(R.drawable.ic_tab_timeline_reports_selected))
                 .setNormalColor(normalColor)
                 .setSelectedColor(selectedColor)
                 .setTextSize(DensityUtil.dp(14))
@@ -805,7 +804,7 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
         mBinding.pager.currentItem = 0
         mBinding.navigationTab.currentItem = 0
 
-        setupTab(themeManager.currentMode())
+        setupTab(themeManager.themeMode)
     }
 
     private fun setupTheme() {
@@ -1007,7 +1006,7 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
         setupTab(mode)
 
         // 搜索图标
-        mBinding.header.toolbarSearch.setImageResource(themeManager.themedRes(R.drawable.vd_search))
+        mBinding.header.toolbarSearch.setImageResource(themeManager.getThemedResId(R.drawable.vd_search))
 
         // Theme colors are reapplied to the message bar only while it is visible.
         if (mBinding.messageLayout.visibility == View.VISIBLE) {
@@ -1032,7 +1031,7 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
             if (id != null && id.isNotEmpty()) {
                 calendarContentDialog.initRenderContent(id)
                 calendarContentDialog.show(requireActivity().supportFragmentManager, "calendar")
-                contentPresenter.requestContent(id, RawContentType.ARTICLE)
+                contentPresenter.loadContent(id, RawContentType.ARTICLE)
             }
         }
     }
@@ -1106,7 +1105,7 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
         mBinding.message.text = message.title
         mBinding.message.isSelected = true
         // Tapping the message text opens it through MessageUrlClickListener.
-        mBinding.message.onClick(action = MessageUrlClickListener(message, this))
+        mBinding.message.onClick(block = MessageUrlClickListener(message, this))
         // Closing the bar hides it and reports the message as closed to the presenter.
         mBinding.messageClose.onClick {
             mBinding.messageLayout.visibility = View.GONE
@@ -1143,7 +1142,7 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
                     // A response is applied only if the dialog is still open on the same roadshow,
                     // so a late reply for an item the user has already left is dropped.
                     if (roadshowDialog.roadshowId == data.id) {
-                        roadshowDialog.bindRoadshow(data.detail as RoadshowViewModel, isLogin(), config.isAutoPlay())
+                        roadshowDialog.render(data.detail as RoadshowViewModel, isLogin(), config.getMemberType())
                     }
                 }
             }

@@ -29,6 +29,7 @@ import com.torlevo.finance.app.presentation.view.widget.dialog.TakePictureDialog
 import com.torlevo.finance.app.presentation.view.widget.viewpager.ViewListPagerAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
+import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity
 
 @Route(path = "/user/auth")
 @AndroidEntryPoint
