@@ -560,13 +560,13 @@ public class VideoControllerView extends VideoPlayerView {
 
     private void showLoadingIndicator() {
         binding.loading.setVisibility(VISIBLE);
-        binding.loading.start();
+        binding.loading.playAnimation();
     }
 
 
     private void hideLoadingIndicator() {
         binding.loading.setVisibility(GONE);
-        binding.loading.stop();
+        binding.loading.cancelAnimation();
     }
 
     // --------------------------Video view overrides methods---------------------------
