@@ -168,7 +168,7 @@ final class Query {
 
     /**
      * Timeline: kinds, a time window and relation filters (each: tag id, tag groups, relation kind;
-     * joined by operator), sorted by datetime, paged after a cursor.
+     * joined by operator), the text searched for (track) in the title, sorted by datetime, paged after a cursor.
      */
     private Object contents(DataFetchingEnvironment env) {
         Map<String, Object> user = user(env);
@@ -177,12 +177,14 @@ final class Query {
         OffsetDateTime end = time(env.getArgument("end"));
         List<Map<String, Object>> filters = env.getArgument("filters");
         boolean any = "OR".equals(env.getArgument("operator"));
+        String track = env.getArgument("track");
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> item : store.all("contents")) {
             OffsetDateTime at = time(item.get("dateTime"));
             if (kinds != null && !kinds.isEmpty() && kinds.stream().noneMatch(k -> num(k) == num(item.get("kind")))
                     || start != null && at.isBefore(start) || end != null && at.isAfter(end)
-                    || filters != null && !filters.isEmpty() && !matches(item, filters, any)) {
+                    || filters != null && !filters.isEmpty() && !matches(item, filters, any)
+                    || track != null && !String.valueOf(item.get("title")).contains(track)) {
                 continue;
             }
             found.add(item);

@@ -7,7 +7,8 @@ import java.util.Map;
 
 /**
  * REST answers in the app's envelope (NetResponseDeserializer): {status: 0, timestamp, data} or
- * {status, code, message}. A route is added with {@link #on}; the caller is the user of X-Hufu-Token.
+ * {status, code, message}. A route is added with {@link #on}; the caller is the user of X-Hufu-Token. An image
+ * body reaches the route as {bytes}, any other as its JSON.
  */
 final class Rest {
     /** One REST call: the signed-in user (or null), the query parameters and the JSON body. */
@@ -47,7 +48,10 @@ final class Rest {
         if (token != null && user == null) {
             return StandInServer.unauthorized();
         }
-        Object data = route.answer(new Call(user, query, StandInServer.body(ex)));
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        Map<String, Object> body = type != null && type.startsWith("image/")
+                ? Map.of("bytes", ex.getRequestBody().readAllBytes()) : StandInServer.body(ex);
+        Object data = route.answer(new Call(user, query, body));
         Map<String, Object> envelope = new LinkedHashMap<>();
         envelope.put("status", 0);
         envelope.put("timestamp", System.currentTimeMillis());

@@ -2,6 +2,16 @@ package com.torlevo.finance.app.presentation.di.module;
 
 import com.torlevo.finance.app.presentation.view.ui.checkout.CheckoutContract;
 import com.torlevo.finance.app.presentation.view.ui.checkout.CheckoutPresenter;
+import com.torlevo.finance.app.presentation.view.ui.community.TagSelectContract;
+import com.torlevo.finance.app.presentation.view.ui.community.TagSelectPresenter;
+import com.torlevo.finance.app.presentation.view.ui.community.UserSelectContract;
+import com.torlevo.finance.app.presentation.view.ui.community.UserSelectPresenter;
+import com.torlevo.finance.app.presentation.view.ui.community.create.PostCreateContract;
+import com.torlevo.finance.app.presentation.view.ui.community.create.PostCreatePresenter;
+import com.torlevo.finance.app.presentation.view.ui.community.create.draft.DraftListContract;
+import com.torlevo.finance.app.presentation.view.ui.community.create.draft.DraftListPresenter;
+import com.torlevo.finance.app.presentation.view.ui.community.user.UserHomeContract;
+import com.torlevo.finance.app.presentation.view.ui.community.user.UserHomePresenter;
 import com.torlevo.finance.app.presentation.view.ui.eshop.ProductDetailContract;
 import com.torlevo.finance.app.presentation.view.ui.eshop.ProductDetailPresenter;
 import com.torlevo.finance.app.presentation.view.ui.login.LoginContract;
@@ -18,6 +28,10 @@ import com.torlevo.finance.app.presentation.view.ui.media.pdf.PdfViewerActivityP
 import com.torlevo.finance.app.presentation.view.ui.media.pdf.PdfViewerContract;
 import com.torlevo.finance.app.presentation.view.ui.search.SearchContract;
 import com.torlevo.finance.app.presentation.view.ui.search.SearchPresenter;
+import com.torlevo.finance.app.presentation.view.ui.user.fans.UserFansContract;
+import com.torlevo.finance.app.presentation.view.ui.user.fans.UserFansPresenter;
+import com.torlevo.finance.app.presentation.view.ui.user.follow.UserFollowContract;
+import com.torlevo.finance.app.presentation.view.ui.user.follow.UserFollowPresenter;
 import com.torlevo.finance.app.presentation.view.ui.video.VideoContract;
 import com.torlevo.finance.app.presentation.view.ui.video.VideoDetailPresenter;
 
@@ -36,6 +50,9 @@ public abstract class PresenterModule {
     abstract CheckoutContract.CheckoutPresenterContract checkoutPresenter(CheckoutPresenter presenter);
 
     @Binds
+    abstract DraftListContract.Presenter draftListPresenter(DraftListPresenter presenter);
+
+    @Binds
     abstract HomePremiumContract.Presenter homePremiumPresenter(HomePremiumPresenter presenter);
 
     @Binds
@@ -48,16 +65,34 @@ public abstract class PresenterModule {
     abstract PdfViewerContract.PdfViewerPresenter pdfViewerPresenter(PdfViewerActivityPresenter presenter);
 
     @Binds
+    abstract PostCreateContract.Presenter postCreatePresenter(PostCreatePresenter presenter);
+
+    @Binds
     abstract ProductDetailContract.Presenter productDetailPresenter(ProductDetailPresenter presenter);
 
     @Binds
     abstract SearchContract.SearchPresenter searchPresenter(SearchPresenter presenter);
 
     @Binds
+    abstract TagSelectContract.Presenter tagSelectPresenter(TagSelectPresenter presenter);
+
+    @Binds
     abstract TimelineContract.Presenter timelinePresenter(TimelinePresenter presenter);
 
     @Binds
     abstract TopicsContract.Presenter topicsPresenter(TopicsPresenter presenter);
+
+    @Binds
+    abstract UserFansContract.UserFansPresenter userFansPresenter(UserFansPresenter presenter);
+
+    @Binds
+    abstract UserFollowContract.UserFollowPresenter userFollowPresenter(UserFollowPresenter presenter);
+
+    @Binds
+    abstract UserHomeContract.Presenter userHomePresenter(UserHomePresenter presenter);
+
+    @Binds
+    abstract UserSelectContract.UserSelectPresenter userSelectPresenter(UserSelectPresenter presenter);
 
     @Binds
     abstract VideoContract.Presenter videoPresenter(VideoDetailPresenter presenter);

@@ -6,5 +6,5 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
  * An item of a multiple-type list (BaseMultipleTypeAdapter): getItemType picks the layout it is
  * shown with.
  */
-public abstract class BaseAdapter implements MultiItemEntity {
+public abstract class BaseAdapter extends BaseModel implements MultiItemEntity {
 }

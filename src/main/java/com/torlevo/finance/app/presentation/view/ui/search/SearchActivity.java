@@ -920,7 +920,7 @@ public class SearchActivity extends Hilt_SearchActivity<SearchContract.SearchPre
                     .setNegativeResource(R.string.cancel)
                     .setPositiveCallback(dialog -> {
                         searchRecommendAdapter.clearHistory();
-                        presenter.clearSearchHistory(null);
+                        presenter.removeSearchHistory("");
                     })
                     .setAutoDismiss(false)
             );

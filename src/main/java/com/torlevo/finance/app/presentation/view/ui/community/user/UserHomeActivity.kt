@@ -109,7 +109,7 @@ class UserHomeActivity :
         mBinding.header.status.onClick {
             // On the user's own page the status button opens profile settings. Elsewhere it
             // toggles following.
-            if (userId == config.currentUserId) {
+            if (userId == config.getUid()) {
                 navigator.navigate("/user/setting")
                     .putExtra("extra_entry", SettingActivity.ENTRY_PROFILE)
                     .from(this)
@@ -280,7 +280,7 @@ class UserHomeActivity :
         val verifyName = presenter?.getUser(userId)?.verifyName
         // The dialog opens only on the user's own page while no verify name is set. It is created
         // lazily and then reused.
-        if (userId == config.currentUserId && TextUtils.isEmpty(verifyName)) {
+        if (userId == config.getUid() && TextUtils.isEmpty(verifyName)) {
             if (authDialog == null) {
                 authDialog = AuthNotifyDialog(this@UserHomeActivity)
             }
@@ -335,7 +335,7 @@ class UserHomeActivity :
                 return
             }
             // The toolbar follow button never appears on the user's own page.
-            if (user.id != config.currentUserId) {
+            if (user.id != config.getUid()) {
                 mBinding.header.toolbarFollow.visibility = View.VISIBLE
                 mBinding.header.toolbarFollow.alpha = 0f
                 mBinding.header.toolbarFollow.animate().setDuration(200).alpha(1f).start()
@@ -350,7 +350,7 @@ class UserHomeActivity :
             if (mBinding.header.nameMini.visibility != View.VISIBLE) {
                 return
             }
-            if (user.id != config.currentUserId) {
+            if (user.id != config.getUid()) {
                 // Views become GONE only in the end action, after the fade. Until then nameMini
                 // stays VISIBLE, so a further hide call restarts the fade.
                 mBinding.header.toolbarFollow.animate().setDuration(200).alpha(0f)
@@ -454,7 +454,7 @@ class UserHomeActivity :
         val user = presenter?.getUser(userId)
         // Follow styling applies only to other users' pages. On the user's own page the status
         // button reads "edit profile".
-        if (user != null && user.id != config.currentUserId) {
+        if (user != null && user.id != config.getUid()) {
             updateFollow(user.isFollow)
         }
     }
@@ -512,7 +512,7 @@ class UserHomeActivity :
         mBinding.header.follow.setCount(user.followCount)
         // Other users show the verify row only when they have a verify name. The user's own page
         // always shows it, with an "apply" prompt when the name is empty.
-        if (user.id != config.currentUserId) {
+        if (user.id != config.getUid()) {
             updateFollow(user.isFollow)
             if (!TextUtils.isEmpty(user.verifyName)) {
                 mBinding.header.verifiedInfo.visibility = View.VISIBLE

@@ -33,7 +33,7 @@ class UserFansActivity : Hilt_UserFansActivity<UserFansContract.UserFansPresente
     private fun setupList() {
         adapter = UserListAdapter()
         // The adapter hides the follow button on the row whose id equals this value.
-        adapter.currentUserId = config.getCurrentUserId().toString()
+        adapter.currentUserId = config.getUid().toString()
         mBinding.list.setAdapter(adapter)
     }
 

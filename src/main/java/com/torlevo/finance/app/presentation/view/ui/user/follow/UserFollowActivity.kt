@@ -35,7 +35,7 @@ class UserFollowActivity : Hilt_UserFollowActivity<UserFollowContract
         adapter = UserListAdapter()
         // The adapter gets config.userId as a string, the same form user ids take elsewhere in
         // this screen.
-        adapter.setCurrentUserId(config.userId.toString())
+        adapter.currentUserId = config.getUid().toString()
         mBinding.list.setAdapter(adapter)
         // Inflated without a parent. The cast below only works if this layout's root is a
         // UserListEmptyView.
