@@ -138,6 +138,8 @@ final class Checkout {
         order.put("isAvailable", available);
         order.put("canPay", available && !lines.isEmpty());
         order.put("memberDays", memberDays);
+        order.put("needAddress", physical);
+        order.put("autoGainedCoupon", false);
         return order;
     }
 

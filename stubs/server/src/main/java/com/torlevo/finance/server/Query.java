@@ -45,6 +45,15 @@ final class Query {
         roots.put("Mutation.updateConsignee", env -> saveConsignee(env, true));
         roots.put("Mutation.skuPayment", env -> Checkout.payment(store, owner(env), env.getArgument("input")));
         roots.put("Mutation.orderCheck", env -> Checkout.check(store, owner(env), env.getArgument("input")));
+        roots.put("Query.order", env -> Orders.view(store, Orders.mine(store, user(env), env.getArgument("orderNo"))));
+        roots.put("Mutation.createOrder", env -> Orders.create(store, owner(env), env.getArgument("input")));
+        roots.put("Mutation.cancelOrder", env -> Orders.cancel(store, user(env), env.getArgument("orderNo")));
+        roots.put("Mutation.receiveOrder", env -> Orders.receive(store, user(env), env.getArgument("orderNo")));
+        roots.put("Mutation.updateOrderAddress", env -> Orders.changeAddress(store, user(env),
+                env.getArgument("orderNo"), env.getArgument("consigneeId")));
+        roots.put("Mutation.applyInvoice", env -> Orders.applyInvoice(store, user(env), env.getArgument("input")));
+        roots.put("Mutation.applyCoupon", env -> Orders.takeCoupon(store, user(env), env.getArgument("promotionId")));
+        roots.put("Mutation.deleteConsignee", env -> Orders.deleteConsignee(store, owner(env), env.getArgument("id")));
     }
 
     /** Wires the roots this schema has. */
@@ -320,6 +329,12 @@ final class Query {
                 regions.add(Map.of("id", region.get("code"), "name", region.get("name")));
             }
             input.put("regions", regions);
+        }
+        for (String field : List.of("name", "phoneNumber", "address")) {
+            Object value = input.get(field);
+            if ((!update || input.containsKey(field)) && (value == null || value.toString().trim().isEmpty())) {
+                throw GraphqlErrorException.newErrorException().message("请填写完整的收货信息").build();
+            }
         }
         input.put("userId", num(user.get("id")));
         if (!update) {

@@ -88,6 +88,11 @@ final class Store {
         }
     }
 
+    /** Drops the item from its collection; whether it was there. */
+    boolean remove(String collection, Map<String, Object> item) {
+        return items(collection).remove(item);
+    }
+
     static String idOf(Map<String, Object> item) {
         Object id = item.get("id");
         return id instanceof Double d ? String.valueOf(d.longValue()) : String.valueOf(id);

@@ -101,8 +101,8 @@ class GetCouponList @Inject constructor(
                 val tickTitle: String = node.title!!
                 // A missing rule value gives a threshold of 0.
                 val threshold: Int = detail.rule?.value ?: 0
-                val expDate = ThemeUtils.getISODate(detail.rule?.expireTime as String?)
-                val validDate = ThemeUtils.getISODate(detail.rule?.validTime as String?)
+                val expDate = ThemeUtils.parseDate(detail.rule?.expireTime as String?)
+                val validDate = ThemeUtils.parseDate(detail.rule?.validTime as String?)
 
                 val coupon = Coupon(
                     ticketId, tickTitle, type,

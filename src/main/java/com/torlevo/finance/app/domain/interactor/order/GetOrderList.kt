@@ -57,10 +57,10 @@ class GetOrderList @Inject constructor(
             commonListResponse.list = orderList!!.map { item ->
                 val order = item!!
                 OrderViewModel.Order(
-                    orderId = order.orderId ?: "",
-                    createTime = ThemeUtils.getISODate(order.createTime!! as String),
-                    payTime = ThemeUtils.getISODate(order.payTime!! as String),
-                    orderStatus = when (order.status) {
+                    orderNo = order.orderId ?: "",
+                    createAt = ThemeUtils.getISODate(order.createTime!! as String),
+                    updateAt = ThemeUtils.getISODate(order.payTime!! as String),
+                    status = when (order.status) {
                         // UNDELIVERY becomes WAITING_DELIVERY and UNRECEIVED becomes SHIPPED. Any
                         // status not listed falls back to CLOSED.
                         OrderStatus.UNPAID -> OrderViewModel.OrderStatus2.UNPAID
@@ -73,9 +73,9 @@ class GetOrderList @Inject constructor(
                         OrderStatus.REFUNDING -> OrderViewModel.OrderStatus2.REFUNDING
                         else -> OrderViewModel.OrderStatus2.CLOSED
                     },
-                    orderItems = order.items?.let { parseOrderItems(it as List<OrdersQuery.Item>) } ?: emptyList(),
+                    items = order.items?.let { parseOrderItems(it as List<OrdersQuery.Item>) } ?: emptyList(),
                     paymentInfo = parsePayment(order),
-                    express = null,
+                    logisticsInfo = null,
                     invoiceInfo = parseInvoice(order.orderId!!, order.realPay!!, order.invoiceStatus!!)
                 )
             }
@@ -102,15 +102,15 @@ class GetOrderList @Inject constructor(
             else -> OrderViewModel.InvoiceStatus.INVALID
         }
 
-        // Only status and amount are filled from the order here; title, URL and invoice id stay
+        // Only status and amount are filled from the order here; title, tax number and email stay
         // null. The invoicable amount is the amount actually paid.
         return OrderViewModel.InvoiceInfo(
-            orderId = orderId,
-            invoiceTitle = null,
-            invoiceUrl = null,
-            invoiceId = null,
-            invoiceStatus = invoiceStatus,
-            invoicableAmount = realPay
+            orderNo = orderId,
+            title = null,
+            taxNo = null,
+            email = null,
+            status = invoiceStatus,
+            price = realPay
         )
     }
 
@@ -141,7 +141,7 @@ class GetOrderList @Inject constructor(
                     skuSpecList,
                     null,
                     sku.cover,
-                    type = if (sku.type == "COUPON") SkuType.COUPON else SkuType.COMMON
+                    skuType = if (sku.type == "COUPON") SkuType.COUPON else SkuType.COMMON
                 ),
                 itemData.quantity!!,
                 0,
@@ -161,12 +161,12 @@ class GetOrderList @Inject constructor(
         // Only the paid amount is known from this query. Freight, coupon, privilege, origin and
         // reduce totals are all fixed at 0, so a breakdown shows nothing but the payment.
         val orderAmount = OrderAmount(
-            payment = raw.realPay!!,
-            freight = 0,
-            couponVal = 0,
-            vipPrivilegeVal = 0,
-            originTotalAmount = 0,
-            reduceTotalAmount = 0
+            payableAmount = raw.realPay!!,
+            logisticsFee = 0,
+            couponAmount = 0,
+            memberDiscount = 0,
+            originalAmount = 0,
+            reductionAmount = 0
         )
         return OrderViewModel.PaymentInfo(orderAmount)
     }

@@ -49,15 +49,15 @@ fun OrderResponse.mapperOrder(context: Context): OrderViewModel.Order {
     // orderNo, createdAt and updateAt must be present, and the dates must be Strings, or the !! or
     // the cast throws.
     return OrderViewModel.Order(
-        orderId = orderNo!!,
+        orderNo = orderNo!!,
         createAt = ThemeUtils.getISODate(createdAt!! as String),
         updateAt = ThemeUtils.getISODate(updateAt!! as String),
         status = orderStatus,
-        orderItems = orderItems,
-        payment = payment,
-        logistics = logistics,
-        invoice = invoiceInfo,
-        note = remark
+        items = orderItems,
+        paymentInfo = payment,
+        logisticsInfo = logistics,
+        invoiceInfo = invoiceInfo,
+        remark = remark
     )
 }
 
@@ -78,15 +78,15 @@ private fun parseInvoice(order: OrderResponse): OrderViewModel.InvoiceInfo {
     return OrderViewModel.InvoiceInfo(
         orderNo = order.orderNo,
         title = order.invoice?.title,
-        taxNumber = order.invoice?.taxNo,
+        taxNo = order.invoice?.taxNo,
         email = order.invoice?.email,
         status = invoiceStatus,
         price = order.price!!,
-        note = order.invoiceRemark
+        remark = order.invoiceRemark
     )
 }
 
-private fun parseLogistics(logistics: OrderResponse.LogisticsResponse?): OrderViewModel.LogisticsInfo? {
+private fun parseLogistics(logistics: OrderResponse.Logistics?): OrderViewModel.LogisticsInfo? {
     // Without a logistics record the result is null rather than an empty LogisticsInfo.
     return if (logistics == null) null
     else OrderViewModel.LogisticsInfo(
@@ -96,24 +96,24 @@ private fun parseLogistics(logistics: OrderResponse.LogisticsResponse?): OrderVi
             phoneNumber = logistics.phone
             address = logistics.address
         },
-        shippedDate = logistics.shippedTime?.let { ThemeUtils.getISODate(it as String) },
-        arrivedDate = logistics.arrivedTime?.let { ThemeUtils.getISODate(it as String) },
-        logistics = logistics.expressName,
-        logisticsNumber = logistics.expressNo
+        shippedTime = logistics.shippedTime?.let { ThemeUtils.getISODate(it as String) },
+        arrivedTime = logistics.arrivedTime?.let { ThemeUtils.getISODate(it as String) },
+        expressName = logistics.expressName,
+        expressNo = logistics.expressNo
     )
 }
 
-private fun parseOrderItems(items: List<OrderResponse.OrderItemResponse>): List<OrderItem> {
+private fun parseOrderItems(items: List<OrderResponse.Item?>): List<OrderItem> {
     return items.map {
-        with(it) {
+        with(it!!) {
             val skuModel = with(sku!!) {
                 // A null or empty spec list both become null specs, never an empty list. Each
                 // listed spec needs a non-null entry, name and value.
                 val specs = if (!specs.isNullOrEmpty()) {
                     specs?.map {
                         SkuSpecs(
-                            specName = it!!.name!!,
-                            specValue = it.value!!
+                            key = it!!.name!!,
+                            value = it.value!!
                         )
                     }
                 } else null
@@ -121,8 +121,8 @@ private fun parseOrderItems(items: List<OrderResponse.OrderItemResponse>): List<
                 // Only the exact type "COUPON" gives a COUPON sku. Any other value, including
                 // null, gives COMMON.
                 SkuModel(
-                    id = it.id.toString(),
-                    skuId = it.skuId.toString(),
+                    id = it.skuId.toString(),
+                    productId = it.productId.toString(),
                     name = name!!,
                     price = price!!,
                     specs = specs,
@@ -134,12 +134,12 @@ private fun parseOrderItems(items: List<OrderResponse.OrderItemResponse>): List<
             // Quantity must be non-null. FREEBIE items become GIFT, and every other item type
             // becomes SKU.
             OrderItem(
-                id = skuId.toString(),
+                productId = productId.toString(),
                 sku = skuModel,
                 quantity = quantity!!,
                 0,
-                type = if (type == OrderItemType.FREEBIE) OrderProductType.GIFT else OrderProductType.SKU,
-                isSync = true
+                itemType = if (type == OrderItemType.FREEBIE) OrderProductType.GIFT else OrderProductType.SKU,
+                valid = true
             )
         }
     }
@@ -147,15 +147,15 @@ private fun parseOrderItems(items: List<OrderResponse.OrderItemResponse>): List<
 
 private fun parsePayment(context: Context, raw: OrderResponse): OrderViewModel.PaymentInfo {
     // Order price, paidAmount and all four payment amounts are required, and any null throws. Note
-    // that originalAmount takes the order price, while priceAmount takes payment.originalAmount.
+    // that originalAmount takes the order price, while reductionAmount takes payment.originalAmount.
     val payment = with(raw) {
         OrderAmount(
             originalAmount = price!!,
-            paymentAmount = paidAmount!!,
+            payableAmount = paidAmount!!,
             couponAmount = payment!!.couponAmount!!,
-            freightAmount = payment!!.freightAmount!!,
-            discountAmount = payment!!.discountAmount!!,
-            priceAmount = payment!!.originalAmount!!
+            logisticsFee = payment!!.freightAmount!!,
+            promotionDiscount = payment!!.discountAmount!!,
+            reductionAmount = payment!!.originalAmount!!
         )
     }
     // Optional timestamps stay null when absent, but a value that is present must be a String or
@@ -230,9 +230,9 @@ private fun parsePayment(context: Context, raw: OrderResponse): OrderViewModel.P
     }
 
     return OrderViewModel.PaymentInfo(
-        payment = payment,
-        channel = payChannel,
-        expiredAt = expiredAt,
-        payDate = payDate
+        paymentDetail = payment,
+        paymentChannel = payChannel,
+        paymentExpiredAt = expiredAt,
+        paymentTime = payDate
     )
 }

@@ -50,16 +50,13 @@ class CheckOrderCase @Inject constructor(
 
             // summary
             val summary = it.order.summary!!
-            // A missing quantity counts as 1; every other missing amount counts as 0.
+            // A missing amount counts as 0.
             val amount = OrderAmount(
-                quantity = it.order.quantity ?: 1,
-                giftCount = it.order.giftCount ?: 0,
-                subtotal = summary.subtotal ?: 0,
-                shipping = summary.shipping ?: 0,
-                discount = summary.discount ?: 0,
-                couponDiscount = summary.couponDiscount ?: 0,
-                total = summary.total ?: 0,
-                score = it.order.points ?: 0
+                originalAmount = summary.subtotal ?: 0,
+                logisticsFee = summary.shipping ?: 0,
+                promotionDiscount = summary.discount ?: 0,
+                couponAmount = summary.couponDiscount ?: 0,
+                payableAmount = summary.total ?: 0
             )
 
             // coupon
@@ -79,14 +76,13 @@ class CheckOrderCase @Inject constructor(
                 }
             }
 
-            // isAvailable and memberDays must be present or this throws; member is true only for
-            // memberDays above zero.
+            // needAddress must be present or this throws.
             OrderCheckResult(
                 items = items,
-                amount = amount,
-                stock = it.order.isAvailable!!,
-                coupons = coupons,
-                member = it.order.memberDays!! > 0
+                paymentDetail = amount,
+                needAddress = it.order.needAddress!!,
+                usableCoupons = coupons,
+                autoGainedCoupon = it.order.autoGainedCoupon == true
             )
         }
     }
@@ -114,14 +110,14 @@ class CheckOrderCase @Inject constructor(
             // Product types other than COUPON and MEMBERSHIP, including null, map to COMMON.
             val sku = SkuModel(
                 id = product.id.toString(),
-                groupId = product.groupId.toString(),
+                productId = product.groupId.toString(),
                 name = product.name!!,
                 price = product.price!!,
-                skuSpecs = skuSpecs,
-                lowestPrice = null,
-                imageUrl = product.imageUrl,
+                specs = skuSpecs,
+                promotions = null,
+                cover = product.imageUrl,
                 stock = product.stock!!,
-                type = when (product.type) {
+                skuType = when (product.type) {
                     "COUPON" -> SkuType.COUPON
                     "MEMBERSHIP" -> SkuType.MEMBERSHIP
                     else -> SkuType.COMMON
@@ -129,17 +125,16 @@ class CheckOrderCase @Inject constructor(
             )
 
             OrderItem(
-                id = it.id.toString(),
+                productId = it.id.toString(),
                 sku = sku,
                 quantity = it.quantity!!,
-                price = it.price!!,
-                type = if (it.type == OrderItemType.FREEBIE) OrderProductType.GIFT else OrderProductType.SKU,
-                isMainItem = true
+                totalPayAmount = it.price!!,
+                itemType = if (it.type == OrderItemType.FREEBIE) OrderProductType.GIFT else OrderProductType.SKU,
+                valid = true
             )
         }.toMutableList()
 
-        // Gift SKUs keep SkuModel's default type, carry the item's note and are marked as not
-        // main.
+        // Gift SKUs keep SkuModel's default type and are not counted as valid (buyable) items.
         order.gifts!!.map {
             val product = it!!.product!!
             val skuSpecs = product.specs?.let {
@@ -157,23 +152,22 @@ class CheckOrderCase @Inject constructor(
 
             val sku = SkuModel(
                 id = product.id.toString(),
-                groupId = product.groupId.toString(),
+                productId = product.groupId.toString(),
                 name = product.name!!,
                 price = product.price!!,
-                skuSpecs = skuSpecs,
-                lowestPrice = null,
-                imageUrl = product.imageUrl,
+                specs = skuSpecs,
+                promotions = null,
+                cover = product.imageUrl,
                 stock = product.stock!!
             )
 
             OrderItem(
-                id = it.id.toString(),
+                productId = it.id.toString(),
                 sku = sku,
                 quantity = it.quantity!!,
-                price = it.price!!,
-                type = if (it.type == OrderItemType.FREEBIE) OrderProductType.GIFT else OrderProductType.SKU,
-                note = it.note,
-                isMainItem = false
+                totalPayAmount = it.price!!,
+                itemType = if (it.type == OrderItemType.FREEBIE) OrderProductType.GIFT else OrderProductType.SKU,
+                valid = false
             )
         }.forEach {
             items.add(it)

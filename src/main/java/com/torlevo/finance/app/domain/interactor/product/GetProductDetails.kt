@@ -60,21 +60,20 @@ class GetProductDetails @Inject constructor(
             )
         )
             .map {
-                // name, type and each sku are asserted non-null. A null from the server fails the
+                // name, price and each sku are asserted non-null. A null from the server fails the
                 // Single instead of building a partial model.
                 with(it.product) {
                     ProductModel(
                         id.toString(),
                         name!!,
                         description,
-                        type!!,
+                        price!!,
                         cover,
                         skus?.map { sku ->
-                            parseSku(
-                                sku!!.skuFragment,
+                            sku!!.skuResponse.parseSku(
                                 context,
-                                configManager.isLoggedIn,
-                                configManager.getMemberType().value
+                                configManager.isLoggedIn(),
+                                configManager.getMemberType().value!!
                             )
                         }
                     )
@@ -105,7 +104,7 @@ class GetProductDetails @Inject constructor(
 
         // A logged-in user sees only the label for their own scope. A logged-out user sees every
         // covered scope.
-        if (configManager.isLoggedIn) {
+        if (configManager.isLoggedIn()) {
             result = when (currentScope) {
                 UserScope.FREE -> context.getString(R.string.promotion_user_scope_member_free)
                 UserScope.BLACKGOLD -> context.getString(R.string.promotion_user_scope_member_free)

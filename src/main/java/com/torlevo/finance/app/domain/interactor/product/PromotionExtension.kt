@@ -37,7 +37,7 @@ fun Promotion.handleRuleText(context: Context, login: Boolean, loggedInUserLevel
         // because the loop adds nothing.
         val needShowUserScope = setOf(UserScope.FREE, UserScope.BLACKGOLD, UserScope.META)
         // 只要有一个用户范围不在限制列表中，才生成用户范围文案
-        handledUserScopeText = if (needShowUserScope.any { userScopes()?.contains(it) != true }) {
+        handledUserScopeText = if (needShowUserScope.any { userScopes?.contains(it) != true }) {
             // 映射关系
             val scopeTextMap = mapOf(
                 UserScope.FIRST_BUY to context.getString(R.string.promotion_user_scope_first_buy),
@@ -46,14 +46,14 @@ fun Promotion.handleRuleText(context: Context, login: Boolean, loggedInUserLevel
                 UserScope.META to context.getString(R.string.promotion_user_scope_member_lv3)
             )
             val handledUserScopeList = mutableSetOf<String>()
-            userScopes()?.forEach {
+            userScopes?.forEach {
                 val userScopeText = scopeTextMap[it]
                 if (userScopeText != null) {
                     handledUserScopeList.add(userScopeText)
                 }
             }
             // 包含普通用户或黑金时，把普通用户文案移到末尾
-            if (userScopes()?.contains(UserScope.FREE) == true || userScopes()?.contains(UserScope.BLACKGOLD) == true) {
+            if (userScopes?.contains(UserScope.FREE) == true || userScopes?.contains(UserScope.BLACKGOLD) == true) {
                 // FREE and BLACKGOLD share one string. Removing it and adding it again moves that
                 // single entry to the end of the insertion-ordered set, so it is always listed
                 // after first-buy and lv3.
@@ -66,10 +66,10 @@ fun Promotion.handleRuleText(context: Context, login: Boolean, loggedInUserLevel
         }
     } else {
         // 已登录，先校验用户范围
-        if(userScopes()?.contains(loggedInUserScope) == true || userScopes()?.contains(
+        if(userScopes?.contains(loggedInUserScope) == true || userScopes?.contains(
                 UserScope.FIRST_BUY) == true) {
             // 判断当前用户等级或首单优惠是否满足
-            if(userScopes()?.contains(UserScope.FIRST_BUY) == true) {
+            if(userScopes?.contains(UserScope.FIRST_BUY) == true) {
                 // 一定会有首单优惠，再判断一下用户等级
                 // 映射关系
                 val scopeTextMap = mapOf(
@@ -79,7 +79,7 @@ fun Promotion.handleRuleText(context: Context, login: Boolean, loggedInUserLevel
                 )
                 // 如果包含用户当前等级，则加上用户等级展示文案
                 var showUserScope = ""
-                if (userScopes()?.contains(loggedInUserScope) == true) {
+                if (userScopes?.contains(loggedInUserScope) == true) {
                     // 再加上用户等级
                     val loggedInUserTextResId = scopeTextMap.let {
                         // loggedInUserScope is only ever FREE, BLACKGOLD or META, so the else
@@ -113,57 +113,57 @@ fun Promotion.handleRuleText(context: Context, login: Boolean, loggedInUserLevel
     // logged-in user whose level is in scope but without FIRST_BUY gets an empty scope text but
     // still gets the rule text.
     if(isShowUserSCope) { // 能满足用户范围后，再看规则
-        when(type()) {
+        when(type) {
             PromotionType.FREEBIE -> {
                 handledRuleText = "含${context.getString(R.string.promotion_rule_exist_gift)}"
             }
             PromotionType.REDUCTION -> { // 满减优惠
                 // description takes priority over the default reduction text.
-                handledRuleText = description() ?: context.getString(R.string.promotion_rule_reduction) // 优先用description字段
+                handledRuleText = description ?: context.getString(R.string.promotion_rule_reduction) // 优先用description字段
             }
             PromotionType.AMOUNT -> {
-                when(detail()?.amount()?.type()) {
-                    // Threshold and rate are divided by 100 before formatting, so 10000 shows as
+                when(rule?.amount?.type) {
+                    // Threshold and value are divided by 100 before formatting, so 10000 shows as
                     // 100.
-                    AmountPromotionType.X_PRICE_OFF -> handledRuleText = context.getString(R.string.promotion_rule_x_price_off, detail()!!.amount()!!.threshold()!! / 100, detail()!!.amount()!!.rate()!! / 100)
-                    // Rate is turned into a tenths discount. For example, rate 15 gives 8.5, shown
-                    // as "8.5", and rate 20 gives 8.0, shown as "8".
-                    AmountPromotionType.X_PRICE_DISCOUNT -> handledRuleText = context.getString(R.string.promotion_rule_x_price_discount, detail()!!.amount()!!.threshold()!! / 100, decimalFormat.format((100 - detail()!!.amount()!!.rate()!!) / 10f))
-                    AmountPromotionType.EVERY_X_PRICE_OFF -> handledRuleText = context.getString(R.string.promotion_rule_every_x_price_off, detail()!!.amount()!!.threshold()!! / 100, detail()!!.amount()!!.rate()!! / 100)
+                    AmountPromotionType.X_PRICE_OFF -> handledRuleText = context.getString(R.string.promotion_rule_x_price_off, rule!!.amount!!.threshold!! / 100, rule!!.amount!!.value!! / 100)
+                    // The value is turned into a tenths discount. For example, value 15 gives 8.5, shown
+                    // as "8.5", and value 20 gives 8.0, shown as "8".
+                    AmountPromotionType.X_PRICE_DISCOUNT -> handledRuleText = context.getString(R.string.promotion_rule_x_price_discount, rule!!.amount!!.threshold!! / 100, decimalFormat.format((100 - rule!!.amount!!.value!!) / 10f))
+                    AmountPromotionType.EVERY_X_PRICE_OFF -> handledRuleText = context.getString(R.string.promotion_rule_every_x_price_off, rule!!.amount!!.threshold!! / 100, rule!!.amount!!.value!! / 100)
                     // Quantity is passed as is, with no division.
-                    AmountPromotionType.X_QUANTITY_OFF -> handledRuleText = context.getString(R.string.promotion_rule_x_quantity_off, detail()!!.amount()!!.quantity(), detail()!!.amount()!!.rate()!! / 100)
-                    AmountPromotionType.X_QUANTITY_DISCOUNT -> handledRuleText = context.getString(R.string.promotion_rule_x_quantity_discount, detail()!!.amount()!!.quantity(), decimalFormat.format((100 - detail()!!.amount()!!.rate()!!) / 10f))
+                    AmountPromotionType.X_QUANTITY_OFF -> handledRuleText = context.getString(R.string.promotion_rule_x_quantity_off, rule!!.amount!!.quantity, rule!!.amount!!.value!! / 100)
+                    AmountPromotionType.X_QUANTITY_DISCOUNT -> handledRuleText = context.getString(R.string.promotion_rule_x_quantity_discount, rule!!.amount!!.quantity, decimalFormat.format((100 - rule!!.amount!!.value!!) / 10f))
                     else -> {}
                 }
             }
             // 单品优惠
             PromotionType.ITEM -> {
-                // item() is asserted non-null. A positive off selects the fixed-amount text, and
+                // item is asserted non-null. A positive reduction selects the fixed-amount text, and
                 // anything else falls back to the discount text.
-                if(detail()?.item()!!.off() != null && detail()!!.item()!!.off()!! > 0) {
-                    handledRuleText = context.getString(R.string.promotion_rule_x_off, detail()!!.item()!!.off()!! / 100)
+                if(rule?.item!!.reduction != null && rule!!.item!!.reduction!! > 0) {
+                    handledRuleText = context.getString(R.string.promotion_rule_x_off, rule!!.item!!.reduction!! / 100)
                 } else {
-                    handledRuleText = context.getString(R.string.promotion_rule_x_discount, decimalFormat.format((100 - detail()!!.item()!!.discount()!!) / 10f))
+                    handledRuleText = context.getString(R.string.promotion_rule_x_discount, decimalFormat.format((100 - rule!!.item!!.discount!!) / 10f))
                 }
             }
             // 优惠卷优惠
             PromotionType.COUPON -> {
                 // When coupon is null, the rule text stays "".
-                val detail = detail()!!.coupon()
+                val detail = rule!!.coupon
                 if(detail != null) {
-                    handledRuleText = when(detail.type()) {
+                    handledRuleText = when(detail.type) {
                         CouponPromotionType.CASH -> {
-                            // A positive cashOff selects the threshold form of the text.
-                            if (detail.cashOff()!! > 0) { // 有满减
-                                context.getString(R.string.promotion_rule_coupon_x_price_off, detail.cashOff()!! / 100, detail.discount()!! / 100)
+                            // A positive threshold selects the threshold form of the text.
+                            if (detail.threshold!! > 0) { // 有满减
+                                context.getString(R.string.promotion_rule_coupon_x_price_off, detail.threshold!! / 100, detail.value!! / 100)
                             } else {
-                                context.getString(R.string.promotion_rule_coupon_x_off, detail.discount()!! / 100)
+                                context.getString(R.string.promotion_rule_coupon_x_off, detail.value!! / 100)
                             }
                         }
                         CouponPromotionType.DISCOUNT -> {
-                            val discountText = decimalFormat.format((100 - detail.discount()!!) / 10f)
-                            if (detail.cashOff()!! > 0) { // 有满减
-                                context.getString(R.string.promotion_rule_coupon_x_price_discount, detail.cashOff(), discountText)
+                            val discountText = decimalFormat.format((100 - detail.value!!) / 10f)
+                            if (detail.threshold!! > 0) { // 有满减
+                                context.getString(R.string.promotion_rule_coupon_x_price_discount, detail.threshold, discountText)
                             } else {
                                 context.getString(R.string.promotion_rule_coupon_x_discount, discountText)
                             }

@@ -36,7 +36,7 @@ fun SkuResponse.parseSku(
         }
         val promotionModel = PromotionModel(
             id = promotion.id.toString(),
-            name = promotion.name!!,
+            title = promotion.name!!,
             type = type
         )
         // giftSkus is set only when the gift list exists and is non-empty; otherwise it keeps its
@@ -79,7 +79,7 @@ fun SkuResponse.parseSku(
         }
         // The rule text decides availability: promotions whose ruleText is null or empty are
         // filtered out below.
-        val sa: SkuAvailable = promotion.handleRuleText(context, login, loggedInUserLevel)
+        val sa: PromotionRuleText = promotion.handleRuleText(context, login, loggedInUserLevel)
         promotionModel.ruleText = sa.ruleText
         promotionModel.limitCount = promotion.limitCount!!
         promotionModel.userScopeText = sa.userScopeText
@@ -148,17 +148,17 @@ fun SkuResponse.parseSku(
             }
         }
     }
-    // name, level and isPurchasable must be non-null. Only the exact string "COUPON" gives
+    // name, price and isPurchasable must be non-null. Only the exact string "COUPON" gives
     // SkuType.COUPON; any other value, including null, gives COMMON.
     val skuModel = SkuModel(
         id = id.toString(),
         productId = productId.toString(),
         name = this.name!!,
-        level = level!!,
+        price = price!!,
         specs = specs,
         promotions = availablePromotions,
-        imageUrl = imageUrl,
-        isPurchasable = isPurchasable!!,
+        cover = imageUrl,
+        onSale = isPurchasable!!,
         skuType = if (this.skuType == "COUPON") SkuType.COUPON else SkuType.COMMON,
         userScopeText = userScopeText
     )

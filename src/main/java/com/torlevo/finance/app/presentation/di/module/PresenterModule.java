@@ -2,6 +2,8 @@ package com.torlevo.finance.app.presentation.di.module;
 
 import com.torlevo.finance.app.presentation.view.ui.checkout.CheckoutContract;
 import com.torlevo.finance.app.presentation.view.ui.checkout.CheckoutPresenter;
+import com.torlevo.finance.app.presentation.view.ui.checkout.paymember.MemberPayPresenter;
+import com.torlevo.finance.app.presentation.view.ui.checkout.paymember.PayContract;
 import com.torlevo.finance.app.presentation.view.ui.eshop.ProductDetailContract;
 import com.torlevo.finance.app.presentation.view.ui.eshop.ProductDetailPresenter;
 import com.torlevo.finance.app.presentation.view.ui.login.LoginContract;
@@ -16,9 +18,24 @@ import com.torlevo.finance.app.presentation.view.ui.main.topic.TopicsContract;
 import com.torlevo.finance.app.presentation.view.ui.main.topic.TopicsPresenter;
 import com.torlevo.finance.app.presentation.view.ui.media.pdf.PdfViewerActivityPresenter;
 import com.torlevo.finance.app.presentation.view.ui.media.pdf.PdfViewerContract;
+import com.torlevo.finance.app.presentation.view.ui.order.payresult.PayResultContract;
+import com.torlevo.finance.app.presentation.view.ui.order.payresult.PayResultPresenter;
 import com.torlevo.finance.app.presentation.view.ui.search.SearchContract;
 import com.torlevo.finance.app.presentation.view.ui.search.SearchPresenter;
 import com.torlevo.finance.app.presentation.view.ui.video.VideoContract;
+import com.torlevo.finance.app.presentation.view.ui.eshop.ProductsContract;
+import com.torlevo.finance.app.presentation.view.ui.eshop.ProductsPresenter;
+import com.torlevo.finance.app.presentation.view.ui.user.address.AddressListContract;
+import com.torlevo.finance.app.presentation.view.ui.user.address.AddressListPresenter;
+import com.torlevo.finance.app.presentation.view.ui.user.address.AddressPresenter;
+import com.torlevo.finance.app.presentation.view.ui.user.address.SectionItem;
+import com.torlevo.finance.app.presentation.view.ui.user.giftcard.activation.GiftCardActivationContract;
+import com.torlevo.finance.app.presentation.view.ui.user.giftcard.activation.GiftCardActivationPresenter;
+import com.torlevo.finance.app.presentation.view.ui.user.giftcard.checkout.GiftCardCheckoutPresenter;
+import com.torlevo.finance.app.presentation.view.ui.user.giftcard.mycards.MyGiftCardContract;
+import com.torlevo.finance.app.presentation.view.ui.user.giftcard.mycards.MyGiftCardPresenter;
+import com.torlevo.finance.app.presentation.view.ui.user.member.MemberCenterPresenter;
+import com.torlevo.finance.app.presentation.view.ui.user.member.MemberContract;
 import com.torlevo.finance.app.presentation.view.ui.video.VideoDetailPresenter;
 
 import dagger.Binds;
@@ -33,7 +50,21 @@ import dagger.Module;
 public abstract class PresenterModule {
 
     @Binds
+    abstract AddressListContract.AddressListPresenter addressListPresenter(AddressListPresenter presenter);
+
+    @Binds
+    abstract SectionItem.AddressPresenter addressPresenter(AddressPresenter presenter);
+
+    @Binds
     abstract CheckoutContract.CheckoutPresenterContract checkoutPresenter(CheckoutPresenter presenter);
+
+    @Binds
+    abstract GiftCardActivationContract.GiftCardActivationPresenter giftCardActivationPresenter(
+            GiftCardActivationPresenter presenter);
+
+    @Binds
+    abstract com.torlevo.finance.app.presentation.view.ui.user.giftcard.checkout.CheckoutContract.CheckoutPresenter
+            giftCardCheckoutPresenter(GiftCardCheckoutPresenter presenter);
 
     @Binds
     abstract HomePremiumContract.Presenter homePremiumPresenter(HomePremiumPresenter presenter);
@@ -45,10 +76,25 @@ public abstract class PresenterModule {
     abstract MainContract.MainPresenter mainPresenter(MainActivityPresenter presenter);
 
     @Binds
+    abstract MemberContract.MemberPresenter memberPresenter(MemberCenterPresenter presenter);
+
+    @Binds
+    abstract MyGiftCardContract.MyGiftCardPresenter myGiftCardPresenter(MyGiftCardPresenter presenter);
+
+    @Binds
+    abstract PayContract.Presenter payPresenter(MemberPayPresenter presenter);
+
+    @Binds
+    abstract PayResultContract.PayResultPresenter payResultPresenter(PayResultPresenter presenter);
+
+    @Binds
     abstract PdfViewerContract.PdfViewerPresenter pdfViewerPresenter(PdfViewerActivityPresenter presenter);
 
     @Binds
     abstract ProductDetailContract.Presenter productDetailPresenter(ProductDetailPresenter presenter);
+
+    @Binds
+    abstract ProductsContract.ProductsPresenter productsPresenter(ProductsPresenter presenter);
 
     @Binds
     abstract SearchContract.SearchPresenter searchPresenter(SearchPresenter presenter);

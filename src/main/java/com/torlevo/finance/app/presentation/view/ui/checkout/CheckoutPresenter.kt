@@ -89,12 +89,12 @@ class CheckoutPresenter @Inject constructor() :
                 view?.hideLoading()
                 view?.renderOrderItems(value.items)
                 // Offer an upgrade when an item was rejected because another plan is already subscribed
-                if (value.items.isNotEmpty() && value.items.any { it.getInvalidReason()?.contains("您已订阅其他计划") == true }) {
+                if (value.items.isNotEmpty() && value.items.any { it.invalidReason?.contains("您已订阅其他计划") == true }) {
                     view?.showSubscriptionUpgradeDialog()
                 }
                 // Payment details render before the address arrives; the address fills in later
                 // through its own request.
-                view?.renderPaymentDetails(value.paymentDetail, value.needAddress, value.amount)
+                view?.renderPaymentDetails(value.paymentDetail, value.needAddress, value.autoGainedCoupon)
                 if (value.needAddress) {
                     getDefaultAddress()
                 }

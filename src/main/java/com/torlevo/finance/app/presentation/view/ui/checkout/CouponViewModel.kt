@@ -67,7 +67,7 @@ class CouponViewModel @Inject constructor(
             { result ->
                 result.getOrNull()?.let {
                     anchor = it.anchor
-                    it.requestNextPage = canLoadMore
+                    it.isRequestNextPage = canLoadMore
                     // postValue can be called from any thread.
                     getResponseLiveData.postValue(Result.success(it))
                 }

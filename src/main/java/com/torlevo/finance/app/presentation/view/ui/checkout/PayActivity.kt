@@ -109,13 +109,13 @@ class PayActivity : Hilt_PayActivity<ActivityOrderPayBinding>() {
             if (payFinish) { //从支付完成来
                 handlePayFinishNavigate(order.status)
             } else {
-                if (payViewModel.state.value?.state != PaymentStatus.LOADING) { //如果不是正在支付，则默认关闭loading
+                if (payViewModel.state.value?.status != PaymentStatus.LOADING) { //如果不是正在支付，则默认关闭loading
                     hideLoading()
                 }
                 // The amount is divided by 100 and shown with two decimals, so 12345 is shown as
                 // ¥123.45.
-                mBinding.price.text = "¥" + priceFormatter.format(order.paymentInfo.price.amount / 100f)
-                order.paymentInfo.expireAt?.let{ updatePayTimeoutStatus(it) }
+                mBinding.price.text = "¥" + priceFormatter.format(order.paymentInfo.paymentDetail.payableAmount / 100f)
+                order.paymentInfo.paymentExpiredAt?.let{ updatePayTimeoutStatus(it) }
             }
         }, { err ->
             if (payFinish) {
@@ -129,7 +129,7 @@ class PayActivity : Hilt_PayActivity<ActivityOrderPayBinding>() {
         })
 
         payViewModel.state.observe(this,  { state ->
-            when(state.state) {
+            when(state.status) {
                 PaymentStatus.LOADING -> { //支付中
                     showLoading()
                 }
@@ -143,7 +143,7 @@ class PayActivity : Hilt_PayActivity<ActivityOrderPayBinding>() {
                 }
                 PaymentStatus.FAIL -> { //支付失败：关闭loading，显示失败
                     hideLoading()
-                    val msg = state.errorMessage
+                    val msg = state.message
                     if (msg.isNullOrEmpty()) {
                         showMessage(R.string.pay_error)
                     } else {
@@ -170,7 +170,7 @@ class PayActivity : Hilt_PayActivity<ActivityOrderPayBinding>() {
 
     private fun updatePayBtn() {
         // The when must cover every PayType2 value, so a new pay type needs a label here.
-        val text = when(payAdapter.selectedItem.payTypeValue) {
+        val text = when(payAdapter.selectedItem.payType) {
             PayType2.ALIPAY -> getString(R.string.alipay_pay)
             PayType2.WECHAT -> getString(R.string.wechat_pay)
             PayType2.PAYPAL -> getString(R.string.paypal_pay)

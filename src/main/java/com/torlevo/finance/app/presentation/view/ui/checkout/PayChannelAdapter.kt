@@ -55,7 +55,7 @@ class PayChannelAdapter @Inject constructor() :
         helper.addOnClickListener(R.id.radio)
     }
 
-    fun getSelectedItem(): PaymentViewModel.PayChannel {
+    val selectedItem: PaymentViewModel.PayChannel get() {
         return data[selectedPosition]
     }
 

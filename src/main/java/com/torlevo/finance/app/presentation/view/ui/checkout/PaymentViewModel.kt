@@ -83,11 +83,11 @@ class PaymentViewModel @Inject constructor(
             })
     }
 
-    fun getState(): MutableLiveData<PaymentState> {
+    val state: MutableLiveData<PaymentState> get() {
         return stateLiveData
     }
 
-    fun getChannels(): LiveData<List<PayChannel>> {
+    val channels: LiveData<List<PayChannel>> get() {
         return channelList
     }
 
@@ -122,7 +122,7 @@ class PaymentViewModel @Inject constructor(
         val request = ChargeRequest(
             orderNo,
             channel,
-            configManager.uid!!
+            configManager.getUid()!!
         )
         orderCharge.buildSingle(request)
             .observeSingle(
@@ -165,7 +165,7 @@ class PaymentViewModel @Inject constructor(
         /**
          * The when is exhaustive, so adding a PayType2 value requires a branch here.
          */
-        fun getPayCode(): String {
+        val payCode: String get() {
             return when (payType) {
                 PayType2.ALIPAY -> {
                     "alipay"

@@ -67,25 +67,25 @@ constructor() : DataBindingRecyclerAdapter<Coupon, ItemCouponBinding>(R.layout.i
         val now = Date()
 
         // With no expiry date, the time rule line is hidden.
-        if (null == item.getExpireDate()) {
+        if (null == item.expireDate) {
             binding.timeRule.visibility = View.GONE
         } else {
             binding.timeRule.visibility = View.VISIBLE
             // The same-day check runs first, so any expiry today gets this text even if that time
             // has already passed.
-            if (isSameDay(item.getExpireDate(), now)) {
+            if (isSameDay(item.expireDate, now)) {
                 binding.timeRule.text = context.getString(R.string.title_coupon_unavailable)
-            } else if (item.getExpireDate().before(now)) {
+            } else if (item.expireDate.before(now)) {
                 binding.timeRule.text = context.getString(R.string.coupon_time_rule_expired)
-            } else if (null != item.getStartDate()
-                && item.getStartDate().compareTo(now) >= 0
+            } else if (null != item.startDate
+                && item.startDate.compareTo(now) >= 0
             ) {
                 // This branch is reached only when the start date is now or later, so it shows the
                 // start-to-expiry range.
                 binding.timeRule.text = context.getString(
                     R.string.coupon_time_rule_duration,
-                    formatter.format(item.getStartDate()),
-                    formatter.format(item.getExpireDate())
+                    formatter.format(item.startDate),
+                    formatter.format(item.expireDate)
                 )
 
             } else {
@@ -93,7 +93,7 @@ constructor() : DataBindingRecyclerAdapter<Coupon, ItemCouponBinding>(R.layout.i
                 // shown.
                 binding.timeRule.text = context.getString(
                     R.string.coupon_time_rule_expire_at,
-                    formatter.format(item.getExpireDate())
+                    formatter.format(item.expireDate)
                 )
             }
         }
@@ -104,11 +104,11 @@ constructor() : DataBindingRecyclerAdapter<Coupon, ItemCouponBinding>(R.layout.i
         }
 
         // The amount is divided by 100 for display, so 5000 shows as 50.
-        if (item.getMinAmount() > 0) {
+        if (item.minAmount > 0) {
             binding.condition.visibility = View.VISIBLE
             binding.condition.text = context.getString(
                 R.string.coupon_rule_min_amount,
-                item.getMinAmount() / 100
+                item.minAmount / 100
             )
 
         } else {
@@ -119,7 +119,7 @@ constructor() : DataBindingRecyclerAdapter<Coupon, ItemCouponBinding>(R.layout.i
             CouponType.CASH -> {
                 binding.unit.text = context.getString(R.string.coupon_value_unit_cash)
                 // The value is divided by 100, so 1250 shows as "12.5".
-                val value = item.getValue() / 100.0f
+                val value = item.value / 100.0f
                 binding.value.text = priceFormatter.format(value)
             }
 
@@ -127,22 +127,22 @@ constructor() : DataBindingRecyclerAdapter<Coupon, ItemCouponBinding>(R.layout.i
                 binding.unit.text = context.getString(R.string.coupon_value_unit_discount)
                 // The display is 100 minus the value, over 10. For example, 15 gives 85 / 10 =
                 // 8.5, shown as "8.5".
-                val value = (100 - item.getValue()) / 10.0f
+                val value = (100 - item.value) / 10.0f
                 binding.value.text = priceFormatter.format(value)
             }
 
             else -> {}
         }
 
-        if (item.getScopeText().isNullOrEmpty()) {
+        if (item.scopeText.isNullOrEmpty()) {
             binding.tag.visibility = View.GONE
         } else {
             binding.tag.visibility = View.VISIBLE
             // The rule text is appended after a comma only when it is non-empty.
-            val scope = if (!item.getRuleText().isNullOrEmpty()) {
-                "${item.getScopeText()}, ${item.getRuleText()}"
+            val scope = if (!item.ruleText.isNullOrEmpty()) {
+                "${item.scopeText}, ${item.ruleText}"
             } else {
-                item.getScopeText()
+                item.scopeText
             }
             binding.tag.text = scope
         }

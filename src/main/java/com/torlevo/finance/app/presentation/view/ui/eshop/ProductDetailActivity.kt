@@ -91,14 +91,14 @@ class ProductDetailActivity :
     private fun initView() {
 
         mBinding.price.apply {
-            primaryPriceTextSize = 30
-            decimalPriceTextSize = 18
-            unitTextSize = 18
+            setPrimaryPriceTextSize(30)
+            setDecimalPriceTextSize(18)
+            setUnitTextSize(18)
         }
         mBinding.priceCheckout.apply {
-            primaryPriceTextSize = 22
-            decimalPriceTextSize = 16
-            unitTextSize = 12
+            setPrimaryPriceTextSize(22)
+            setDecimalPriceTextSize(16)
+            setUnitTextSize(12)
         }
         mBinding.promotions.addItemDecoration(SpacingItemDecoration(24))
 
@@ -123,7 +123,7 @@ class ProductDetailActivity :
             showMenu()
         }
 
-        mBinding.skuSelectDialog.setListener(object : SkuSelectDialog.SkuSelectListener {
+        mBinding.skuSelectDialog.listener = (object : SkuSelectDialog.SkuSelectListener {
             override fun onSkuSelected(sku: SkuModel) {
                 presenter.selectSku(sku.id)
             }
@@ -157,7 +157,7 @@ class ProductDetailActivity :
 
             // Buying takes two taps: the first opens the SKU dialog, and a tap while it is open
             // goes to checkout with the current SKU.
-            if (!mBinding.skuSelectDialog.isShow) {
+            if (!mBinding.skuSelectDialog.isShow()) {
                 // sku dialog not shown yet: pop up the sku selection
                 val currentSku = presenter.currentSku ?: return@onClick
                 mBinding.skuSelectDialog.renderProduct(currentSku, presenter.allSkus!!)
@@ -296,13 +296,13 @@ class ProductDetailActivity :
 
     override fun renderPaymentDetails(paymentDetails: SkuPaymentResult) {
         // When the result is not priced, the checkout price keeps the SKU price set in renderSku.
-        if (paymentDetails.isPriced) {
-            mBinding.priceCheckout.setPrice(PriceView.PriceUnit.RMB, paymentDetails.price)
+        if (paymentDetails.available) {
+            mBinding.priceCheckout.setPrice(PriceView.PriceUnit.RMB, paymentDetails.diff)
         }
 
         mBinding.btnBuy.text =
             getString(
-                if (paymentDetails.hasCoupon)
+                if (!presenter.currentSku?.coupons.isNullOrEmpty())
                     R.string.action_get_coupon_to_checkout
                 else
                     R.string.action_to_checkout
@@ -310,15 +310,15 @@ class ProductDetailActivity :
 
         // Amounts are in cents. Price 1200 shows "12" and 1234 shows "12.34" under "0.##", while
         // discount 500 always shows two decimals as "5.00".
-        if (paymentDetails.discount > 0) {
+        if (paymentDetails.paid > 0) {
             mBinding.discountTotal.visibility = View.VISIBLE
             mBinding.pricePreview.visibility = View.VISIBLE
             mBinding.pricePreview.text =
                 getString(R.string.info_payment_after_discount,
-                    DecimalFormat("0.##").format(paymentDetails.price / 100f))
+                    DecimalFormat("0.##").format(paymentDetails.diff / 100f))
             mBinding.discountTotal.text =
                 getString(R.string.info_discount_total,
-                    DecimalFormat("0.00").format(paymentDetails.discount / 100f))
+                    DecimalFormat("0.00").format(paymentDetails.paid / 100f))
         } else {
             mBinding.discountTotal.visibility = View.GONE
             mBinding.pricePreview.visibility = View.GONE
@@ -350,7 +350,7 @@ class ProductDetailActivity :
             // just replace its data.
             if (null == promotionAdapter) {
                 promotionAdapter = PromotionPreviewAdapter()
-                promotionAdapter?.setShowUserScope(true)
+                promotionAdapter?.showUserScope = true
                 val manager = FlexboxLayoutManager(this)
                 mBinding.promotions.layoutManager = manager
                 mBinding.promotions.adapter = promotionAdapter

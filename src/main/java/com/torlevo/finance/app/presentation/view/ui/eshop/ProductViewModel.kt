@@ -56,7 +56,7 @@ class ProductViewModel @Inject constructor(
             }
 
             // Marks whether this response is a follow-up page rather than a fresh list.
-            res.requestNextPage = loadMore
+            res.isRequestNextPage = loadMore
             // Every successful load replaces the anchor, so a fresh load also resets the paging
             // position.
             this@ProductViewModel.anchor = res.anchor

@@ -54,7 +54,7 @@ class EshopListFragment @Inject constructor() : Hilt_EshopListFragment<FragmentE
     }
 
     private fun subscribe() {
-        productViewModel.liveData.observeNonNull(this) {
+        productViewModel.getLiveData.observeNonNull(this) {
             // A next-page result is appended; any other result replaces the list.
             if (it.isRequestNextPage) {
                 mBinding.productsList.addData(it.list)

@@ -45,8 +45,7 @@ class UserAddressDetailActivity : SectionItem.AddressView, Hilt_UserAddressDetai
 
     private var regionSelectDialog = RegionsSelectDialog()
 
-    override val contentViewId: Int
-        get() = R.layout.activity_user_address_detail
+    override fun getContentViewId(): Int = R.layout.activity_user_address_detail
 
     private fun bindingListener() {
         // 选择区号

@@ -44,7 +44,7 @@ class CouponsActivity : Hilt_CouponsActivity<ActivityCouponsBinding>() {
             setText(getString(R.string.state_coupons_empty))
         }
         couponsAdapter.setEmptyView(emptyView)
-        couponsAdapter.setShowUse(true)
+        couponsAdapter.showUse = true
         mBinding.couponsList.setAdapter(couponsAdapter)
         mBinding.couponsList.recyclerView.addItemDecoration(
             GiftSpacingDecoration(DensityUtil.dp2px(10))
@@ -95,7 +95,7 @@ class CouponsActivity : Hilt_CouponsActivity<ActivityCouponsBinding>() {
             }
 
             override fun loadListMoreData() {
-                couponViewModel.loadCoupons(loadMore = true)
+                couponViewModel.loadCoupons(canLoadMore = true)
             }
         })
         couponsAdapter.setOnCouponClickListener { coupon ->

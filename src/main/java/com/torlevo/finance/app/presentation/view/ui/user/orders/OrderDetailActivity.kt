@@ -197,7 +197,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
             }
         }
 
-        orderItemsAdapter.itemClickListener = { item ->
+        orderItemsAdapter.setItemClickListener { item ->
             navigator.navigate("/product/detail")
                 .withParam("productId", item.productId)
                 .withParam("skuId", item.sku.id)
@@ -369,8 +369,8 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
         mBinding.layoutOrderItems.apply {
             // Amounts are stored in cents and divided by 100 for display. For example, 12990 shows
             // as "￥129.9" and 10000 shows as "￥100".
-            valueTotalAmount.text = "￥${priceFormatter.format(price.total / 100F)}"
-            valueOrderRealPay.text = "￥${priceFormatter.format(price.realPay / 100F)}"
+            valueTotalAmount.text = "￥${priceFormatter.format(price.originalAmount / 100F)}"
+            valueOrderRealPay.text = "￥${priceFormatter.format(price.payableAmount / 100F)}"
 
             // The logistics fee row appears only for orders that carry logistics info.
             if (needAddress) {
@@ -385,14 +385,14 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
                 }
             }
 
-            if(price.reduction > 0) {
+            if(price.reductionAmount > 0) {
                 groupReduction.visibility = View.VISIBLE
-                valueOrderReduction.text = "-￥${priceFormatter.format(price.reduction / 100F)}"
+                valueOrderReduction.text = "-￥${priceFormatter.format(price.reductionAmount / 100F)}"
             }
 
             // The two promotion fields are summed and shown as one discount line. That line
             // appears only when the sum is positive.
-            val promotionTotal = price.promotionAmount + price.promotionExtra
+            val promotionTotal = price.promotionDiscount + price.memberDiscount
             if(promotionTotal > 0) {
                 groupPromotion.visibility = View.VISIBLE
                 valueOrderPromotion.text = "-￥${priceFormatter.format(promotionTotal / 100F)}"

@@ -39,7 +39,7 @@ class OrderListAdapter @Inject constructor()
         binding.updateAt.text = dateFormat.format(item.updateAt)
 
         // price
-        binding.price.text = if (item.paymentInfo.price.value > 0) "￥${priceFormat.format(item.paymentInfo.price.value / 100f)}" else "￥0"
+        binding.price.text = if (item.paymentInfo.paymentDetail.payableAmount > 0) "￥${priceFormat.format(item.paymentInfo.paymentDetail.payableAmount / 100f)}" else "￥0"
 
         // skus
         if (binding.skus.adapter == null) {
@@ -108,7 +108,7 @@ class OrderListAdapter @Inject constructor()
                         }
                         // 可以申请发票的话，需要订单付款金额大于0
                         OrderViewModel.InvoiceStatus.AVAILABLE -> {
-                            if (item.paymentInfo.price.value > 0) {
+                            if (item.paymentInfo.paymentDetail.payableAmount > 0) {
                                 binding.btnSideEvent.text = context.getString(R.string.action_order_apply_invoice)
                             } else {
                                 binding.btnSideEvent.visibility = View.GONE
@@ -147,6 +147,7 @@ class OrderListAdapter @Inject constructor()
                 binding.btnHighlight.visibility = View.GONE
                 binding.btnSideEvent.visibility = View.GONE
             }
+            else -> {}
         }
 
         // listener

@@ -45,7 +45,7 @@ class OrderListViewModel @Inject constructor(private val state: SavedStateHandle
                 liveDataLazy.value.postValue(Result.failure(err))
             } else {
                 // Tells observers whether this page extends the list or replaces it.
-                res.requestNextPage = nextPage
+                res.isRequestNextPage = nextPage
                 // Each success replaces the anchor, so the next page continues after this one.
                 anchor = res.anchor
                 liveDataLazy.value.postValue(Result.success(res))

@@ -186,7 +186,7 @@ class OrderViewModel @Inject constructor(
         // order has loaded, price keeps whatever the invoice already held.
         invoice.status = InvoiceStatus.APPLIED
         if (order != null) {
-          invoice.price = order.paymentInfo.paymentDetail.price
+          invoice.price = order.paymentInfo.paymentDetail.payableAmount
         }
         invoiceMutableLiveData.value = Result.success(invoice)
       }, {

@@ -148,7 +148,7 @@ class OrdersListActivity : Hilt_OrdersListActivity<ActivityOrdersListBinding>() 
             hideLoading()
             when {
                 // Next-page results are appended; any other result replaces the whole list.
-                orders.requestNextPage -> {
+                orders.isRequestNextPage -> {
                     mBinding.list.addData(orders.list)
                 }
                 firstLoad -> {
