@@ -30,7 +30,7 @@ interface OrderApi {
     fun getPlatformService(): Single<NetResponse<PlatformService>>
 
     /** charge: the Ping++ charge (JSON) for Ping++ channels; order: the PayPal order id for PayPal */
-    class Charge(val charge: String?, val order: String?)
+    class Charge(val charge: String?, val order: String)
 
     class PaypalVerification(val status: String?)
 }

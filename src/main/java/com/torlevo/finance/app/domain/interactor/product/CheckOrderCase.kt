@@ -191,9 +191,9 @@ class CheckOrderCase @Inject constructor(
                 id = it.id!!.toString(),
                 name = it.name!!,
                 type = couponType,
-                amount = it.promotion.rule?.couponInfo?.amount ?: 0,
-                startTime = ThemeUtils.parseDate(it.startTime as String?),
-                endTime = ThemeUtils.parseDate(it.endTime as String?)
+                value = it.promotion.rule?.couponInfo?.amount ?: 0,
+                startDate = ThemeUtils.parseDate(it.startTime as String?),
+                expireDate = ThemeUtils.parseDate(it.endTime as String?)
             )
 
             coupon.ruleText = handleRuleText(it.promotion)

@@ -79,7 +79,7 @@ fun SkuResponse.parseSku(
         }
         // The rule text decides availability: promotions whose ruleText is null or empty are
         // filtered out below.
-        val sa: PromotionRuleText = promotion.handleRuleText(context, login, loggedInUserLevel)
+        val sa: PromotionRuleText = promotion.promotion.handleRuleText(context, login, loggedInUserLevel)
         promotionModel.ruleText = sa.ruleText
         promotionModel.limitCount = promotion.limitCount!!
         promotionModel.userScopeText = sa.userScopeText

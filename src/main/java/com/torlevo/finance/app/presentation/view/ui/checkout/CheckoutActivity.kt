@@ -120,7 +120,7 @@ class CheckoutActivity : Hilt_CheckoutActivity<CheckoutContract.CheckoutPresente
         }
         // Emptiness is tested before trimming, so whitespace-only input shows blank text while the
         // stored remark becomes "".
-        remarkDialog.get().setOnInputComplete {
+        remarkDialog.get().setOnInputCompleteListener {
             if (it.isNotEmpty()) {
                 mBinding.remarks.text = it.trim()
             } else {
@@ -198,7 +198,7 @@ class CheckoutActivity : Hilt_CheckoutActivity<CheckoutContract.CheckoutPresente
     private fun initView() {
         mBinding.layoutAddress.btnEdit.visibility = View.GONE
 
-        orderItemAdapter.setEditable(true)
+        orderItemAdapter.isEditable = true
         mBinding.layoutOrderItems.products.also {
             it.adapter = orderItemAdapter
             it.layoutManager = LinearLayoutManager(this)
@@ -261,11 +261,11 @@ class CheckoutActivity : Hilt_CheckoutActivity<CheckoutContract.CheckoutPresente
 
     override fun showLoading() {
         mBinding.loading.visibility = View.VISIBLE
-        mBinding.loading.startLoading()
+        mBinding.loading.playAnimation()
     }
 
     override fun hideLoading() {
-        mBinding.loading.stopLoading()
+        mBinding.loading.cancelAnimation()
         mBinding.loading.visibility = View.GONE
     }
 

@@ -143,7 +143,7 @@ class PaymentViewModel @Inject constructor(
                 },
                 {
                     stateLiveData.value =
-                        PaymentState(PaymentStatus.FAIL, /* message = */ it.exceptionOrNull()?.message)
+                        PaymentState(PaymentStatus.FAIL, /* message = */ it.message)
                 })
     }
 

@@ -198,7 +198,7 @@ class OrderViewModel @Inject constructor(
     // The order returned by the cancel call replaces the current value of orderLiveData.
     val orderSequence = (orderNo ?: state[ORDER_NO_KEY]) ?: return
     orderCancel
-      .buildSingle(params = orderSequence)
+      .buildSingle(param = orderSequence)
       .subscribeSingleToLiveData(orderMutableLiveData)
   }
 
@@ -210,7 +210,7 @@ class OrderViewModel @Inject constructor(
       return
     }
     orderDetail
-      .buildSingle(params = orderSequence)
+      .buildSingle(param = orderSequence)
       .subscribeSingle({
         orderMutableLiveData.value = it
       }, {
@@ -222,7 +222,7 @@ class OrderViewModel @Inject constructor(
     // The order returned by the receive call replaces the current value of orderLiveData.
     val orderSequence = (orderNo ?: state[ORDER_NO_KEY]) ?: return
     orderReceive
-      .buildSingle(params = orderSequence)
+      .buildSingle(param = orderSequence)
       .subscribeSingleToLiveData(orderMutableLiveData)
   }
 }
