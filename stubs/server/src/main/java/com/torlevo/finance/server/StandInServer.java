@@ -57,6 +57,7 @@ public final class StandInServer {
         SearchRoutes.register(rest, store);
         CommunityRoutes.register(rest, store, server.baseUrl);
         HomePageRoutes.register(rest, store);
+        Orders.register(rest, store);
         http.createContext("/graphql", ex -> server.answer(ex, () -> graph.execute(ex, store)));
         http.createContext("/matrix/graphql", ex -> server.answer(ex, () -> graph.execute(ex, store)));
         http.createContext("/", ex -> server.answer(ex, () -> rest.handle(ex)));
