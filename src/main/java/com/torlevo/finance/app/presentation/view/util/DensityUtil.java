@@ -10,19 +10,19 @@ import android.util.TypedValue;
  */
 public class DensityUtil {
 
-    public static int dp2px(float dp) {
+    public static int dp2px(int dp) {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    public static int dp(float dp) {
+    public static int dp(int dp) {
         return dp2px(dp);
     }
 
-    public static int dpToPx(float dp) {
+    public static int dpToPx(int dp) {
         return dp2px(dp);
     }
 
-    public static int dip2px(float dp) {
+    public static int dip2px(int dp) {
         return dp2px(dp);
     }
 

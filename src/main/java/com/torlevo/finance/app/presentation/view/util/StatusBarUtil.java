@@ -137,7 +137,7 @@ public class StatusBarUtil {
         return getStatusBarHeight(context);
     }
 
-    public static int dpToPx(float dp) {
+    public static int dpToPx(int dp) {
         return DensityUtil.dp2px(dp);
     }
 }

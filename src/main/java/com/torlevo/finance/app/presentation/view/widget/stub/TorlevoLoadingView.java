@@ -35,4 +35,14 @@ public class TorlevoLoadingView extends LottieAnimationView {
     setRepeatCount(ValueAnimator.INFINITE);
     setAnimation(R.raw.anim_loading);
   }
+
+  public void startLoading() {
+    setVisibility(VISIBLE);
+    playAnimation();
+  }
+
+  public void stopLoading() {
+    cancelAnimation();
+    setVisibility(GONE);
+  }
 }
