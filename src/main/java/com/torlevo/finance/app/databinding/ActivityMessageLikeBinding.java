@@ -1,0 +1,63 @@
+package com.torlevo.finance.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torlevo.finance.app.R;
+import com.torlevo.finance.app.presentation.view.widget.recyclerview.SwipeRefreshRecyclerView;
+
+public abstract class ActivityMessageLikeBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutHeaderBinding header;
+
+  @NonNull
+  public final SwipeRefreshRecyclerView listView;
+
+  protected ActivityMessageLikeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutHeaderBinding header,
+      SwipeRefreshRecyclerView listView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.header = header;
+    this.listView = listView;
+  }
+
+  @NonNull
+  public static ActivityMessageLikeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityMessageLikeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMessageLikeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityMessageLikeBinding>inflateInternal(inflater, R.layout.activity_message_like, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMessageLikeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMessageLikeBinding>inflateInternal(inflater, R.layout.activity_message_like, root, attachToRoot, component);
+  }
+
+  public static ActivityMessageLikeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMessageLikeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMessageLikeBinding)bind(component, view, R.layout.activity_message_like);
+  }
+}

@@ -1,0 +1,63 @@
+package com.torlevo.finance.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torlevo.finance.app.R;
+import com.torlevo.finance.app.presentation.view.widget.recyclerview.SwipeRefreshRecyclerView;
+
+public abstract class ActivityUserHomeBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutHeaderUserHomeBinding header;
+
+  @NonNull
+  public final SwipeRefreshRecyclerView list;
+
+  protected ActivityUserHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutHeaderUserHomeBinding header,
+      SwipeRefreshRecyclerView list) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.header = header;
+    this.list = list;
+  }
+
+  @NonNull
+  public static ActivityUserHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityUserHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityUserHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityUserHomeBinding>inflateInternal(inflater, R.layout.activity_user_home, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityUserHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityUserHomeBinding>inflateInternal(inflater, R.layout.activity_user_home, root, attachToRoot, component);
+  }
+
+  public static ActivityUserHomeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityUserHomeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityUserHomeBinding)bind(component, view, R.layout.activity_user_home);
+  }
+}
