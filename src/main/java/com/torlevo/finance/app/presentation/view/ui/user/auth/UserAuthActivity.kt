@@ -126,7 +126,7 @@ class UserAuthActivity
 
     private fun setupPager() {
         // Swiping is off, so pages change only through setStep.
-        mBinding.pager.setUserInputEnabled(false)
+        mBinding.pager.setScrollEnabled(false)
         // Bindings are added in Step enum order. A binding's index is the ordinal used to fetch it
         // elsewhere, so reordering the pages breaks those casts.
         bindingList = ArrayList()

@@ -67,11 +67,11 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
 
     override fun showLoading() {
         mBinding.loading.visibility = View.VISIBLE
-        mBinding.loading.start()
+        mBinding.loading.playAnimation()
     }
 
     override fun hideLoading() {
-        mBinding.loading.stop()
+        mBinding.loading.cancelAnimation()
         mBinding.loading.visibility = View.GONE
     }
 
