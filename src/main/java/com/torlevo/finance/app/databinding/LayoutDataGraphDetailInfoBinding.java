@@ -6,14 +6,56 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torlevo.finance.app.R;
 
 public abstract class LayoutDataGraphDetailInfoBinding extends ViewDataBinding {
-  protected LayoutDataGraphDetailInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatTextView frequency;
+
+  @NonNull
+  public final AppCompatTextView source;
+
+  @NonNull
+  public final AppCompatRatingBar star;
+
+  @NonNull
+  public final AppCompatTextView titleFrequency;
+
+  @NonNull
+  public final AppCompatTextView titleSource;
+
+  @NonNull
+  public final AppCompatTextView titleStar;
+
+  @NonNull
+  public final AppCompatTextView titleUpdatedDate;
+
+  @NonNull
+  public final AppCompatTextView updatedDate;
+
+  protected LayoutDataGraphDetailInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView frequency,
+      AppCompatTextView source,
+      AppCompatRatingBar star,
+      AppCompatTextView titleFrequency,
+      AppCompatTextView titleSource,
+      AppCompatTextView titleStar,
+      AppCompatTextView titleUpdatedDate,
+      AppCompatTextView updatedDate) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.frequency = frequency;
+    this.source = source;
+    this.star = star;
+    this.titleFrequency = titleFrequency;
+    this.titleSource = titleSource;
+    this.titleStar = titleStar;
+    this.titleUpdatedDate = titleUpdatedDate;
+    this.updatedDate = updatedDate;
   }
 
   @NonNull
