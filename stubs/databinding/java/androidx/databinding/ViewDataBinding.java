@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewStub;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -172,7 +173,9 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         if (index < 0 && viewsWithIds != null && view.getId() != View.NO_ID) {
             index = viewsWithIds.get(view.getId(), -1);
         }
-        if (index >= 0 && bindings[index] == null) bindings[index] = view;
+        if (index >= 0 && bindings[index] == null) {
+            bindings[index] = view instanceof ViewStub ? new ViewStubProxy((ViewStub) view) : view;
+        }
         if (!(view instanceof ViewGroup)) return;
 
         ViewGroup group = (ViewGroup) view;
