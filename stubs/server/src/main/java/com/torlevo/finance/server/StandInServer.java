@@ -21,7 +21,7 @@ import java.util.concurrent.Executors;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
-/** Serves POST /graphql and /matrix/graphql (Apollo's JSON) and the REST routes of {@link Rest}. */
+/** Serves POST /graphql and /matrix/graphql (Apollo's JSON), the REST routes of {@link Rest} and the files of {@link FileRoutes}. */
 public final class StandInServer {
     /** System property under which the test JVM finds the running server's base URL. */
     public static final String URL_PROPERTY = "standin.server.url";
@@ -53,9 +53,11 @@ public final class StandInServer {
         Store store = new Store(server.baseUrl);
         Graph graph = new Graph(store);
         Rest rest = new Rest(store);
+        ArticleRoutes.register(rest, store);
         http.createContext("/graphql", ex -> server.answer(ex, () -> graph.execute(ex, store)));
         http.createContext("/matrix/graphql", ex -> server.answer(ex, () -> graph.execute(ex, store)));
         http.createContext("/", ex -> server.answer(ex, () -> rest.handle(ex)));
+        http.createContext("/files/", ex -> FileRoutes.serve(ex, store));
         http.start();
         return server;
     }

@@ -17,9 +17,11 @@ final class Store {
     private static final Set<String> GATED = Set.of("content", "fileUrl", "url", "backupUrl");
 
     private final Map<String, List<Map<String, Object>>> collections = new LinkedHashMap<>();
+    private final String baseUrl;
 
     @SuppressWarnings("unchecked")
     Store(String baseUrl) throws Exception {
+        this.baseUrl = baseUrl;
         try (InputStreamReader in = new InputStreamReader(
                 Store.class.getResourceAsStream("/seed.json"), StandardCharsets.UTF_8)) {
             Map<String, Object> seed = StandInServer.GSON.fromJson(in, Map.class);
@@ -33,11 +35,17 @@ final class Store {
         }
     }
 
-    /** Seed paths /files/... are served by this server, so they become full URLs on it. */
+    /**
+     * Seed paths /files/... are served by this server, so they become full URLs on it (in HTML too:
+     * the src="/files/..." of an article's pictures).
+     */
     @SuppressWarnings("unchecked")
     private static Object withFiles(Object value, String baseUrl) {
         if (value instanceof String s && s.startsWith("/files/")) {
             return baseUrl + s;
+        }
+        if (value instanceof String s && s.contains("\"/files/")) {
+            return s.replace("\"/files/", "\"" + baseUrl + "/files/");
         }
         if (value instanceof Map<?, ?> map) {
             Map<String, Object> copy = new LinkedHashMap<>();
@@ -50,6 +58,11 @@ final class Store {
             return copy;
         }
         return value;
+    }
+
+    /** A path this server serves (/files/...) as a full URL on it. */
+    String fileUrl(String path) {
+        return baseUrl + path;
     }
 
     List<Map<String, Object>> all(String collection) {

@@ -353,6 +353,7 @@ class GetArticleDetails @Inject constructor(
                 val article = response.data!!.content!!.article!!.articleFragment!!
 
                 val articleDetailViewModel = ArticleDetailViewModel()
+                articleDetailViewModel.id = articleId
                 // Marks when this copy was fetched, not when the article changed.
                 articleDetailViewModel.updateDate = System.currentTimeMillis()
                 if (article.attachments != null) {

@@ -1,13 +1,19 @@
 package com.torlevo.finance.app.presentation.di.module;
 
+import com.torlevo.finance.app.presentation.view.ui.articledetails.ArticleDetailContract;
+import com.torlevo.finance.app.presentation.view.ui.articledetails.ArticleDetailPresenter;
 import com.torlevo.finance.app.presentation.view.ui.checkout.CheckoutContract;
 import com.torlevo.finance.app.presentation.view.ui.checkout.CheckoutPresenter;
 import com.torlevo.finance.app.presentation.view.ui.eshop.ProductDetailContract;
 import com.torlevo.finance.app.presentation.view.ui.eshop.ProductDetailPresenter;
+import com.torlevo.finance.app.presentation.view.ui.h5.BrowserContract;
+import com.torlevo.finance.app.presentation.view.ui.h5.BrowserPresenter;
 import com.torlevo.finance.app.presentation.view.ui.login.LoginContract;
 import com.torlevo.finance.app.presentation.view.ui.login.LoginPresenter;
 import com.torlevo.finance.app.presentation.view.ui.main.timeline.TimelineContract;
 import com.torlevo.finance.app.presentation.view.ui.main.timeline.TimelinePresenter;
+import com.torlevo.finance.app.presentation.view.ui.media.image.ImageDisplayContract;
+import com.torlevo.finance.app.presentation.view.ui.media.image.ImageDisplayPresenter;
 import com.torlevo.finance.app.presentation.view.ui.media.pdf.PdfViewerActivityPresenter;
 import com.torlevo.finance.app.presentation.view.ui.media.pdf.PdfViewerContract;
 import com.torlevo.finance.app.presentation.view.ui.search.SearchContract;
@@ -27,7 +33,16 @@ import dagger.Module;
 public abstract class PresenterModule {
 
     @Binds
+    abstract ArticleDetailContract.ArticleDetailPresenter articleDetailPresenter(ArticleDetailPresenter presenter);
+
+    @Binds
+    abstract BrowserContract.Presenter browserPresenter(BrowserPresenter presenter);
+
+    @Binds
     abstract CheckoutContract.CheckoutPresenterContract checkoutPresenter(CheckoutPresenter presenter);
+
+    @Binds
+    abstract ImageDisplayContract.Presenter imageDisplayPresenter(ImageDisplayPresenter presenter);
 
     @Binds
     abstract LoginContract.Presenter loginPresenter(LoginPresenter presenter);

@@ -224,7 +224,7 @@ abstract class BaseCommentActivity<P : BasePresenter<*>, T : ViewDataBinding> : 
 
     override fun onClickShare() {
         // Share mode must be set before the menu is shown.
-        menu.setShareMode(true)
+        menu.setShareOnly(true)
         showMenu()
     }
 

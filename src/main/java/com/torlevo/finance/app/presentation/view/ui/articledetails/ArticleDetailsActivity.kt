@@ -49,6 +49,7 @@ import com.torlevo.finance.app.databinding.ActivityArticleDetailsBinding
 import com.torlevo.finance.app.domain.model.user.FreeTrialInfo
 import com.torlevo.finance.app.presentation.kotlin.onClick
 import com.torlevo.finance.app.presentation.model.ImageViewModel
+import com.torlevo.finance.app.presentation.model.RawContentType
 import com.torlevo.finance.app.presentation.model.ShareParamBuilder
 import com.torlevo.finance.app.presentation.model.ad.Advertisement
 import com.torlevo.finance.app.presentation.model.comment.CommentViewModel
@@ -1263,7 +1264,7 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ArticleDetailContract
     override fun showAdvertisement(advertisement: Advertisement?) {
         // A null ad leaves the container unbound.
         if (advertisement != null) {
-            mBinding.footer.adContainer.bind(advertisement)
+            mBinding.footer.adContainer.bindAdvertisement(advertisement)
             mBinding.footer.adContainer.setListener {
                 navigator.openUrl(it.url)
             }
@@ -1274,7 +1275,7 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ArticleDetailContract
         super.onClickCollect()
         if (null != presenter.getArticleDetail()) {
             analytic.trackCollect(presenter.getArticleDetail())
-            mBinding.commentInput.updateCollectState(presenter.isCollected(), true)
+            mBinding.commentInput.updateCollect(presenter.isCollected(), true)
         }
     }
 
@@ -1558,6 +1559,7 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ArticleDetailContract
         bindListener()
         presenter.getRelatedArticles(id)
         presenter.loadArticleDetail(id)
+        commentPresenter.loadComments(RawContentType.ARTICLE, id!!, false)
         // Automatic page tracking is off. showContentDetails tracks the view once the article has
         // loaded.
         autoTrackPage = false

@@ -82,6 +82,14 @@ class BrowserActivity : Hilt_BrowserActivity<BrowserContract.Presenter, Activity
     @JvmField
     var url: String? = null
 
+    @Autowired(name = "extra_theme_id")
+    @JvmField
+    var themeId: String? = null
+
+    @Autowired(name = "extra_content_id")
+    @JvmField
+    var contentId: String? = null
+
     private var initTitle: String? = null
     private var isThemeDisplay = false
     private var isThemePanelShowing = false
@@ -98,7 +106,7 @@ class BrowserActivity : Hilt_BrowserActivity<BrowserContract.Presenter, Activity
         RxView.clicks(this@BrowserActivity.mBinding.toolbarLayout.toolbarShare)
             .throttleFirst(300, TimeUnit.MILLISECONDS)
             .subscribe {
-                menu.setShareable(true)
+                menu.setShareEnabled(true)
                 showMenu()
             }
 

@@ -361,7 +361,7 @@ public class ImageDisplayActivity extends Hilt_ImageDisplayActivity<ImageDisplay
     private class ShareResultListener extends ShareManager.ShareListener {
 
         @Override
-        public boolean interceptShare(SharePlatform share) {
+        public boolean intercept(SharePlatform share) {
             return false;
         }
 

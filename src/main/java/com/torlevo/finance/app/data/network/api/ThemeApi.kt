@@ -1,0 +1,16 @@
+package com.torlevo.finance.app.data.network.api
+
+import com.torlevo.finance.app.domain.model.common.NetResponse
+import com.torlevo.finance.app.presentation.model.tag.TagDetailViewModel
+import io.reactivex.Single
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+/**
+ * 主题: a theme's (tag's) head: title, description, cover and whether the user subscribes to it.
+ */
+interface ThemeApi {
+
+    @GET("themes/detail")
+    fun getThemeDetail(@Query("id") id: String): Single<NetResponse<TagDetailViewModel>>
+}
