@@ -10,8 +10,14 @@ import com.torlevo.finance.app.presentation.view.ui.h5.BrowserContract;
 import com.torlevo.finance.app.presentation.view.ui.h5.BrowserPresenter;
 import com.torlevo.finance.app.presentation.view.ui.login.LoginContract;
 import com.torlevo.finance.app.presentation.view.ui.login.LoginPresenter;
+import com.torlevo.finance.app.presentation.view.ui.main.MainActivityPresenter;
+import com.torlevo.finance.app.presentation.view.ui.main.MainContract;
+import com.torlevo.finance.app.presentation.view.ui.main.home.HomePremiumContract;
+import com.torlevo.finance.app.presentation.view.ui.main.home.HomePremiumPresenter;
 import com.torlevo.finance.app.presentation.view.ui.main.timeline.TimelineContract;
 import com.torlevo.finance.app.presentation.view.ui.main.timeline.TimelinePresenter;
+import com.torlevo.finance.app.presentation.view.ui.main.topic.TopicsContract;
+import com.torlevo.finance.app.presentation.view.ui.main.topic.TopicsPresenter;
 import com.torlevo.finance.app.presentation.view.ui.media.image.ImageDisplayContract;
 import com.torlevo.finance.app.presentation.view.ui.media.image.ImageDisplayPresenter;
 import com.torlevo.finance.app.presentation.view.ui.media.pdf.PdfViewerActivityPresenter;
@@ -42,10 +48,16 @@ public abstract class PresenterModule {
     abstract CheckoutContract.CheckoutPresenterContract checkoutPresenter(CheckoutPresenter presenter);
 
     @Binds
+    abstract HomePremiumContract.Presenter homePremiumPresenter(HomePremiumPresenter presenter);
+
+    @Binds
     abstract ImageDisplayContract.Presenter imageDisplayPresenter(ImageDisplayPresenter presenter);
 
     @Binds
     abstract LoginContract.Presenter loginPresenter(LoginPresenter presenter);
+
+    @Binds
+    abstract MainContract.MainPresenter mainPresenter(MainActivityPresenter presenter);
 
     @Binds
     abstract PdfViewerContract.PdfViewerPresenter pdfViewerPresenter(PdfViewerActivityPresenter presenter);
@@ -58,6 +70,9 @@ public abstract class PresenterModule {
 
     @Binds
     abstract TimelineContract.Presenter timelinePresenter(TimelinePresenter presenter);
+
+    @Binds
+    abstract TopicsContract.Presenter topicsPresenter(TopicsPresenter presenter);
 
     @Binds
     abstract VideoContract.Presenter videoPresenter(VideoDetailPresenter presenter);

@@ -331,7 +331,7 @@ class CheckoutActivity : Hilt_CheckoutActivity<CheckoutContract.CheckoutPresente
             mBinding.layoutPayment.valueCoupon.setTextColor(
                 ContextCompat.getColor(
                     this,
-                    themeManager.currentTheme.textViewTheme.textColor
+                    themeManager.themeMode.textViewTheme.textColor
                 )
             )
         }

@@ -21,6 +21,7 @@ import kotlinx.coroutines.delay
 import java.text.DecimalFormat
 import java.util.Date
 import javax.inject.Inject
+import com.torlevo.finance.app.presentation.view.base.activity.DataBindingActivity
 
 @AndroidEntryPoint
 @Route(path = "/order/pay")

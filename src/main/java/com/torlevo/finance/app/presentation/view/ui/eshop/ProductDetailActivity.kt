@@ -32,6 +32,7 @@ import decoration.GiftSpacingDecoration
 import decoration.SpacingItemDecoration
 import url.UrlBuilder
 import java.text.DecimalFormat
+import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity
 
 @Route(path = "/product/detail")
 @AndroidEntryPoint

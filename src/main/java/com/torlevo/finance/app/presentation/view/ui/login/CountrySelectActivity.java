@@ -21,6 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import java.util.List;
 
 import com.camnter.easyrecyclerviewsidebar.sections.EasySection;
+import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity;
 
 /**
  * 可选国家和地区列表页
@@ -109,9 +110,9 @@ public class CountrySelectActivity extends Hilt_CountrySelectActivity<CountryLis
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Rows with null content finish without setResult, so the caller gets RESULT_CANCELED.
-        if(countriesAdapter.getData().get(position).content != null){
+        if(countriesAdapter.getData().get(position).data != null){
             Intent intent = new Intent();
-            intent.putExtra(EXTRA_PHONE_CODE,countriesAdapter.getData().get(position).content.getCountryAreaCode());
+            intent.putExtra(EXTRA_PHONE_CODE,countriesAdapter.getData().get(position).data.getCountryAreaCode());
             // Callers must check for result code 66 to read the area code.
             setResult(66,intent);
         }

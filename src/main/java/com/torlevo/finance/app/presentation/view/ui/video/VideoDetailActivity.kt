@@ -45,6 +45,7 @@ import com.torlevo.finance.app.presentation.view.base.ThemeManager
 import com.torlevo.finance.app.presentation.view.ui.main.flow.ArticleFlowRecyclerAdapter
 import com.torlevo.finance.app.presentation.view.util.StatusBarUtil
 import com.torlevo.finance.app.presentation.view.util.ThemeUtils
+import com.torlevo.finance.app.presentation.view.util.startBackgroundPlay
 import com.torlevo.finance.app.presentation.view.util.DensityUtil
 import com.torlevo.finance.app.presentation.view.widget.dialog.MemberSubscriptionDialog
 import com.torlevo.finance.app.presentation.view.widget.dialog.WifiNotifyDialog
@@ -275,7 +276,7 @@ class VideoDetailActivity :
         themeTextList.add(mBinding!!.titleVideoInTopics)
         themeDividerList.add(mBinding!!.divider)
 
-        val resId = themeManager.currentTheme.textViewTheme.getSecondaryColor()
+        val resId = themeManager.themeMode.textViewTheme.getSecondaryTextColor()
         val textColor = ContextCompat.getColor(this, resId)
         mBinding!!.countPlay.setCompoundDrawablesWithIntrinsicBounds(
                 ThemeUtils.tintDrawable(ContextCompat.getDrawable(this, R.drawable.vd_info_play), textColor), null, null, null)
@@ -296,8 +297,8 @@ class VideoDetailActivity :
         relatedArticles!!.addItemDecoration(dividerDecoration)
         relatedArticlesAdapter!!.notifyDataSetChanged()
 
-        mBinding!!.videoDescription.setTextColor(ContextCompat.getColor(this, mode.textViewTheme.getDescriptionColor()))
-        val textColor = ContextCompat.getColor(this, mode.textViewTheme.getSecondaryColor())
+        mBinding!!.videoDescription.setTextColor(ContextCompat.getColor(this, mode.textViewTheme.getSecondaryTextColor()))
+        val textColor = ContextCompat.getColor(this, mode.textViewTheme.getSecondaryTextColor())
         mBinding!!.countPlay.setTextColor(textColor)
         mBinding!!.countComments.setTextColor(textColor)
         mBinding!!.countPlay.setCompoundDrawablesWithIntrinsicBounds(

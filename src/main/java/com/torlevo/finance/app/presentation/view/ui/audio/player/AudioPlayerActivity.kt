@@ -37,6 +37,8 @@ import com.torlevo.finance.app.presentation.model.user.SharePlatform
 import com.torlevo.finance.app.presentation.view.base.ThemeManager
 import com.torlevo.finance.app.presentation.view.util.StatusBarUtil
 import com.torlevo.finance.app.presentation.view.util.ThemeUtils
+import com.torlevo.finance.app.presentation.view.util.buildHtml
+import com.torlevo.finance.app.presentation.view.util.playNow
 import com.torlevo.finance.app.presentation.view.widget.dialog.PlayerRateDialog
 import com.torlevo.finance.app.presentation.view.widget.dialog.PlaylistDialog
 import com.torlevo.finance.app.presentation.view.widget.dialog.WifiNotifyDialog
@@ -117,11 +119,11 @@ class AudioPlayerActivity : Hilt_AudioPlayerActivity<AudioPlayerContract.AudioPl
         isAutoToolbarThemeChange = false
 
         // header menu theme
-        if (themeManager.mode == ThemeManager.ThemeMode.DARK) {
+        if (themeManager.themeMode == ThemeManager.ThemeMode.DARK) {
 
             val textColor = ContextCompat.getColor(
                 this,
-                themeManager.mode.textViewTheme.textColor
+                themeManager.themeMode.textViewTheme.textColor
             )
 
             mBinding.header.menu.imageTintList = ColorStateList.valueOf(textColor)
@@ -133,7 +135,7 @@ class AudioPlayerActivity : Hilt_AudioPlayerActivity<AudioPlayerContract.AudioPl
         // Starts with the plain themed icon. renderAudio and onDownloadEvent swap in the completed
         // icon once the audio is cached.
         mBinding.header.menuDownload
-            .setImageResource(themeManager.getThemeDrawable(R.drawable.vd_content_download_dark))
+            .setImageResource(themeManager.getThemedResId(R.drawable.vd_content_download_dark))
     }
 
     private fun setupWebView() {
@@ -249,7 +251,7 @@ class AudioPlayerActivity : Hilt_AudioPlayerActivity<AudioPlayerContract.AudioPl
             }
 
             EventBus.getDefault().post(
-                AudioPlayEvent(presenter?.currentAudio).setSeekTo(
+                AudioPlayEvent(presenter?.currentAudio).withCurrentDuration(
                     presenter?.currentAudio!!.currentDuration
                 )
             )
@@ -270,7 +272,7 @@ class AudioPlayerActivity : Hilt_AudioPlayerActivity<AudioPlayerContract.AudioPl
             presenter?.currentAudio?.currentDuration = duration
 
             EventBus.getDefault().post(
-                AudioPlayEvent(presenter?.currentAudio).setSeekTo(
+                AudioPlayEvent(presenter?.currentAudio).withCurrentDuration(
                     presenter?.currentAudio!!.currentDuration
                 )
             )
@@ -353,7 +355,7 @@ class AudioPlayerActivity : Hilt_AudioPlayerActivity<AudioPlayerContract.AudioPl
                 if (presenter?.currentAudio!!.isPlaying) {
                     EventBus.getDefault().post(
                         AudioPlayEvent(presenter?.currentAudio)
-                            .setSeekTo(presenter?.currentAudio!!.currentDuration)
+                            .withCurrentDuration(presenter?.currentAudio!!.currentDuration)
                     )
 
                 } else {
@@ -390,8 +392,7 @@ class AudioPlayerActivity : Hilt_AudioPlayerActivity<AudioPlayerContract.AudioPl
 
         audio.isPlaying = true
 
-        ThemeUtils.playAudio(
-            audio,
+        audio.playNow(
             presenter?.playlist as ArrayList<AudioViewModel>?,
             this
         )
@@ -419,7 +420,7 @@ class AudioPlayerActivity : Hilt_AudioPlayerActivity<AudioPlayerContract.AudioPl
 
             mBinding.rate.text = "" + rate
             EventBus.getDefault()
-                .post(AudioPlayEvent(presenter?.currentAudio).setRate(rate))
+                .post(AudioPlayEvent(presenter?.currentAudio).withRate(rate))
         }
 
         playlistDialog = PlaylistDialog()
@@ -605,7 +606,7 @@ class AudioPlayerActivity : Hilt_AudioPlayerActivity<AudioPlayerContract.AudioPl
     fun onDownloadEvent(event: DownloadEvent) {
         // Only a successful download of the audio on screen changes the icon.
         if (presenter!!.currentAudio != null
-            && event.audioId == presenter!!.currentAudio!!.id
+            && event.contentId == presenter!!.currentAudio!!.id
             && event.status === DownloadContent.Status.SUCCESS
         ) {
             mBinding.header.menuDownload
@@ -680,7 +681,7 @@ class AudioPlayerActivity : Hilt_AudioPlayerActivity<AudioPlayerContract.AudioPl
             mBinding.header.menu.imageTintList = ColorStateList.valueOf(
                 ContextCompat.getColor(
                     this,
-                    themeManager.mode.textViewTheme.textColor
+                    themeManager.themeMode.textViewTheme.textColor
                 )
             )
 
@@ -708,13 +709,13 @@ class AudioPlayerActivity : Hilt_AudioPlayerActivity<AudioPlayerContract.AudioPl
 
         if (presenter?.currentAudio == null) {
             mBinding.header.menuDownload
-                .setImageResource(themeManager.getThemeDrawable(R.drawable.vd_content_download_dark))
+                .setImageResource(themeManager.getThemedResId(R.drawable.vd_content_download_dark))
             return
         }
         // Cached audio keeps its completed icon across theme changes.
         if (!presenter?.currentAudio!!.isCacheComplete) {
             mBinding.header.menuDownload
-                .setImageResource(themeManager.getThemeDrawable(R.drawable.vd_content_download_dark))
+                .setImageResource(themeManager.getThemedResId(R.drawable.vd_content_download_dark))
         }
     }
 

@@ -16,6 +16,7 @@ import com.torlevo.finance.app.presentation.view.util.StatusBarUtil
 import com.torlevo.finance.app.presentation.view.widget.webview.TorlevoWebView
 import dagger.hilt.android.AndroidEntryPoint
 import url.UrlBuilder
+import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity
 
 @Route(path = "/event/invitation")
 @AndroidEntryPoint

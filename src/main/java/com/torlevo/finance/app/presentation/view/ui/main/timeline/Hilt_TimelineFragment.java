@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class of TimelineFragment: it owns the fragment's component manager (a child of its activity's component)
  * and injects the fragment once, when it is attached.
  */
-public abstract class Hilt_TimelineFragment<P extends BasePresenter, T extends ViewDataBinding> extends BaseTimelineFragment<P, T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TimelineFragment<P extends BasePresenter, T extends ViewDataBinding> extends com.torlevo.finance.app.presentation.view.base.fragment.BaseFragment<P, T> implements GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;

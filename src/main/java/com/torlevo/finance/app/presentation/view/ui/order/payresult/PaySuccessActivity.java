@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import com.torlevo.finance.app.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
+import com.torlevo.finance.app.presentation.view.base.activity.PureActivity;
 
 /**
  * 支付成功页面

@@ -11,6 +11,7 @@ import com.torlevo.finance.app.presentation.view.widget.recyclerview.SwipeRefres
 import com.torlevo.finance.app.presentation.view.widget.stub.UserListEmptyView
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmField
+import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity
 
 /**
  * 粉丝

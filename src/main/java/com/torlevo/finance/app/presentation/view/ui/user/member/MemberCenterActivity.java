@@ -37,6 +37,7 @@ import url.UrlHelper;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity;
 
 @Route(path = "/app/member")
 @AndroidEntryPoint

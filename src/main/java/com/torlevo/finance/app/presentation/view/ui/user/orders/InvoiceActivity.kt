@@ -41,7 +41,7 @@ class InvoiceActivity : Hilt_InvoiceActivity<ActivityInvoiceBinding>() {
         setupToolbar(mBinding.toolbarLayout.toolbar, getString(R.string.page_title_invoice_detail))
         val color = ContextCompat.getColor(
             this,
-            themeManager.currentTheme().viewGroupTheme.backgroundColor()
+            themeManager.themeMode.viewGroupTheme.backgroundColor
         )
 
         mBinding.toolbarLayout.toolbar.setBackgroundColor(color)
@@ -58,7 +58,7 @@ class InvoiceActivity : Hilt_InvoiceActivity<ActivityInvoiceBinding>() {
         // emission, even one with no invoice info.
         invoice?.let(::updateInvoice) ?: run {
             showLoading()
-            orderViewModel.orderLiveData.observe(this) {
+            observe(orderViewModel.orderLiveData, this) {
                 hideLoading()
                 it.invoiceInfo?.let(::updateInvoice)
             }
@@ -66,7 +66,7 @@ class InvoiceActivity : Hilt_InvoiceActivity<ActivityInvoiceBinding>() {
     }
 
     private fun subscribe() {
-        orderViewModel.invoiceLiveData.observe(this) {
+        observe(orderViewModel.invoiceLiveData, this) {
             hideLoading()
             updateInvoice(it)
             showMessage(R.string.message_apply_invoice_success)

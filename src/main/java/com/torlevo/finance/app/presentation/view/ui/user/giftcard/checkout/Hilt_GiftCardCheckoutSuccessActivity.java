@@ -15,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class of GiftCardCheckoutSuccessActivity: it owns the activity's component manager and injects the activity once,
  * when its context becomes available (before onCreate).
  */
-public abstract class Hilt_GiftCardCheckoutSuccessActivity<T extends ViewDataBinding> extends BaseCheckoutResultActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_GiftCardCheckoutSuccessActivity<T extends ViewDataBinding> extends com.torlevo.finance.app.presentation.view.base.activity.DataBindingActivity<T> implements GeneratedComponentManagerHolder {
     /**
      * Volatile, so the unlocked check in componentManager() sees a fully built manager.
      */
