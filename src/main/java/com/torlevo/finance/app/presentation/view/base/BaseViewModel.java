@@ -10,11 +10,24 @@ public class BaseViewModel extends BaseModel {
 
     private String id;
 
+    /**
+     * Whether the signed-in user collected this content.
+     */
+    private boolean collected;
+
     public String getId() {
         return id;
     }
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public boolean isCollected() {
+        return collected;
+    }
+
+    public void setCollected(boolean collected) {
+        this.collected = collected;
     }
 }

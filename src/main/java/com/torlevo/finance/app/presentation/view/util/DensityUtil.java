@@ -14,6 +14,10 @@ public class DensityUtil {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
+    public static int dp2px(int dp) {
+        return dp2px((float) dp);
+    }
+
     public static int dp(float dp) {
         return dp2px(dp);
     }

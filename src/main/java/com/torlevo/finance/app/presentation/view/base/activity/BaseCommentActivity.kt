@@ -294,7 +294,7 @@ abstract class BaseCommentActivity<P : BasePresenter<*>, T : ViewDataBinding> : 
             commentView!!.addComment(newComment)
         }
         // The count comes from the list after insertion, not from the server total.
-        commentInputView?.commentsCount = commentView!!.commentsSize
+        commentInputView?.setCommentsCount(commentView!!.commentsSize)
 
         showMessage(R.string.text_comment_success)
         // Success and failure both clear, dismiss and reset the dialog, so the next comment starts
@@ -325,7 +325,7 @@ abstract class BaseCommentActivity<P : BasePresenter<*>, T : ViewDataBinding> : 
         // The dialogs and list took isLogin() at setup, so they are re-enabled after a later
         // login.
         commentsReplyDialog!!.setLogin(true)
-        commentView!!.canInteractor = true
+        commentView!!.setCanInteractor(true)
     }
 
 
@@ -349,12 +349,12 @@ abstract class BaseCommentActivity<P : BasePresenter<*>, T : ViewDataBinding> : 
         } else {
             commentView!!.setComments(comments, allCount, isFinish)
         }
-        commentInputView?.commentsCount = allCount
+        commentInputView?.setCommentsCount(allCount)
     }
 
     override fun onShowReplyList(position: Int, comment: CommentViewModel) {
         // The reply position is recorded even when login is required first.
-        commentView!!.commentAdapter.setReplyPosition(position)
+        commentView!!.commentAdapter.setSelectedPosition(position)
         if (isLogin()) {
             // A second tap while the dialog is open does not replace the comment it shows.
             if (!commentsReplyDialog!!.isShowing) {
@@ -453,8 +453,8 @@ abstract class BaseCommentActivity<P : BasePresenter<*>, T : ViewDataBinding> : 
      * 设置评论组件点击事件
      */
     private fun setupComment() {
-        commentView?.commentListener = this
-        commentView?.canInteractor = isLogin()
+        commentView?.setCommentListener(this)
+        commentView?.setCanInteractor(isLogin())
         commentInputView?.listener = this
     }
 

@@ -218,7 +218,7 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ArticleDetailContract
                 TypedValue.COMPLEX_UNIT_PX, (
                         resources
                             .getDimensionPixelOffset(R.dimen.secondary_text_size) * config
-                                .getTextSizeRatio()).toFloat()
+                                .getTextRatio()).toFloat()
             )
         enableBottomSocial(false)
         setupScrollView(mBinding.scrollView)
@@ -305,7 +305,7 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ArticleDetailContract
     private fun bindListener() {
         mBinding.scrollView.setScrollViewScrollChanged(this)
 
-        mBinding.itemArticleDetailsPay.setListener(this)
+        mBinding.itemArticleDetailsPay.listener = this
 
         mBinding.topHint.close.onClick {
             dismissTopHintWithAnimate()
@@ -323,7 +323,7 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ArticleDetailContract
         mBinding.header.speech.onClick {
             // Stops text-to-speech if this article is the one playing. Otherwise starts it with
             // the article's text and title, which requires id and a loaded article.
-            if (appStore.state.value.getPlayingId() == id) {
+            if (appStore.state.value.currentPlayingId == id) {
                 TTSService.sendStop(this@ArticleDetailsActivity)
             } else {
                 TTSService.sendStart(this@ArticleDetailsActivity,
@@ -354,8 +354,8 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ArticleDetailContract
                 }
             }
         // The adapter here is created in setupRelatedArticles during initView.
-        relatedArticlesAdapter!!.setItemActionListener(object : ArticleFlowRecyclerAdapter.ItemActionListener {
-            override fun onArticleClick(article: ContentFlowViewModel) {
+        relatedArticlesAdapter!!.setListener(object : ArticleFlowRecyclerAdapter.NoOpItemActionListener() {
+            override fun onContentClick(article: ContentFlowViewModel) {
                 navigator.openContent(article, false)
             }
         })
@@ -522,7 +522,7 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ArticleDetailContract
         val titleSize = resources.getDimensionPixelSize(R.dimen.article_title_text_size)
         // The title size is the dimension in pixels times the configured ratio, applied to both
         // the Chinese and the English title.
-        val newTitleSize: Float = titleSize * config.getTextSizeRatio()
+        val newTitleSize: Float = titleSize * config.getTextRatio()
         mBinding.itemArticleDetailsHead.articleTitle
             .setTextSize(TypedValue.COMPLEX_UNIT_PX, newTitleSize)
         mBinding.itemArticleDetailsHead.articleTitleEn
@@ -592,7 +592,7 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ArticleDetailContract
                     // An audio with no file URI opens the subscription dialog instead of the
                     // player.
                     if (TextUtils.isEmpty(audio!!.fileUri)) {
-                        subscriptionDialog.show(isLogin())
+                        subscriptionDialog.showForLogin(isLogin())
                     } else {
                         navigator.build("/audio/controller")
                             .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP
@@ -602,9 +602,9 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ArticleDetailContract
                             .start()
                     }
                 }
-                audioListAdapter!!.setAudioActionListener(object :
+                audioListAdapter!!.setListener(object :
                     AudioListAdapter.AudioActionListener {
-                    override fun onPlayStateClick(audio: AudioViewModel, @PlayState playState: Int) {
+                    override fun onPlayStateChanged(audio: AudioViewModel, @PlayState playState: Int) {
                         // State 3 starts AudioPlayerService with this audio. Any other state goes
                         // to the running service through the event bus.
                         if (playState == 3) {
@@ -617,7 +617,7 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ArticleDetailContract
                         }
                     }
 
-                    override fun onSeekTo(audio: AudioViewModel, position: Int) {
+                    override fun onSeekFinished(audio: AudioViewModel, position: Int) {
                         if (audio.isPlaying) {
                             EventBus.getDefault().post(AudioPlayEvent(audio).withCurrentDuration(audio.currentDuration))
                         } else {
@@ -630,11 +630,11 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ArticleDetailContract
                         }
                     }
 
-                    override fun onLocked() {
-                        subscriptionDialog.show(isLogin())
+                    override fun onAudioUnavailable() {
+                        subscriptionDialog.showForLogin(isLogin())
                     }
 
-                    override fun onSeekChanged(audio: AudioViewModel, blockPosition: Int) {}
+                    override fun onSeeking(audio: AudioViewModel, blockPosition: Int) {}
                 })
             }
             val animator = mBinding.itemArticleDetailsHead.audioList
@@ -675,7 +675,7 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ArticleDetailContract
                         .withExtra("extra_data", `object`)
                         .start()
                 } else {
-                    subscriptionDialog.show(isLogin())
+                    subscriptionDialog.showForLogin(isLogin())
                 }
             }
 
@@ -766,7 +766,7 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ArticleDetailContract
         val itemDecoration = SpacingItemDecoration(dp6, dp6)
         mBinding.footer.themes.addItemDecoration(itemDecoration)
         mBinding.footer.themes.adapter = tagsAdapter
-        val datas: MutableList<Any> = ArrayList()
+        val datas: MutableList<TagViewModel> = ArrayList()
         datas.addAll(userBean.themes)
         tagsAdapter!!.setNewData(datas)
         tagsAdapter!!.setOnItemClickListener { adapter, view, position ->
@@ -880,19 +880,19 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ArticleDetailContract
         mBinding.itemArticleDetailsPay.visibility =
             if (isMaskShow) View.VISIBLE else View.GONE
         if (!isMaskShow) {
-            mBinding.itemArticleDetailsPay.dismiss()
+            mBinding.itemArticleDetailsPay.hideBadge()
             mBinding.header.speech.visibility = View.VISIBLE
             mBinding.webScrim.visibility = View.GONE
         } else {
             mBinding.itemArticleDetailsPay.setMemberType(item.targetLevel)
-            mBinding.itemArticleDetailsPay.setup(config)
+            mBinding.itemArticleDetailsPay.updateContent(config)
             mBinding.header.speech.visibility = View.GONE
             mBinding.webScrim.visibility = View.VISIBLE
         }
     }
 
     private fun showHtml(content: String, @TranslationType languageType: Int) {
-        mBinding.webView.loadContent(content)
+        mBinding.webView.loadHtmlBody(content)
     }
 
     override fun renderRelatedArticles(flow: List<ContentFlowViewModel>) {
@@ -1082,17 +1082,17 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ArticleDetailContract
 
     private inner class ArticleWebListener : LocalWebView.WebListener {
 
-        override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+        override fun onPageStarted2(view: WebView, url: String, favicon: Bitmap?) {
 
         }
 
-        override fun onReceivedError(view: WebView, request: WebResourceRequest,
+        override fun onReceivedError2(view: WebView, request: WebResourceRequest,
                         error: WebResourceError) {
             mBinding.loading.hide()
         }
 
         override fun onPageFinished(view: WebView, url: String) {}
-        override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+        override fun shouldOverrideUrlLoading2(view: WebView, request: WebResourceRequest): Boolean {
             // A locked article blocks every link and offers membership instead.
             if (null != presenter.getArticleDetail() && !presenter.getArticleDetail().isCanRead) {
                 view.stopLoading()
@@ -1333,7 +1333,7 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ArticleDetailContract
                 model.summary,
                 model.shareUrl,
                 ShareAction.WEB,
-                cover = model.cover)
+                imageUrl = model.cover)
         }
         return null
     }
@@ -1400,7 +1400,7 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ArticleDetailContract
         // passed to the list.
         if (event.getAudio() != null && TextUtils.isEmpty(event.getAudio().topicId)) {
             // 没有音频列表的文章不处理
-            audioListAdapter?.updateAudio(event.getAudio())
+            audioListAdapter?.updateItem(event.getAudio())
         }
     }
 
@@ -1411,7 +1411,7 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ArticleDetailContract
     private fun updateTextSize(zoomRatio: Float) {
         val secondaryTextSize = resources.getDimensionPixelSize(R.dimen.secondary_text_size)
         val newSecondaryTextSize: Float = secondaryTextSize * zoomRatio
-        mBinding.webView.updateFontScale(config.getTextSizeRatio())
+        mBinding.webView.updateTextSize(config.getTextRatio())
         val titleSize = resources.getDimensionPixelSize(R.dimen.article_title_text_size)
         val newTitleSize: Float = titleSize * zoomRatio
         mBinding.itemArticleDetailsHead.articleTitle
@@ -1493,7 +1493,7 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ArticleDetailContract
     }
 
     private fun setupWebView() {
-        mBinding.webView.applyConfig(config)
+        mBinding.webView.setConfigManager(config)
         mBinding.webView.setScrollParent(mBinding.scrollView)
         mBinding.webView.isNestedScrollingEnabled = true
         mBinding.webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY)
@@ -1501,9 +1501,9 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ArticleDetailContract
         mBinding.webView.setPaddingLeft(horizontal14dp)
         mBinding.webView.setPaddingRight(horizontal14dp)
         mBinding.webView.setPaddingTop(40)
-        mBinding.webView.setWebListener(ArticleWebListener())
-        mBinding.webView.setEventListener(object : LocalWebView.EventListener {
-            override fun onProgressChanged(web: WebView, progress: Int) {
+        mBinding.webView.webListener = ArticleWebListener()
+        mBinding.webView.eventListener = object : LocalWebView.EventListener {
+            override fun onProgressChanged2(web: WebView, progress: Int) {
                 // Each report at 80 or above schedules its own updateInPageReady call 500 ms
                 // later. It also shows the menu for a readable, translated article.
                 if (progress >= 80) {
@@ -1519,10 +1519,10 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ArticleDetailContract
                 }
             }
 
-            override fun onImageClick(url: String) {
+            override fun onImageClicked(url: String) {
                 val images = ArrayList<ImageViewModel>()
                 val imageViewModel = ImageViewModel()
-                imageViewModel.setUrl(url)
+                imageViewModel.url = url
                 images.add(imageViewModel)
                 if (presenter.getArticleDetail().isCanRead) {
                     // Navigation is posted to the UI thread, since this callback may arrive on
@@ -1541,7 +1541,7 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ArticleDetailContract
                         .show()
                 }
             }
-        })
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -1552,7 +1552,7 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ArticleDetailContract
         }
         fitSystemUI(mBinding.header.root)
         isShowTheme = intent.getBooleanExtra(EXTRA_SHOW_THEME, false)
-        config.onArticleOpened()
+        config.incrementReadArticleCount()
         initView()
         // bindListener uses the related-articles adapter created in initView, so it must run after
         // initView.

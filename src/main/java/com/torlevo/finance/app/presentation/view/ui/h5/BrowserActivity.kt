@@ -385,7 +385,7 @@ class BrowserActivity : Hilt_BrowserActivity<BrowserContract.Presenter, Activity
 
     override fun onLoginSuccess(intent: Intent) {
         super.onLoginSuccess(intent)
-        mBinding.refreshView.refresh()
+        mBinding.refreshView.reload()
     }
 
     class JsBridge(private val activity: BaseActivity<*, *>) {

@@ -144,12 +144,12 @@ public class StandpointDetailActivity
         });
         getShareDialog().setShareListener(new ShareManager.ShareListener() {
             @Override
-            public void onShareComplete(SharePlatform platform) {
+            public void onShareSuccess(SharePlatform platform) {
 
             }
 
             @Override
-            public boolean onPlatformClick(SharePlatform platform) {
+            public boolean intercept(SharePlatform platform) {
                 // A negative action opens the share panel instead of sharing straight to one
                 // platform.
                 processShare(-1);

@@ -57,6 +57,10 @@ class InputDialog(context: Context) : BaseDialog(context) {
     var image: File? = null
         private set
 
+    // The text typed so far.
+    val text: CharSequence
+        get() = binding!!.input.text
+
     //@提及的用户列表
     var mentionedUsers: MutableList<UserViewModel> = ArrayList()
 

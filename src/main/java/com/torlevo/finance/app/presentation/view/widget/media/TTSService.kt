@@ -413,8 +413,8 @@ class TTSService : Hilt_TTSService(), ActivityTracker.ActivityListener {
             // utterance id.
             currentPlayConfig = TTSManager.PlayConfig(
                 startIndex = 0,
-                segmentSize = 100,
-                utteranceId = "tts_${System.currentTimeMillis()}"
+                maxSegmentLength = 100,
+                baseUtteranceId = "tts_${System.currentTimeMillis()}"
             )
             ttsManager?.speak(text, currentPlayConfig!!)
             isPlaying = true
@@ -803,12 +803,10 @@ class TTSService : Hilt_TTSService(), ActivityTracker.ActivityListener {
                     }
 
                     override fun onForward() {
-                        super.onForward()
                         handleForward()
                     }
 
                     override fun onRewind() {
-                        super.onRewind()
                         handleRewind()
                     }
 
@@ -893,7 +891,7 @@ class TTSService : Hilt_TTSService(), ActivityTracker.ActivityListener {
             val content = activity.findViewById<FrameLayout>(android.R.id.content)
             // Adds only when detached. addView throws if the view already has a parent.
             if (floatingController?.parent == null) {
-                content.addView(
+                content!!.addView(
                     floatingController,
                     FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT,

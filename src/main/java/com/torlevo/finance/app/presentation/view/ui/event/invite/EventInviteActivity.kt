@@ -176,7 +176,7 @@ class EventInviteActivity :
                 targetUrl = url,
                 action = ShareAction.WEB
             )
-            menu.setWebShare(true)
+            menu.setShareEnabled(true)
             menu.show()
         }
     }

@@ -418,7 +418,7 @@ public class ThemeHomePageActivity extends Hilt_ThemeHomePageActivity<ThemeHomeP
             @Override
             public void onShareClick(View v, ContentFlowViewModel item) {
                 ThemeHomePageActivity.this.shareView = v;
-                getMenu().showShare(true);
+                getMenu().setShareEnabled(true);
             }
 
             @Override

@@ -218,7 +218,7 @@ class TopicHomepageActivity :
                 override fun onRoadshowClick(roadshow: RoadshowViewModel) {
                     // The roadshow becomes the share menu payload, which onCopyUrl and onShare
                     // read back.
-                    menu.setSharable(true)
+                    menu.setShareEnabled(true)
                     menu.setRoadshow(roadshow)
                     menu.show()
                 }

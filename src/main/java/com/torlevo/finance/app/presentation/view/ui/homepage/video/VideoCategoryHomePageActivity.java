@@ -291,7 +291,7 @@ public class VideoCategoryHomePageActivity extends Hilt_VideoCategoryHomePageAct
             shareBuilder.image(presenter.getVideoCategory(categoryId).getCoverImage())
                     .description(presenter.getVideoCategory(categoryId).getDescription());
         }
-        getMenu().setShareVisible(true);
+        getMenu().setShareEnabled(true);
         showMenu();
     }
 
