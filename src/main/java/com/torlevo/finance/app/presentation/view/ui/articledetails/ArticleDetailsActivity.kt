@@ -1483,7 +1483,7 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ArticleDetailContract
         val divider = ColorDrawable(ContextCompat.getColor(this, R.color.divider))
         val itemDecoration = DividerDecoration(divider)
         itemDecoration.setInset(DensityUtil.dp2px(10))
-        itemDecoration.setDrawLast(true)
+        itemDecoration.setDrawLastDivider(true)
         mBinding.footer.articles.addItemDecoration(itemDecoration)
     }
 

@@ -92,7 +92,7 @@ public class CommentView extends BoostRecyclerView {
         ColorDrawable dividerDrawable = new ColorDrawable(ContextCompat.getColor(getContext(), ThemeUtils.getAttrResId(getContext(), R.attr.dividerColor)));
         DividerDecoration itemDecoration = new DividerDecoration(dividerDrawable);
         itemDecoration.setInset(0);
-        itemDecoration.setShowLastDivider(true);
+        itemDecoration.setDrawLastDivider(true);
         // This divider must stay the first decoration, because onThemeChanged removes index 0 to
         // replace it.
         addItemDecoration(itemDecoration);
@@ -168,7 +168,7 @@ public class CommentView extends BoostRecyclerView {
         ColorDrawable dividerDrawable = new ColorDrawable(dividerColor);
         DividerDecoration itemDecoration = new DividerDecoration(dividerDrawable);
         itemDecoration.setInset(0);
-        itemDecoration.setShowLastDivider(true);
+        itemDecoration.setDrawLastDivider(true);
         addItemDecoration(itemDecoration);
 
         headerBinding.commentDivider.setBackgroundColor(dividerColor);

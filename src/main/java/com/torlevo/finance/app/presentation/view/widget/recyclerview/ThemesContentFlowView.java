@@ -89,7 +89,7 @@ public class ThemesContentFlowView extends SwipeRefreshLayout implements ThemePo
         DividerDecoration divider = new DividerDecoration(dividerDrawable);
         // Items are separated by a 10dp gap, and the gap also follows the last item.
         divider.setDividerHeight(DensityUtil.dp2px(10));
-        divider.setShowLastDivider(true);
+        divider.setDrawLastDivider(true);
         recyclerView.addItemDecoration(divider);
         recyclerView.setAdapter(adapter);
         // Edge checking is turned off by requestRefresh and turned back on by hideRefreshing.

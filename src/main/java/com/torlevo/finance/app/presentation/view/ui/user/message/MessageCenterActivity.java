@@ -75,7 +75,7 @@ public class MessageCenterActivity extends Hilt_MessageCenterActivity<MessageCen
         messageListAdapter.openLoadAnimation(3);
         ColorDrawable color = new ColorDrawable(ContextCompat.getColor(this, R.color.grey_light));
         DividerDecoration itemDecoration = new DividerDecoration(color);
-        itemDecoration.setDividerSize(DensityUtil.dpToPx(4));
+        itemDecoration.setDividerHeight(DensityUtil.dpToPx(4));
         mBinding.listView.getRecyclerView().addItemDecoration(itemDecoration);
         mBinding.listView.setOnRefreshListener(this);
     }
