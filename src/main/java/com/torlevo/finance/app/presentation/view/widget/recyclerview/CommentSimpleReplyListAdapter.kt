@@ -78,9 +78,9 @@ class CommentSimpleReplyListAdapter : DataBindingRecyclerAdapter<CommentViewMode
         binding.divider.setBackgroundColor(ContextCompat.getColor(context, ThemeUtils.getAttrValue(context, R.attr.dividerColor)))
         binding.topDivider.setBackgroundColor(ContextCompat.getColor(context, ThemeUtils.getAttrValue(context, R.attr.dividerColor)))
 
-        binding.commentText.setRichText(item.getRichText(), item.getLinkPositionInfo(), item.getLinkList())
+        binding.commentText.setTextSpans(item.getRichText(), item.linkPositionInfo, item.linkList)
         binding.commentText.setObjectClickListener{notifyLinkClicked(it)}
-        binding.time.text = item.getDisplayTime()
+        binding.time.text = item.displayTime
         // TextUtils.isEmpty treats null as empty, so a null or empty URL hides the image.
         if (TextUtils.isEmpty(item.imageUrl)) {
             binding.image.visibility = View.GONE

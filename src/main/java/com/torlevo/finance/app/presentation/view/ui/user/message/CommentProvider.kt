@@ -47,7 +47,7 @@ class CommentProvider(context: Context?) : BaseBindingProvider<ItemCommentListBi
      */
     private val accentColor = ContextCompat.getColor(context!!, R.color.colorAccent)
 
-    private val greyColor = ContextCompat.getColor(context, R.color.text_grey)
+    private val greyColor = ContextCompat.getColor(context!!, R.color.text_grey)
 
     /**
      * 控制是否显示回复对象
@@ -142,7 +142,7 @@ class CommentProvider(context: Context?) : BaseBindingProvider<ItemCommentListBi
                 .load(model.fromUser?.avatar)
                 .apply(avatarOptions)
                 .into(binding.avatar)
-        binding.commentText.setRichContent(model.richText, model.linkPositionInfo, model.linkList)
+        binding.commentText.setTextSpans(model.richText, model.linkPositionInfo, model.linkList)
         binding.commentText.setObjectClickListener { o ->
             listener?.onClickLink(o as String)
         }
@@ -178,7 +178,7 @@ class CommentProvider(context: Context?) : BaseBindingProvider<ItemCommentListBi
                 binding.replayList.setVisibility(View.VISIBLE)
 
                 val replayListAdapter = CommentSimpleReplyListAdapter()
-                replayListAdapter.setListener(object : CommentSimpleReplyListAdapter.OnCommentActionListener {
+                replayListAdapter.setOnCommentActionListener(object : CommentSimpleReplyListAdapter.OnCommentActionListener {
                     override fun onUserClick(user: User) {
                         listener?.onClickUser(user)
                     }
