@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * A divider drawn under each item of a vertical list: the drawable, dividerHeight tall (the drawable's own
- * height by default), inset from both sides; none under the last item unless showLastDivider, none under the
+ * height by default), inset from both sides; none under the last item unless drawLastDivider, none under the
  * header (the first item) when ignoreHeader.
  */
 public class DividerDecoration extends RecyclerView.ItemDecoration {
@@ -18,7 +18,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
     private final Drawable divider;
     private int dividerHeight;
     private int inset;
-    private boolean showLastDivider;
+    private boolean drawLastDivider;
     private boolean ignoreHeader;
 
     public DividerDecoration(Drawable divider) {
@@ -34,8 +34,8 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
         this.inset = inset;
     }
 
-    public void setShowLastDivider(boolean showLastDivider) {
-        this.showLastDivider = showLastDivider;
+    public void setDrawLastDivider(boolean drawLastDivider) {
+        this.drawLastDivider = drawLastDivider;
     }
 
     public void setIgnoreHeader(boolean ignoreHeader) {
@@ -48,7 +48,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
         if (position == RecyclerView.NO_POSITION || (ignoreHeader && position == 0)) {
             return false;
         }
-        return showLastDivider || position < count - 1;
+        return drawLastDivider || position < count - 1;
     }
 
     @Override

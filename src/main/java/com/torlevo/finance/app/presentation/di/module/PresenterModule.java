@@ -1,5 +1,7 @@
 package com.torlevo.finance.app.presentation.di.module;
 
+import com.torlevo.finance.app.presentation.view.ui.articledetails.ArticleDetailContract;
+import com.torlevo.finance.app.presentation.view.ui.articledetails.ArticleDetailPresenter;
 import com.torlevo.finance.app.presentation.view.ui.checkout.CheckoutContract;
 import com.torlevo.finance.app.presentation.view.ui.checkout.CheckoutPresenter;
 import com.torlevo.finance.app.presentation.view.ui.community.TagSelectContract;
@@ -16,6 +18,8 @@ import com.torlevo.finance.app.presentation.view.ui.checkout.paymember.MemberPay
 import com.torlevo.finance.app.presentation.view.ui.checkout.paymember.PayContract;
 import com.torlevo.finance.app.presentation.view.ui.eshop.ProductDetailContract;
 import com.torlevo.finance.app.presentation.view.ui.eshop.ProductDetailPresenter;
+import com.torlevo.finance.app.presentation.view.ui.h5.BrowserContract;
+import com.torlevo.finance.app.presentation.view.ui.h5.BrowserPresenter;
 import com.torlevo.finance.app.presentation.view.ui.login.LoginContract;
 import com.torlevo.finance.app.presentation.view.ui.login.LoginPresenter;
 import com.torlevo.finance.app.presentation.view.ui.main.MainActivityPresenter;
@@ -26,6 +30,8 @@ import com.torlevo.finance.app.presentation.view.ui.main.timeline.TimelineContra
 import com.torlevo.finance.app.presentation.view.ui.main.timeline.TimelinePresenter;
 import com.torlevo.finance.app.presentation.view.ui.main.topic.TopicsContract;
 import com.torlevo.finance.app.presentation.view.ui.main.topic.TopicsPresenter;
+import com.torlevo.finance.app.presentation.view.ui.media.image.ImageDisplayContract;
+import com.torlevo.finance.app.presentation.view.ui.media.image.ImageDisplayPresenter;
 import com.torlevo.finance.app.presentation.view.ui.media.pdf.PdfViewerActivityPresenter;
 import com.torlevo.finance.app.presentation.view.ui.media.pdf.PdfViewerContract;
 import com.torlevo.finance.app.presentation.view.ui.order.payresult.PayResultContract;
@@ -70,6 +76,12 @@ public abstract class PresenterModule {
     abstract SectionItem.AddressPresenter addressPresenter(AddressPresenter presenter);
 
     @Binds
+    abstract ArticleDetailContract.ArticleDetailPresenter articleDetailPresenter(ArticleDetailPresenter presenter);
+
+    @Binds
+    abstract BrowserContract.Presenter browserPresenter(BrowserPresenter presenter);
+
+    @Binds
     abstract CheckoutContract.CheckoutPresenterContract checkoutPresenter(CheckoutPresenter presenter);
 
     @Binds
@@ -85,6 +97,9 @@ public abstract class PresenterModule {
 
     @Binds
     abstract HomePremiumContract.Presenter homePremiumPresenter(HomePremiumPresenter presenter);
+
+    @Binds
+    abstract ImageDisplayContract.Presenter imageDisplayPresenter(ImageDisplayPresenter presenter);
 
     @Binds
     abstract LoginContract.Presenter loginPresenter(LoginPresenter presenter);
