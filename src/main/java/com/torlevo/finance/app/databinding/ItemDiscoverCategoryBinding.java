@@ -1,0 +1,52 @@
+package com.torlevo.finance.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torlevo.finance.app.R;
+
+public abstract class ItemDiscoverCategoryBinding extends ViewDataBinding {
+  protected ItemDiscoverCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemDiscoverCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemDiscoverCategoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemDiscoverCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemDiscoverCategoryBinding>inflateInternal(inflater, R.layout.item_discover_category, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemDiscoverCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemDiscoverCategoryBinding>inflateInternal(inflater, R.layout.item_discover_category, root, attachToRoot, component);
+  }
+
+  public static ItemDiscoverCategoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemDiscoverCategoryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemDiscoverCategoryBinding)bind(component, view, R.layout.item_discover_category);
+  }
+}

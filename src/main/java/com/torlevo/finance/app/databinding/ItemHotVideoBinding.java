@@ -1,0 +1,69 @@
+package com.torlevo.finance.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torlevo.finance.app.R;
+
+public abstract class ItemHotVideoBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView cover;
+
+  @NonNull
+  public final AppCompatTextView duration;
+
+  @NonNull
+  public final AppCompatTextView title;
+
+  protected ItemHotVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView cover,
+      AppCompatTextView duration,
+      AppCompatTextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cover = cover;
+    this.duration = duration;
+    this.title = title;
+  }
+
+  @NonNull
+  public static ItemHotVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemHotVideoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemHotVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemHotVideoBinding>inflateInternal(inflater, R.layout.item_hot_video, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemHotVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemHotVideoBinding>inflateInternal(inflater, R.layout.item_hot_video, root, attachToRoot, component);
+  }
+
+  public static ItemHotVideoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemHotVideoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemHotVideoBinding)bind(component, view, R.layout.item_hot_video);
+  }
+}

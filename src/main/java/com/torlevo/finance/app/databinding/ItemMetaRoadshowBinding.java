@@ -1,0 +1,79 @@
+package com.torlevo.finance.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torlevo.finance.app.R;
+
+public abstract class ItemMetaRoadshowBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView cover;
+
+  @NonNull
+  public final AppCompatTextView speaker;
+
+  @NonNull
+  public final AppCompatTextView status;
+
+  @NonNull
+  public final AppCompatTextView time;
+
+  @NonNull
+  public final AppCompatTextView title;
+
+  protected ItemMetaRoadshowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView cover,
+      AppCompatTextView speaker,
+      AppCompatTextView status,
+      AppCompatTextView time,
+      AppCompatTextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cover = cover;
+    this.speaker = speaker;
+    this.status = status;
+    this.time = time;
+    this.title = title;
+  }
+
+  @NonNull
+  public static ItemMetaRoadshowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemMetaRoadshowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMetaRoadshowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemMetaRoadshowBinding>inflateInternal(inflater, R.layout.item_meta_roadshow, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMetaRoadshowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMetaRoadshowBinding>inflateInternal(inflater, R.layout.item_meta_roadshow, root, attachToRoot, component);
+  }
+
+  public static ItemMetaRoadshowBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMetaRoadshowBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMetaRoadshowBinding)bind(component, view, R.layout.item_meta_roadshow);
+  }
+}
