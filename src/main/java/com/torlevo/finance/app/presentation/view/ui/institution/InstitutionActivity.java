@@ -19,6 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import java.util.concurrent.TimeUnit;
 
 import url.UrlBuilder;
+import com.torlevo.finance.app.presentation.view.base.activity.DataBindingActivity;
 
 /**
  * Description：机构申请页

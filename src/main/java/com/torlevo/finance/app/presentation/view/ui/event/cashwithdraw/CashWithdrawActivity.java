@@ -25,6 +25,7 @@ import com.torlevo.finance.app.presentation.view.util.StatusBarUtil;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.concurrent.TimeUnit;
+import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity;
 
 /**
  * The navigator reaches this screen through this route path.

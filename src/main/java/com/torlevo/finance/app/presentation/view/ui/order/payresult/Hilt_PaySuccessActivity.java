@@ -14,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class of PaySuccessActivity: it owns the activity's component manager and injects the activity once,
  * when its context becomes available (before onCreate).
  */
-public abstract class Hilt_PaySuccessActivity extends BaseContentActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PaySuccessActivity extends com.torlevo.finance.app.presentation.view.base.activity.PureActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile, so the unlocked check in componentManager() sees a fully built manager.
      */

@@ -12,6 +12,7 @@ import com.torlevo.finance.app.presentation.view.widget.recyclerview.SwipeRefres
 import com.torlevo.finance.app.presentation.view.widget.stub.UserListEmptyView
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmField
+import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity
 
 @Route(path = "/user/follow")
 @AndroidEntryPoint

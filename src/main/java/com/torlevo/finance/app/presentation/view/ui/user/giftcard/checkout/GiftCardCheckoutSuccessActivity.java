@@ -17,6 +17,7 @@ import com.torlevo.finance.app.presentation.view.util.ThemeUtils;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.concurrent.TimeUnit;
+import com.torlevo.finance.app.presentation.view.base.activity.DataBindingActivity;
 
 @Route(path = "/checkout/result/giftcard/success")
 @AndroidEntryPoint
