@@ -1,0 +1,52 @@
+package com.torlevo.finance.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torlevo.finance.app.R;
+
+public abstract class FragmentFocusedContentBinding extends ViewDataBinding {
+  protected FragmentFocusedContentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentFocusedContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentFocusedContentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentFocusedContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentFocusedContentBinding>inflateInternal(inflater, R.layout.fragment_focused_content, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentFocusedContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentFocusedContentBinding>inflateInternal(inflater, R.layout.fragment_focused_content, root, attachToRoot, component);
+  }
+
+  public static FragmentFocusedContentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentFocusedContentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentFocusedContentBinding)bind(component, view, R.layout.fragment_focused_content);
+  }
+}
