@@ -45,7 +45,9 @@ import com.torlevo.finance.app.presentation.view.ui.main.data.category.DataGraph
 import com.torlevo.finance.app.presentation.view.ui.main.data.detail.DataGraphDetailActivity_GeneratedInjector;
 import com.torlevo.finance.app.presentation.view.ui.main.me.MeFragment_GeneratedInjector;
 import com.torlevo.finance.app.presentation.view.ui.main.omen.OmenFeedFragment_GeneratedInjector;
+import com.torlevo.finance.app.presentation.view.ui.main.document.DocumentFragment_GeneratedInjector;
 import com.torlevo.finance.app.presentation.view.ui.main.omen.OmenReportsFragment_GeneratedInjector;
+import com.torlevo.finance.app.presentation.view.ui.main.point.ViewpointFragment_GeneratedInjector;
 import com.torlevo.finance.app.presentation.view.ui.main.timeline.TimelineFragment_GeneratedInjector;
 import com.torlevo.finance.app.presentation.view.ui.main.topic.TopicsFragment_GeneratedInjector;
 import com.torlevo.finance.app.presentation.view.ui.main.vip.EshopListFragment_GeneratedInjector;
@@ -56,6 +58,7 @@ import com.torlevo.finance.app.presentation.view.ui.order.payresult.PayResultAct
 import com.torlevo.finance.app.presentation.view.ui.order.payresult.PaySuccessActivity_GeneratedInjector;
 import com.torlevo.finance.app.presentation.view.ui.report.ReportListComponent;
 import com.torlevo.finance.app.presentation.view.ui.search.SearchActivity_GeneratedInjector;
+import com.torlevo.finance.app.presentation.view.ui.setting.SettingActivity_GeneratedInjector;
 import com.torlevo.finance.app.presentation.view.ui.splash.SplashActivity_GeneratedInjector;
 import com.torlevo.finance.app.presentation.view.ui.standpoint.StandpointDetailActivity_GeneratedInjector;
 import com.torlevo.finance.app.presentation.view.ui.user.about.AboutTorlevoActivity_GeneratedInjector;
@@ -222,6 +225,7 @@ public interface MainApplicationComponent extends SingletonComponent, GeneratedC
             SearchActivity_GeneratedInjector,
             SourceHomePageActivity_GeneratedInjector,
             SplashActivity_GeneratedInjector,
+            SettingActivity_GeneratedInjector,
             StandpointDetailActivity_GeneratedInjector,
             SubscribedThemeActivity_GeneratedInjector,
             SystemMessageActivity_GeneratedInjector,
@@ -249,12 +253,14 @@ public interface MainApplicationComponent extends SingletonComponent, GeneratedC
     @Subcomponent
     interface FragmentC extends FragmentComponent, GeneratedComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
+            DocumentFragment_GeneratedInjector,
             EshopListFragment_GeneratedInjector,
             MeFragment_GeneratedInjector,
             OmenFeedFragment_GeneratedInjector,
             OmenReportsFragment_GeneratedInjector,
             TimelineFragment_GeneratedInjector,
             TopicsFragment_GeneratedInjector,
+            ViewpointFragment_GeneratedInjector,
             VipFragment_GeneratedInjector {
         @Subcomponent.Builder
         interface Builder extends FragmentComponentBuilder {

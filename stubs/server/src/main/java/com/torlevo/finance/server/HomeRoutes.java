@@ -39,6 +39,10 @@ final class HomeRoutes {
             return answer;
         });
         rest.on("GET", "/topics", call -> topics(store, call.query()));
+        rest.on("GET", "/topic", call -> {
+            Map<String, Object> topic = store.find("topics", call.query().get("id"));
+            return topic == null ? null : topicView(store, topic, intOf(call.query().get("fetchContentSize"), 0));
+        });
     }
 
     /** A config without its id; null when the server has none of that name. */
@@ -59,28 +63,32 @@ final class HomeRoutes {
         List<Map<String, Object>> topics = store.all("topics");
         List<Map<String, Object>> page = new ArrayList<>();
         for (int i = offset; i < Math.min(topics.size(), offset + size); i++) {
-            Map<String, Object> topic = topics.get(i);
-            long id = number(topic.get("id"));
-            List<Map<String, Object>> contents = store.all("contents").stream()
-                    .filter(c -> tagged(c, id))
-                    .sorted(Comparator.comparing((Map<String, Object> c) -> String.valueOf(c.get("dateTime"))).reversed())
-                    .toList();
-            Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("id", id);
-            answer.put("title", topic.get("title"));
-            answer.put("cover", topic.get("cover"));
-            answer.put("contentsTotalCount", contents.size());
-            answer.put("contents", contents.stream().limit(contentSize).map(c -> {
-                Map<String, Object> item = new LinkedHashMap<>();
-                item.put("id", number(c.get("id")));
-                item.put("kind", number(c.get("kind")));
-                item.put("title", c.get("title"));
-                item.put("cover", c.get("cover"));
-                return item;
-            }).toList());
-            page.add(answer);
+            page.add(topicView(store, topics.get(i), contentSize));
         }
         return page;
+    }
+
+    /** A topic with its count of contents and the latest contentSize of them. */
+    private static Map<String, Object> topicView(Store store, Map<String, Object> topic, int contentSize) {
+        long id = number(topic.get("id"));
+        List<Map<String, Object>> contents = store.all("contents").stream()
+                .filter(c -> tagged(c, id))
+                .sorted(Comparator.comparing((Map<String, Object> c) -> String.valueOf(c.get("dateTime"))).reversed())
+                .toList();
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("id", id);
+        answer.put("title", topic.get("title"));
+        answer.put("cover", topic.get("cover"));
+        answer.put("contentsTotalCount", contents.size());
+        answer.put("contents", contents.stream().limit(contentSize).map(c -> {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", number(c.get("id")));
+            item.put("kind", number(c.get("kind")));
+            item.put("title", c.get("title"));
+            item.put("cover", c.get("cover"));
+            return item;
+        }).toList());
+        return answer;
     }
 
     @SuppressWarnings("unchecked")
@@ -97,11 +105,11 @@ final class HomeRoutes {
         return false;
     }
 
-    private static long number(Object value) {
+    static long number(Object value) {
         return value instanceof Number n ? n.longValue() : value == null ? -1 : Long.parseLong(String.valueOf(value));
     }
 
-    private static int intOf(String text, int fallback) {
+    static int intOf(String text, int fallback) {
         try {
             return text == null ? fallback : Integer.parseInt(text);
         } catch (NumberFormatException e) {

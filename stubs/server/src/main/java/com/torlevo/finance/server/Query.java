@@ -45,6 +45,7 @@ final class Query {
         roots.put("Mutation.updateConsignee", env -> saveConsignee(env, true));
         roots.put("Mutation.skuPayment", env -> Checkout.payment(store, owner(env), env.getArgument("input")));
         roots.put("Mutation.orderCheck", env -> Checkout.check(store, owner(env), env.getArgument("input")));
+        roots.put("Mutation.collect", this::collect);
     }
 
     /** Wires the roots this schema has. */
@@ -164,6 +165,23 @@ final class Query {
         Object id = env.getArgument("id");
         return user != null && mine(user, "collections").stream()
                 .anyMatch(c -> String.valueOf(num(c.get("contentId"))).equals(String.valueOf(id)));
+    }
+
+    /** Keeps (collect) or drops the signed-in user's collection of the content; the new state. */
+    private Object collect(DataFetchingEnvironment env) {
+        Map<String, Object> user = signedIn(env);
+        long id = num(env.getArgument("id"));
+        String uid = Store.idOf(user);
+        store.removeIf("collections", c -> uid.equals(String.valueOf(num(c.get("userId")))) && num(c.get("contentId")) == id);
+        if (!Boolean.TRUE.equals(env.getArgument("collect"))) {
+            return false;
+        }
+        Map<String, Object> collection = new LinkedHashMap<>();
+        collection.put("userId", num(user.get("id")));
+        collection.put("contentId", id);
+        collection.put("kind", num(env.getArgument("kind")));
+        store.add("collections", collection);
+        return true;
     }
 
     /**

@@ -54,6 +54,8 @@ public final class StandInServer {
         Graph graph = new Graph(store);
         Rest rest = new Rest(store);
         HomeRoutes.register(rest, store);
+        MessageRoutes.register(rest, store);
+        AudioRoutes.register(rest, store);
         http.createContext("/graphql", ex -> server.answer(ex, () -> graph.execute(ex, store)));
         http.createContext("/matrix/graphql", ex -> server.answer(ex, () -> graph.execute(ex, store)));
         http.createContext("/", ex -> server.answer(ex, () -> rest.handle(ex)));

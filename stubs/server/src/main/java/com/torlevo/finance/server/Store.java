@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 import java.util.Set;
 
 /** Collections of JSON objects from seed.json; lookups, additions and the access rule over them. */
@@ -86,6 +87,10 @@ final class Store {
             items.add(item);
             return item;
         }
+    }
+
+    void removeIf(String collection, Predicate<Map<String, Object>> which) {
+        items(collection).removeIf(which);
     }
 
     static String idOf(Map<String, Object> item) {

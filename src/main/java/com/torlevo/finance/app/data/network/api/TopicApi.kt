@@ -15,6 +15,13 @@ interface TopicApi {
         @Query("fetchContentSize") fetchContentSize: Int
     ): Single<NetResponse<List<TopicApi.Topic>>>
 
+    /** One topic with its fetchContentSize latest contents. */
+    @GET("topic")
+    fun getTopic(
+        @Query("id") id: String,
+        @Query("fetchContentSize") fetchContentSize: Int
+    ): Single<NetResponse<TopicApi.Topic>>
+
     class Topic(
         val id: Int,
         val title: String?,

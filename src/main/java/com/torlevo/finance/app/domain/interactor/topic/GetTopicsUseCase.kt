@@ -27,17 +27,19 @@ class GetTopicsUseCase @Inject constructor(
             .getTopics(param.offset, param.size, param.fetchContentSize).body()
             .map { topics -> topics.map { toModel(it) } }
 
-    private fun toModel(topic: TopicApi.Topic) = TopicModel().apply {
-        id = topic.id
-        title = topic.title
-        cover = topic.cover
-        contentsTotalCount = topic.contentsTotalCount
-        contents = topic.contents?.map { item ->
-            Content<Any>().apply {
-                id = item.id.toString()
-                kind = RawContentType.values().firstOrNull { it.value == item.kind }
-                title = item.title
-                cover = item.cover
+    companion object {
+        fun toModel(topic: TopicApi.Topic) = TopicModel().apply {
+            id = topic.id
+            title = topic.title
+            cover = topic.cover
+            contentsTotalCount = topic.contentsTotalCount
+            contents = topic.contents?.map { item ->
+                Content<Any>().apply {
+                    id = item.id.toString()
+                    kind = RawContentType.values().firstOrNull { it.value == item.kind }
+                    title = item.title
+                    cover = item.cover
+                }
             }
         }
     }

@@ -19,6 +19,7 @@ import com.torlevo.finance.app.presentation.kotlin.onClick
 import com.torlevo.finance.app.presentation.model.user.DownloadContent
 import com.torlevo.finance.app.presentation.view.base.ThemeManager
 import com.torlevo.finance.app.presentation.view.base.adapter.BaseRecyclerViewAdapter
+import com.torlevo.finance.app.presentation.view.ui.setting.download.DownloadContract
 import com.torlevo.finance.app.presentation.view.util.DensityUtil
 import com.torlevo.finance.app.presentation.view.util.ThemeUtils
 import com.torlevo.finance.app.presentation.view.widget.dialog.BaseMaterialDialog
