@@ -56,6 +56,7 @@ public final class StandInServer {
         HomeRoutes.register(rest, store);
         MessageRoutes.register(rest, store);
         AudioRoutes.register(rest, store);
+        UserAuthRoutes.register(rest, store);
         http.createContext("/graphql", ex -> server.answer(ex, () -> graph.execute(ex, store)));
         http.createContext("/matrix/graphql", ex -> server.answer(ex, () -> graph.execute(ex, store)));
         http.createContext("/", ex -> server.answer(ex, () -> rest.handle(ex)));

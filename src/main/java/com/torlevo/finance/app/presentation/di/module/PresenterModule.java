@@ -31,6 +31,8 @@ import com.torlevo.finance.app.presentation.view.ui.report.ReportListPresenter;
 import com.torlevo.finance.app.presentation.view.ui.search.SearchContract;
 import com.torlevo.finance.app.presentation.view.ui.search.SearchPresenter;
 import com.torlevo.finance.app.presentation.view.ui.setting.download.DownloadContract;
+import com.torlevo.finance.app.presentation.view.ui.user.auth.UserAuthContract;
+import com.torlevo.finance.app.presentation.view.ui.user.auth.UserAuthPresenter;
 import com.torlevo.finance.app.presentation.view.ui.user.download.DownloadControlPresenter;
 import com.torlevo.finance.app.presentation.view.ui.user.message.like.MessageContract;
 import com.torlevo.finance.app.presentation.view.ui.user.message.like.MessageLikePresenter;
@@ -101,6 +103,9 @@ public abstract class PresenterModule {
 
     @Binds
     abstract TopicsContract.Presenter topicsPresenter(TopicsPresenter presenter);
+
+    @Binds
+    abstract UserAuthContract.Presenter userAuthPresenter(UserAuthPresenter presenter);
 
     @Binds
     abstract VideoPlayerContract.Presenter videoPlayerPresenter(VideoPlayerPresenter presenter);
