@@ -59,6 +59,9 @@ public final class StandInServer {
         CommunityRoutes.register(rest, store, server.baseUrl);
         HomePageRoutes.register(rest, store);
         Orders.register(rest, store);
+        MessageRoutes.register(rest, store);
+        AudioRoutes.register(rest, store);
+        UserAuthRoutes.register(rest, store);
         http.createContext("/graphql", ex -> server.answer(ex, () -> graph.execute(ex, store)));
         http.createContext("/matrix/graphql", ex -> server.answer(ex, () -> graph.execute(ex, store)));
         http.createContext("/", ex -> server.answer(ex, () -> rest.handle(ex)));

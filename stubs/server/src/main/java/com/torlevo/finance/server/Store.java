@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 import java.util.Set;
 
 /** Collections of JSON objects from seed.json; lookups, additions and the access rule over them. */
@@ -104,6 +105,10 @@ final class Store {
     /** Drops the item from its collection; whether it was there. */
     boolean remove(String collection, Map<String, Object> item) {
         return items(collection).remove(item);
+    }
+
+    void removeIf(String collection, Predicate<Map<String, Object>> which) {
+        items(collection).removeIf(which);
     }
 
     static String idOf(Map<String, Object> item) {

@@ -20,6 +20,20 @@ import com.torlevo.finance.app.presentation.view.ui.eshop.ProductDetailContract;
 import com.torlevo.finance.app.presentation.view.ui.eshop.ProductDetailPresenter;
 import com.torlevo.finance.app.presentation.view.ui.h5.BrowserContract;
 import com.torlevo.finance.app.presentation.view.ui.h5.BrowserPresenter;
+import com.torlevo.finance.app.presentation.view.ui.audio.player.AudioPlayerContract;
+import com.torlevo.finance.app.presentation.view.ui.audio.player.AudioPlayerPresenter;
+import com.torlevo.finance.app.presentation.view.ui.checkout.CheckoutContract;
+import com.torlevo.finance.app.presentation.view.ui.checkout.CheckoutPresenter;
+import com.torlevo.finance.app.presentation.view.ui.contentflow.viewpoint.ViewpointListContract;
+import com.torlevo.finance.app.presentation.view.ui.contentflow.viewpoint.ViewpointListPresenter;
+import com.torlevo.finance.app.presentation.view.ui.eshop.ProductDetailContract;
+import com.torlevo.finance.app.presentation.view.ui.eshop.ProductDetailPresenter;
+import com.torlevo.finance.app.presentation.view.ui.event.invite.EventInviteContract;
+import com.torlevo.finance.app.presentation.view.ui.event.invite.EventInvitePresenter;
+import com.torlevo.finance.app.presentation.view.ui.homepage.audio.AudioTopicHomeContract;
+import com.torlevo.finance.app.presentation.view.ui.homepage.audio.AudioTopicPresenter;
+import com.torlevo.finance.app.presentation.view.ui.homepage.topic.TopicContract;
+import com.torlevo.finance.app.presentation.view.ui.homepage.topic.TopicPresenter;
 import com.torlevo.finance.app.presentation.view.ui.login.LoginContract;
 import com.torlevo.finance.app.presentation.view.ui.login.LoginPresenter;
 import com.torlevo.finance.app.presentation.view.ui.main.MainActivityPresenter;
@@ -42,6 +56,17 @@ import com.torlevo.finance.app.presentation.view.ui.user.fans.UserFansContract;
 import com.torlevo.finance.app.presentation.view.ui.user.fans.UserFansPresenter;
 import com.torlevo.finance.app.presentation.view.ui.user.follow.UserFollowContract;
 import com.torlevo.finance.app.presentation.view.ui.user.follow.UserFollowPresenter;
+import com.torlevo.finance.app.presentation.view.ui.report.ReportListContract;
+import com.torlevo.finance.app.presentation.view.ui.report.ReportListPresenter;
+import com.torlevo.finance.app.presentation.view.ui.search.SearchContract;
+import com.torlevo.finance.app.presentation.view.ui.search.SearchPresenter;
+import com.torlevo.finance.app.presentation.view.ui.setting.download.DownloadContract;
+import com.torlevo.finance.app.presentation.view.ui.user.auth.UserAuthContract;
+import com.torlevo.finance.app.presentation.view.ui.user.auth.UserAuthPresenter;
+import com.torlevo.finance.app.presentation.view.ui.user.download.DownloadControlPresenter;
+import com.torlevo.finance.app.presentation.view.ui.user.message.like.MessageContract;
+import com.torlevo.finance.app.presentation.view.ui.user.message.like.MessageLikePresenter;
+import com.torlevo.finance.app.presentation.view.ui.user.message.system.SystemMessagePresenter;
 import com.torlevo.finance.app.presentation.view.ui.video.VideoContract;
 import com.torlevo.finance.app.presentation.view.ui.eshop.ProductsContract;
 import com.torlevo.finance.app.presentation.view.ui.eshop.ProductsPresenter;
@@ -57,6 +82,8 @@ import com.torlevo.finance.app.presentation.view.ui.user.giftcard.mycards.MyGift
 import com.torlevo.finance.app.presentation.view.ui.user.member.MemberCenterPresenter;
 import com.torlevo.finance.app.presentation.view.ui.user.member.MemberContract;
 import com.torlevo.finance.app.presentation.view.ui.video.VideoDetailPresenter;
+import com.torlevo.finance.app.presentation.view.ui.video.VideoPlayerContract;
+import com.torlevo.finance.app.presentation.view.ui.video.VideoPlayerPresenter;
 
 import dagger.Binds;
 import dagger.Module;
@@ -82,6 +109,12 @@ public abstract class PresenterModule {
     abstract BrowserContract.Presenter browserPresenter(BrowserPresenter presenter);
 
     @Binds
+    abstract AudioPlayerContract.AudioPlayerPresenter audioPlayerPresenter(AudioPlayerPresenter presenter);
+
+    @Binds
+    abstract AudioTopicHomeContract.AudioTopicPresenter audioTopicPresenter(AudioTopicPresenter presenter);
+
+    @Binds
     abstract CheckoutContract.CheckoutPresenterContract checkoutPresenter(CheckoutPresenter presenter);
 
     @Binds
@@ -94,6 +127,12 @@ public abstract class PresenterModule {
     @Binds
     abstract com.torlevo.finance.app.presentation.view.ui.user.giftcard.checkout.CheckoutContract.CheckoutPresenter
             giftCardCheckoutPresenter(GiftCardCheckoutPresenter presenter);
+
+    @Binds
+    abstract DownloadContract.Presenter downloadControlPresenter(DownloadControlPresenter presenter);
+
+    @Binds
+    abstract EventInviteContract.EventInvitePresenter eventInvitePresenter(EventInvitePresenter presenter);
 
     @Binds
     abstract HomePremiumContract.Presenter homePremiumPresenter(HomePremiumPresenter presenter);
@@ -120,6 +159,9 @@ public abstract class PresenterModule {
     abstract PayResultContract.PayResultPresenter payResultPresenter(PayResultPresenter presenter);
 
     @Binds
+    abstract MessageContract.Presenter messageLikePresenter(MessageLikePresenter presenter);
+
+    @Binds
     abstract PdfViewerContract.PdfViewerPresenter pdfViewerPresenter(PdfViewerActivityPresenter presenter);
 
     @Binds
@@ -132,13 +174,22 @@ public abstract class PresenterModule {
     abstract ProductsContract.ProductsPresenter productsPresenter(ProductsPresenter presenter);
 
     @Binds
+    abstract ReportListContract.CountryListPresenter reportListPresenter(ReportListPresenter presenter);
+
+    @Binds
     abstract SearchContract.SearchPresenter searchPresenter(SearchPresenter presenter);
 
     @Binds
     abstract TagSelectContract.Presenter tagSelectPresenter(TagSelectPresenter presenter);
 
     @Binds
+    abstract com.torlevo.finance.app.presentation.view.ui.user.message.system.MessageContract.Presenter systemMessagePresenter(SystemMessagePresenter presenter);
+
+    @Binds
     abstract TimelineContract.Presenter timelinePresenter(TimelinePresenter presenter);
+
+    @Binds
+    abstract TopicContract.Presenter topicPresenter(TopicPresenter presenter);
 
     @Binds
     abstract TopicsContract.Presenter topicsPresenter(TopicsPresenter presenter);
@@ -156,5 +207,14 @@ public abstract class PresenterModule {
     abstract UserSelectContract.UserSelectPresenter userSelectPresenter(UserSelectPresenter presenter);
 
     @Binds
+    abstract UserAuthContract.Presenter userAuthPresenter(UserAuthPresenter presenter);
+
+    @Binds
+    abstract VideoPlayerContract.Presenter videoPlayerPresenter(VideoPlayerPresenter presenter);
+
+    @Binds
     abstract VideoContract.Presenter videoPresenter(VideoDetailPresenter presenter);
+
+    @Binds
+    abstract ViewpointListContract.CountryListPresenter viewpointListPresenter(ViewpointListPresenter presenter);
 }
