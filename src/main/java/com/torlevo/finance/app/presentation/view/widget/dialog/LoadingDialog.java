@@ -1,33 +1,29 @@
 package com.torlevo.finance.app.presentation.view.widget.dialog;
 
-import com.afollestad.materialdialogs.MaterialDialog;
-import com.torlevo.finance.app.R;
-
 /**
- * An indeterminate progress dialog that the user can't dismiss, from a BaseMaterialDialog.Builder.
+ * The app's loading dialog (LoadingProgressDialog) for a caller holding a BaseMaterialDialog.Builder; the user
+ * can't dismiss it.
  */
-public class LoadingDialog extends BaseMaterialDialog {
+public class LoadingDialog {
 
-    public LoadingDialog(Builder builder) {
-        dialog = new MaterialDialog.Builder(builder.context)
-                .content(R.string.loading_text)
-                .progress(true, 0)
-                .cancelable(false)
-                .autoDismiss(builder.autoDismiss)
-                .build();
+    private final LoadingProgressDialog progress;
+
+    public LoadingDialog(BaseMaterialDialog.Builder builder) {
+        progress = LoadingProgressDialog.create(builder.context);
+        progress.setCancelable(false);
     }
 
     public boolean isShowing() {
-        return dialog.isShowing();
+        return progress.isShowing();
     }
 
     public void show() {
-        dialog.show();
+        progress.show();
     }
 
     public void dismiss() {
-        if (dialog.isShowing()) {
-            dialog.dismiss();
+        if (progress.isShowing()) {
+            progress.dismiss();
         }
     }
 }
