@@ -53,3 +53,12 @@ fun RichEditor.afterChanges(): Flow<String?> = callbackFlow {
     setOnTextChangeListener { trySend(it) }
     awaitClose { setOnTextChangeListener(null) }
 }
+
+/**
+ * Pops the view in: it grows from nothing to its full size (a badge that has just appeared).
+ */
+fun View.animateIn(duration: Long = 200) {
+    scaleX = 0f
+    scaleY = 0f
+    animate().scaleX(1f).scaleY(1f).setDuration(duration).start()
+}

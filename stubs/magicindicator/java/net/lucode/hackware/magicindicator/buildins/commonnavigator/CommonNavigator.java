@@ -38,6 +38,8 @@ public class CommonNavigator extends FrameLayout {
         scrollView.setHorizontalScrollBarEnabled(false);
         content = new FrameLayout(context);
         titleContainer = new LinearLayout(context);
+        // The library's layout names the title row title_container; hosts look it up by that id.
+        titleContainer.setId(context.getResources().getIdentifier("title_container", "id", context.getPackageName()));
         content.addView(titleContainer, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         scrollView.addView(content, LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
         addView(scrollView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);

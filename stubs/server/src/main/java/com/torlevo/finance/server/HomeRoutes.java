@@ -38,6 +38,18 @@ final class HomeRoutes {
             }
             return answer;
         });
+        rest.on("GET", "/user/member_state", call -> {
+            Map<String, Object> answer = new LinkedHashMap<>();
+            Map<String, Object> user = call.user();
+            Object expireAt = user == null ? null : user.get("memberExpireAt");
+            boolean valid = Store.memberLevel(user) > 0;
+            answer.put("isValidMember", valid);
+            // Expired: the user held a membership whose time has run out.
+            answer.put("isExpired", !valid && expireAt != null);
+            answer.put("isInvitationDiscountActive", user != null && user.get("invitationDiscountExpireAt") != null);
+            answer.put("expireDate", expireAt);
+            return answer;
+        });
         rest.on("GET", "/topics", call -> topics(store, call.query()));
         rest.on("GET", "/topic", call -> {
             Map<String, Object> topic = store.find("topics", call.query().get("id"));

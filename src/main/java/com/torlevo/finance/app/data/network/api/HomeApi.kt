@@ -2,6 +2,7 @@ package com.torlevo.finance.app.data.network.api
 
 import com.torlevo.finance.app.domain.model.common.NetResponse
 import com.torlevo.finance.app.domain.model.user.InvitationResponse
+import com.torlevo.finance.app.domain.model.user.MemberStateResult
 import io.reactivex.Single
 import retrofit2.http.GET
 
@@ -15,4 +16,7 @@ interface HomeApi {
 
     @GET("event/invitation")
     fun getInvitation(): Single<NetResponse<InvitationResponse>>
+
+    @GET("user/member_state")
+    fun getMemberState(): Single<NetResponse<MemberStateResult>>
 }

@@ -135,7 +135,7 @@ public abstract class BaseFragment<P extends BasePresenter, T extends ViewDataBi
     /**
      * The page's menu (share, text size, theme), telling this fragment what is picked.
      */
-    protected MenuBottomDialog getMenu() {
+    public MenuBottomDialog getMenu() {
         if (menuBottomDialog == null) {
             menuBottomDialog = new MenuBottomDialog(requireActivity(), config);
             menuBottomDialog.updateTheme(themeManager.getThemeMode());

@@ -128,11 +128,11 @@ class MainActivity :
     @Inject
     lateinit var contentPresenter: ContentPresenter
 
-    override val contentViewId: Int
-        get() = R.layout.activity_main
+    override fun getContentViewId(): Int =
+        R.layout.activity_main
 
-    override val pageTag: String
-        get() = "首页"
+    override fun getPageTag(): String =
+        "首页"
 
     val navigationTab: BoostTabLayout
         get() = mBinding!!.navigationTab
@@ -179,7 +179,7 @@ class MainActivity :
      * setIntent must come before openFromNofiication. Otherwise getIntent would still return the
      * intent that first started the activity, and the new notification payload would be missed.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
         presenter!!.openFromNofiication(this)
@@ -240,7 +240,7 @@ class MainActivity :
                     memberSubscriptionDialog?.showForLogin(isLogin)
                 } else {
                     // The report is flagged as research before it is handed to the navigator.
-                    report.research = true
+                    report.isResearch = true
                     if (!navigator.openDocument(report)) {
                         Toast.makeText(this, R.string.error_file_not_support, Toast.LENGTH_SHORT)
                             .show()
@@ -397,7 +397,7 @@ class MainActivity :
     private fun setupNavigationTab() {
         // Tab 0 is recorded as the first tab shown.
         analytic.trackMainTab(0)
-        mBinding!!.navigationTab.indicatorAvailable = false
+        mBinding!!.navigationTab.setIndicatorAvailable(false)
         mBinding!!.navigationTab.setTabType(0)
         mBinding!!.navigationTab.setFixTabWidth(true)
         setupTab(themeManager.getThemeMode())

@@ -198,7 +198,7 @@ class MainActivityPresenter @Inject constructor(
 
             override fun onError(e: Throwable) {
             }
-        }))
+        }, Unit))
         addDisposable(getUnreadMessageCount.execute(object : ResultObserver<Int>(this) {
             override fun onSuccess(value: Int) {
                 config.setUnreadMessageCount(value)

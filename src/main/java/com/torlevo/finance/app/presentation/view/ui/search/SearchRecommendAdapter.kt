@@ -146,7 +146,7 @@ class SearchRecommendAdapter @Inject constructor() : DataBindingSectionMultipleT
     }
 
     override fun convert(helper: BindingViewHolder<*>, item: SectionItem2<SearchElement<*>>) {
-        val binding = helper.dataBinding as LayoutListBinding
+        val binding = helper.binding as LayoutListBinding
 
         val sectionType = item.content!!.sectionType
 
@@ -169,7 +169,7 @@ class SearchRecommendAdapter @Inject constructor() : DataBindingSectionMultipleT
     }
 
     override fun convertHead(helper: BindingViewHolder<*>, item: SectionItem2<SearchElement<*>>) {
-        val binding = helper.dataBinding as ItemSearchSectionHeaderBinding
+        val binding = helper.binding as ItemSearchSectionHeaderBinding
         val context = binding.root.context
         val sectionType = item.itemType
         // Headers carry their section ordinal in itemType, while list rows use TYPE_LIST and keep

@@ -330,7 +330,7 @@ public class StandpointDetailActivity
 
         setupComment();
 
-        getMenu().setCollectEnabled(false);
+        getMenu().setCollectVisible(false);
 
         new CommentViewUtils(this).setEnabled(true);
     }

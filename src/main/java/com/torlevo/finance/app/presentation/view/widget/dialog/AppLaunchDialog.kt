@@ -151,7 +151,7 @@ class AppLaunchDialog : DialogFragment() {
 
     }
 
-    interface OnUrlClickListener {
+    fun interface OnUrlClickListener {
         fun onUrlClick(url: String)
     }
 }

@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import com.torlevo.finance.app.R;
 import com.torlevo.finance.app.data.cache.ConfigManager;
+import com.torlevo.finance.app.presentation.model.product.SkuModel;
 import com.torlevo.finance.app.presentation.model.user.ShareParams;
 import com.torlevo.finance.app.presentation.model.user.SharePlatform;
 import com.torlevo.finance.app.presentation.view.base.ThemeManager;
@@ -55,8 +56,15 @@ public class MenuBottomDialog extends BottomDialog implements View.OnClickListen
         optionGroup = root.findViewById(R.id.option_group);
         openSource = root.findViewById(R.id.open_source);
         textSize = root.findViewById(R.id.text_size);
+        settingsRow = root.findViewById(R.id.settings_row);
+        contentOptions = root.findViewById(R.id.content_options);
+        collectOption = root.findViewById(R.id.menu_collect);
+        downloadOption = root.findViewById(R.id.menu_download);
+        reportOption = root.findViewById(R.id.menu_report);
+        blockOption = root.findViewById(R.id.menu_block);
         for (int id : new int[]{R.id.share_weixin, R.id.share_weixin_circle, R.id.share_weibo, R.id.copy_link,
-                R.id.open_source, R.id.night_mode, R.id.reload, R.id.navi_home, R.id.cancel}) {
+                R.id.open_source, R.id.night_mode, R.id.reload, R.id.navi_home, R.id.cancel,
+                R.id.menu_collect, R.id.menu_download, R.id.menu_report, R.id.menu_block}) {
             root.findViewById(id).setOnClickListener(this);
         }
         textSize.setTextSizeChangeListener(ratio -> {
@@ -129,6 +137,8 @@ public class MenuBottomDialog extends BottomDialog implements View.OnClickListen
         shareGroup.setVisibility(shareEnabled || shareOnly ? View.VISIBLE : View.GONE);
         optionGroup.setVisibility(shareOnly ? View.GONE : View.VISIBLE);
         textSize.setRatio(config.getTextRatio());
+        applyContentOptions();
+        open = true;
         super.show();
     }
 
@@ -137,6 +147,7 @@ public class MenuBottomDialog extends BottomDialog implements View.OnClickListen
         super.dismiss();
         // A share-only showing is asked for each time.
         shareOnly = false;
+        open = false;
     }
 
     public void release() {
@@ -170,6 +181,14 @@ public class MenuBottomDialog extends BottomDialog implements View.OnClickListen
             menuActionListener.onReload();
         } else if (id == R.id.navi_home) {
             menuActionListener.onNaviHome();
+        } else if (id == R.id.menu_collect) {
+            menuActionListener.onCollect(payload);
+        } else if (id == R.id.menu_download) {
+            menuActionListener.onDownload(payload);
+        } else if (id == R.id.menu_report) {
+            menuActionListener.onReport(payload);
+        } else if (id == R.id.menu_block) {
+            menuActionListener.onBlock(payload);
         }
     }
 
@@ -225,6 +244,22 @@ public class MenuBottomDialog extends BottomDialog implements View.OnClickListen
          * The page's link for the clipboard.
          */
         String onCopyUrl();
+
+        /**
+         * The content options, each shown only where the page turns it on (setCollectVisible,
+         * setDownloadEnable, setReportVisible, setBlockVisible); the payload is the menu's.
+         */
+        default void onCollect(Object payload) {
+        }
+
+        default void onDownload(Object payload) {
+        }
+
+        default void onReport(Object payload) {
+        }
+
+        default void onBlock(Object payload) {
+        }
     }
 
     public interface MenuDismissListener {
@@ -233,5 +268,89 @@ public class MenuBottomDialog extends BottomDialog implements View.OnClickListen
          * The menu was left with the back key or a tap outside it.
          */
         void onBack();
+    }
+
+    private View settingsRow;
+    private View contentOptions;
+    private View collectOption;
+    private View downloadOption;
+    private View reportOption;
+    private View blockOption;
+
+    /**
+     * Whether the menu is showing: set when it shows, cleared when it is dismissed.
+     */
+    private boolean open;
+
+    private boolean showSettings = true;
+    private boolean showTextOptions = true;
+    private boolean collectVisible;
+    private boolean downloadEnable;
+    private boolean reportVisible;
+    private boolean blockVisible;
+
+    public boolean isOpen() {
+        return open;
+    }
+
+    public void setOpen(boolean open) {
+        this.open = open;
+    }
+
+    /**
+     * A product page shares the SKU on show: it becomes the payload that onShare gets back.
+     */
+    public void bindSku(SkuModel sku) {
+        setPayload(sku);
+    }
+
+    /**
+     * The night mode, reload and home row.
+     */
+    public void setShowSettings(boolean showSettings) {
+        this.showSettings = showSettings;
+    }
+
+    /**
+     * The text size slider.
+     */
+    public void setShowTextOptions(boolean showTextOptions) {
+        this.showTextOptions = showTextOptions;
+    }
+
+    public boolean isCollectVisible() {
+        return collectVisible;
+    }
+
+    public void setCollectVisible(boolean collectVisible) {
+        this.collectVisible = collectVisible;
+    }
+
+    public void setDownloadEnable(boolean downloadEnable) {
+        this.downloadEnable = downloadEnable;
+    }
+
+    public boolean isReportVisible() {
+        return reportVisible;
+    }
+
+    public void setReportVisible(boolean reportVisible) {
+        this.reportVisible = reportVisible;
+    }
+
+    public void setBlockVisible(boolean blockVisible) {
+        this.blockVisible = blockVisible;
+    }
+
+    private void applyContentOptions() {
+        settingsRow.setVisibility(showSettings ? View.VISIBLE : View.GONE);
+        textSize.setVisibility(showTextOptions ? View.VISIBLE : View.GONE);
+        collectOption.setVisibility(collectVisible ? View.VISIBLE : View.GONE);
+        downloadOption.setVisibility(downloadEnable ? View.VISIBLE : View.GONE);
+        reportOption.setVisibility(reportVisible ? View.VISIBLE : View.GONE);
+        blockOption.setVisibility(blockVisible ? View.VISIBLE : View.GONE);
+        // The row takes no room when none of its options is on.
+        contentOptions.setVisibility(collectVisible || downloadEnable || reportVisible || blockVisible
+                ? View.VISIBLE : View.GONE);
     }
 }

@@ -33,7 +33,7 @@ import com.torlevo.finance.app.presentation.model.user.ShareAction
 import com.torlevo.finance.app.presentation.model.user.ShareParams
 import com.torlevo.finance.app.presentation.model.user.SharePlatform
 import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity
-import com.torlevo.finance.app.presentation.view.base.adapter.SectionItem
+import com.torlevo.finance.app.presentation.view.base.adapter.SectionItem2
 import com.torlevo.finance.app.presentation.view.base.ThemeManager
 import com.torlevo.finance.app.presentation.view.ui.content.ContentContract
 import com.torlevo.finance.app.presentation.view.ui.content.ContentPresenter
@@ -104,7 +104,7 @@ class TopicHomepageActivity :
                     RawContentType.VIDEO -> navigator.openContent(content)
                     RawContentType.ROADSHOW -> {
                         roadshowDialog.setId(content.id)
-                        roadshowDialog.setRoadshow(
+                        roadshowDialog.setPreview(
                             RoadshowViewModel(
                                 id = content.id,
                                 cover = content.cover,
@@ -185,7 +185,7 @@ class TopicHomepageActivity :
 
     private fun setupDialog() {
         roadshowDialog = RoadshowDialog().apply {
-            listener = object : RoadshowDialog.RoadshowDialogListener {
+            setListener(object : RoadshowDialog.RoadshowDialogListener {
                 override fun onDocumentClick(document: DocumentViewModel) {
                     if (!isLogin()) {
                         memberSubscriptionDialog!!.memberType = document.memberType
@@ -215,11 +215,11 @@ class TopicHomepageActivity :
                     }
                 }
 
-                override fun onRoadshowClick(roadshow: RoadshowViewModel) {
+                override fun onShareClick(roadshow: RoadshowViewModel) {
                     // The roadshow becomes the share menu payload, which onCopyUrl and onShare
                     // read back.
                     menu.setShareEnabled(true)
-                    menu.setRoadshow(roadshow)
+                    menu.setPayload(roadshow)
                     menu.show()
                 }
 
@@ -250,7 +250,7 @@ class TopicHomepageActivity :
                     roadshowDialog.dismiss()
                     navigator.openLogin(this@TopicHomepageActivity)
                 }
-            }
+            })
         }
 
         calendarContentDialog.listener = object : CalendarContentDialog.CalendarContentListener {
@@ -265,7 +265,7 @@ class TopicHomepageActivity :
                 // view's transitionName. The full image list and the tapped index are passed
                 // along.
                 navigator.newBuilder("/image/{id}")
-                    .withStringList("imageUrl", ArrayList(images))
+                    .withParcelableArrayList("imageUrl", ArrayList(images))
                     .withInt("initPosition", index)
                     .withString("tag", javaClass.simpleName)
                     .withString("extra_transition_image", view.transitionName)
@@ -273,13 +273,13 @@ class TopicHomepageActivity :
                     .startForResult(this@TopicHomepageActivity, 0)
             }
 
-            override fun onUrlClick(url: String) {
+            override fun onSourceLinkClick(url: String) {
                 navigator.openUrl(url)
                 // The dialog is dismissed after navigating to the URL.
                 calendarContentDialog.dismiss()
             }
 
-            override fun onShareClick(content: Content<ArticleDetailViewModel>, view: View) {
+            override fun onSharePoster(content: Content<ArticleDetailViewModel>, view: View) {
                 sharePoster(content, view)
             }
 
@@ -421,14 +421,14 @@ class TopicHomepageActivity :
         // The share title is the localized roadshow prefix followed by the roadshow's own title.
         val title = getString(R.string.roadshow_share_title_prefix) + payload.title
         return ShareParams(
-            context = this,
+            activity = this,
             title = title,
-            content = payload.description,
-            targetUrl = config.shareUrl(
+            description = payload.description,
+            url = config.shareUrl(
                 "/timeline?tab=roadshow" +
                     "&id=${payload.id}"
             ),
-            shareAction = ShareAction.WEB,
+            action = ShareAction.WEB,
             imageUrl = payload.cover
         )
     }
@@ -460,7 +460,7 @@ class TopicHomepageActivity :
                         roadshowDialog.render(
                             data.detail as RoadshowViewModel,
                             isLogin(),
-                            config.showMemberContent()
+                            config.getMemberType()
                         )
                     }
                 }
@@ -492,7 +492,7 @@ class TopicHomepageActivity :
 
     override fun renderTimeline(
         kind: RawContentType,
-        data: List<SectionItem<Content<*>>>,
+        data: MutableList<SectionItem2<Content<*>>>,
         action: TimelineFragment.LoadAction
     ) {
         // Timeline results that arrive before setupListView has created the adapter are dropped.

@@ -15,7 +15,7 @@ import com.torlevo.finance.app.presentation.view.base.adapter.DataBindingRecycle
 import com.torlevo.finance.app.presentation.view.util.ThemeUtils
 
 class HomeBannerAdapter : DataBindingRecyclerAdapter<Content<*>, ItemContentMagazineBinding>(
-        layoutResId = R.layout.item_content_magazine) {
+        R.layout.item_content_magazine) {
     var listener: OnItemClickListener? = null
 
     init {

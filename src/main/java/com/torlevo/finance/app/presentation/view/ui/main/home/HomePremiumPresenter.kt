@@ -38,7 +38,7 @@ class HomePremiumPresenter @Inject constructor()
         params.size = 999
         // Every comma-separated entry must parse as an Int. An empty or non-numeric entry throws
         // NumberFormatException.
-        params.tags = config.recommendTagFlow.split(",").map { it.toInt() }
+        params.tags = config.getRecommendTagFlow().split(",").map { it.toInt() }
         val calendar = Calendar.getInstance()
         // The end time is 23:59:59 today in local time, so the range covers the whole current day.
         calendar[Calendar.HOUR_OF_DAY] = 23

@@ -32,7 +32,7 @@ class TopMetaViewpointAdapter:
                 )
             )
             binding.text.setEllipsizeStyle(item!!.richTextMore)
-            binding.text.setRichText(item!!.richText, null, null)
+            binding.text.setTextSpans(item!!.richText, null, null)
 
             binding.root.background = ContextCompat.getDrawable(
                 mContext, ThemeUtils.resolveAttr(

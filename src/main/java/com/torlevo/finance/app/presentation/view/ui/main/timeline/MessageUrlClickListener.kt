@@ -3,7 +3,7 @@ package com.torlevo.finance.app.presentation.view.ui.main.timeline
 import android.view.View
 import com.torlevo.finance.app.domain.interactor.config.TorlevoMessage
 
-private class MessageUrlClickListener(
+class MessageUrlClickListener(
     private val message: TorlevoMessage,
     private val fragment: TimelineFragment) : (View) -> Unit {
 

@@ -1,6 +1,6 @@
 package com.torlevo.finance.app.presentation.view.ui.main.timeline
 
-private class ScrollToPageCoroutine(private val index: Int, private val fragment: TimelineFragment) {
+class ScrollToPageCoroutine(private val index: Int, private val fragment: TimelineFragment) {
 
     suspend operator fun invoke() {
         val pagerAdapter = fragment.mBinding!!.pager.adapter!!

@@ -28,7 +28,7 @@ import java.util.Locale
 /**
  * Header rows hold a day string in yyyy-MM-dd form; other rows hold content of TYPE_TIMELINE.
  */
-class TimelineAdapter : DataBindingSectionMultipleTypeAdapter<SectionItem2<Content<*>>?, BindingViewHolder<*>>(R.layout.item_timeline_header, null) {
+class TimelineAdapter : DataBindingSectionMultipleTypeAdapter<SectionItem2<Content<*>>, BindingViewHolder<*>>(R.layout.item_timeline_header, null) {
 
     var listener: OnItemClickListener? = null
 

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.core.app.ActivityOptionsCompat
-import com.paypal.pyplcheckout.sca.runOnUiThread
 import com.torlevo.finance.app.R
 import com.torlevo.finance.app.presentation.model.ImageViewModel
 import com.torlevo.finance.app.presentation.model.content.ArticleDetailViewModel
@@ -13,10 +12,10 @@ import com.torlevo.finance.app.presentation.model.home.Content
 import com.torlevo.finance.app.presentation.model.member.MemberType
 import com.torlevo.finance.app.presentation.view.widget.dialog.CalendarContentDialog
 
-private class TimelineCalendarListener(private val fragment: TimelineFragment) : CalendarContentDialog.CalendarContentListener {
+class TimelineCalendarListener(private val fragment: TimelineFragment) : CalendarContentDialog.CalendarContentListener {
 
     override fun onImageClick(view: ImageView, index: Int, images: List<ImageViewModel>) {
-        runOnUiThread {
+        fragment.requireActivity().runOnUiThread {
             // Builds a shared-element transition from the tapped image, keyed by its transition
             // name, which is also passed on so the image screen can match it.
             val options = ActivityOptionsCompat.makeSceneTransitionAnimation(
@@ -33,21 +32,21 @@ private class TimelineCalendarListener(private val fragment: TimelineFragment) :
 
     }
 
-    override fun onUrlClick(url: String) {
+    override fun onSourceLinkClick(url: String) {
         fragment.navigator.openUrl(url)
         fragment.calendarContentDialog.dismiss()
     }
 
-    override fun onMenuClick(content: Content<ArticleDetailViewModel>, view: View) {
-        fragment.menu.setContent(content)
-        fragment.menu.setFromCalendar(true)
+    override fun onSharePoster(content: Content<ArticleDetailViewModel>, view: View) {
+        fragment.menu.payload = content
+        fragment.menu.setShareOnly(true)
         fragment.menu.show()
     }
 
     override fun onReportClick(document: DocumentViewModel) {
         // Logged-out users get the login dialog instead, and the document is not opened.
         if (!fragment.isLogin()) {
-            fragment.memberSubscriptionDialog?.setMemberType(MemberType.NORMAL)
+            fragment.memberSubscriptionDialog?.memberType = MemberType.NORMAL
             fragment.memberSubscriptionDialog?.showForLogin(fragment.isLogin())
             return
         }

@@ -19,6 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torlevo.finance.app.R
 import com.torlevo.finance.app.databinding.FragmentTimelineBinding
 import com.torlevo.finance.app.domain.interactor.config.TorlevoMessage
+import com.torlevo.finance.app.presentation.kotlin.animateIn
 import com.torlevo.finance.app.presentation.kotlin.isSameDay
 import com.torlevo.finance.app.presentation.kotlin.markDate
 import com.torlevo.finance.app.presentation.kotlin.onClick
@@ -243,7 +244,7 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
             }
         })
 
-        mBinding.navigationTab.setListener(object : BoostTabLayout.TabListener() {
+        mBinding.navigationTab.setListener(object : BoostTabLayout.TabListener {
             override fun onTabSelected(position: Int, tabView: BaseTabView?) {
             }
 
@@ -272,7 +273,7 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
             }
         }
 
-        mBinding.calendarPop.listener = object : CalendarPopup.DateSelectListener() {
+        mBinding.calendarPop.listener = object : CalendarPopup.DateSelectListener {
             override fun onDateSelected(date: Date) {
                 // The header must update before selectedDate is reassigned, because
                 // updateCalendarDate picks the slide direction by comparing against the previous
@@ -327,7 +328,7 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
                             // happens later in renderContent once the document arrives.
                             contentPresenter.loadContent(content.id!!, RawContentType.REPORT)
                         } else {
-                            memberSubscriptionDialog?.setMemberType(content.level
+                            memberSubscriptionDialog?.memberType = (content.level
                                     ?: MemberType.BLACK_GOLD)
                             memberSubscriptionDialog?.showForLogin(false)
                         }
@@ -348,7 +349,7 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
         }
 
         // 监听器
-        view.listener = object : SwipeRefreshRecyclerView.ListDataListener() {
+        view.listener = object : SwipeRefreshRecyclerView.ListDataListener {
             override fun loadListData() {
                 // 重新加载后，设置时间轴为当前日期
                 selectedDate = Date()
@@ -609,7 +610,7 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
                 // Without login, the membership dialog prompts the user to log in, and the
                 // document is not opened.
                 if (!isLogin) {
-                    memberSubscriptionDialog!!.setMemberType(document.memberType)
+                    memberSubscriptionDialog!!.memberType = document.memberType
                     memberSubscriptionDialog?.showForLogin(isLogin())
                     return
                 }
@@ -630,7 +631,7 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
                         }
                     }
                 } else {
-                    memberSubscriptionDialog?.setMemberType(document.memberType)
+                    memberSubscriptionDialog?.memberType = document.memberType
                     // 会员升级通道
                     memberSubscriptionDialog?.showForLogin(isLogin())
                 }
@@ -638,8 +639,8 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
 
 
             override fun onShareClick(roadshow: RoadshowViewModel) {
-                menu.item = roadshow
-                menu.shareable = true
+                menu.payload = roadshow
+                menu.isShareEnabled = true
                 menu.show()
             }
 
@@ -683,22 +684,22 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
                 if (state == MemberSubscriptionDialog.MemberSubscriptionState.NOT_LOGIN) {
                     navigator.openLogin(activity)
                 } else {
-                    navigator.openMemberPage(memberSubscriptionDialog?.getMemberType()?.value)
+                    navigator.openMemberPage(memberSubscriptionDialog?.memberType?.value)
                 }
             }
         })
 
 
         imageShareDialog = ShareImageDialog(requireActivity())
-        imageShareDialog.setShareListener(object : ShareImageDialog.ShareListener() {
+        imageShareDialog.setShareListener(object : ShareImageDialog.ShareListener {
 
-            // menu.item must hold a Content here, as sharePoster sets it. Any other item throws on
+            // menu.payload must hold a Content here, as sharePoster sets it. Any other item throws on
             // the cast.
             override fun createShareParams(platform: SharePlatform, image: Bitmap): ShareParams? {
                 return ShareParams(
                         activity = requireActivity(),
-                        title = (menu.item!! as Content<*>).title,
-                        shareAction = ShareAction.IMAGE,
+                        title = (menu.payload!! as Content<*>).title,
+                        action = ShareAction.IMAGE,
                         image = image
                 )
             }
@@ -802,7 +803,7 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
 
         // set first page selected
         mBinding.pager.currentItem = 0
-        mBinding.navigationTab.currentItem = 0
+        mBinding.navigationTab.setCurrentItem(0)
 
         setupTab(themeManager.themeMode)
     }
@@ -836,7 +837,7 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
      * 分享海报
      */
     private fun sharePoster(content: Content<ArticleDetailViewModel>, view: View) {
-        menu.item = content
+        menu.payload = content
         imageShareDialog.show()
         imageShareDialog.renderPreview(view)
     }
@@ -937,10 +938,10 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
             return ShareParams(
                     activity = requireActivity(),
                     title = title,
-                    summary = payload.description,
+                    description = payload.description,
                     url = url,
-                    shareAction = ShareAction.WEB,
-                    thumbUrl = payload.cover
+                    action = ShareAction.WEB,
+                    imageUrl = payload.cover
             )
         } else {
             // Any payload that is not a roadshow is treated as a Content with an
@@ -968,10 +969,10 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
             return ShareParams(
                     activity = requireActivity(),
                     title = title,
-                    summary = summary,
+                    description = summary,
                     url = url,
-                    shareAction = ShareAction.WEB,
-                    thumbUrl = thumb
+                    action = ShareAction.WEB,
+                    imageUrl = thumb
             )
         }
 
@@ -982,8 +983,8 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
      */
     override fun onCopyUrl(): String? {
         // Roadshows link to the roadshow tab of the timeline, and everything else links to its
-        // article page. menu.item must be non-null.
-        return when (val item = menu.item) {
+        // article page. menu.payload must be non-null.
+        return when (val item = menu.payload) {
             is RoadshowViewModel -> // 复制路演链接
                 UrlHelper.buildUrl(config, "/timeline?tab=roadshow&id=" + item.id)
             else -> {
@@ -1021,7 +1022,7 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
     }
 
     fun setCurrentTab(index: Int) {
-        lifecycleScope.launchWhenResumed(ScrollToPageCoroutine(index, this))
+        lifecycleScope.launchWhenResumed { ScrollToPageCoroutine(index, this@TimelineFragment)() }
     }
 
     fun openFlash(id: String?) {
@@ -1118,12 +1119,12 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
     override fun renderContent(data: Content<*>) {
         when (data.kind) {
             RawContentType.REPORT -> {
-                loadingDialog.dismiss()
+                hideLoading()
                 val document = data.detail as DocumentViewModel
                 if (!document.fileUri.isNullOrEmpty()) {
                     // Documents opened from this timeline's report path are flagged `research`
                     // before they are handed to the navigator.
-                    document.research = true
+                    document.isResearch = true
                     val result = navigator.openDocument(document)
 
                     if (!result) {
@@ -1133,7 +1134,7 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
                     // When a report comes back without a file URI, the membership dialog is shown.
                     // Here it defaults to the META level, while the not-logged-in click path
                     // defaults to BLACK_GOLD.
-                    memberSubscriptionDialog?.setMemberType(data.level ?: MemberType.META)
+                    memberSubscriptionDialog?.memberType = data.level ?: MemberType.META
                     memberSubscriptionDialog?.showForLogin(isLogin())
                 }
             }
@@ -1148,7 +1149,7 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
             }
             RawContentType.ARTICLE -> {
                 if (calendarContentDialog.isShowing()) {
-                    val content = calendarContentDialog.getContent()
+                    val content = calendarContentDialog.content
                     // As with roadshows, the body is rendered only into the dialog that still
                     // shows the same article id.
                     if (content?.id == data.id) {
@@ -1156,6 +1157,7 @@ class TimelineFragment @Inject constructor() : Hilt_TimelineFragment<TimelineCon
                     }
                 }
             }
+            else -> {}
         }
     }
     // ===================================================================================

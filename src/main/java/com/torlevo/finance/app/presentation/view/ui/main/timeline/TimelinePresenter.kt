@@ -50,7 +50,7 @@ class TimelinePresenter @Inject constructor(): BasePresenter2<TimelineContract.T
         val placeholderData = mutableListOf<SectionItem2<Content<*>>>().apply {
             add(SectionItem2(true, ""))
             repeat(3) {
-                add(SectionItem2(Content<Any?>().apply {
+                add(SectionItem2<Content<*>>(Content<Any?>().apply {
                     isDummy = true
                 }).apply {
                     itemType = 1
@@ -60,7 +60,7 @@ class TimelinePresenter @Inject constructor(): BasePresenter2<TimelineContract.T
             add(SectionItem2(true, ""))
 
             repeat(3) {
-                add(SectionItem2(Content<Any?>().apply {
+                add(SectionItem2<Content<*>>(Content<Any?>().apply {
                     isDummy = true
                 }).apply {
                     itemType = 1
@@ -134,7 +134,7 @@ class TimelinePresenter @Inject constructor(): BasePresenter2<TimelineContract.T
         // Today's date is saved as yyyy-MM-dd so that getHomeMessage can hide this message for the
         // rest of the day.
         message.lastShowDate = SimpleDateFormat("yyyy-MM-dd").format(Date())
-        config.homeMessage = message
+        config.setHomeMessage(message)
     }
 
 
@@ -151,12 +151,12 @@ class TimelinePresenter @Inject constructor(): BasePresenter2<TimelineContract.T
                         // 判断是否在能方法首页消息的时间
                         if (now.after(startAt) && (expireAt == null || now.before(expireAt))) {
                             // 首页消息一旦发生变化
-                            if (config.homeMessage != null) {
+                            if (config.getHomeMessage() != null) {
                                 // 判断是否是不同的消息
-                                if (config.homeMessage?.title != value.title
-                                    || config.homeMessage?.startAt != value.startAt
-                                    || config.homeMessage?.expireAt != value.expireAt
-                                    || config.homeMessage?.url != value.url
+                                if (config.getHomeMessage()?.title != value.title
+                                    || config.getHomeMessage()?.startAt != value.startAt
+                                    || config.getHomeMessage()?.expireAt != value.expireAt
+                                    || config.getHomeMessage()?.url != value.url
                                 ) {
                                     // A message whose title, start, expiry or url differs from the
                                     // stored one is shown even if the stored one was closed today.
@@ -165,7 +165,7 @@ class TimelinePresenter @Inject constructor(): BasePresenter2<TimelineContract.T
                                     return
                                 }
 
-                                if (config.homeMessage?.lastShowDate == null) { // 如果最近一天的消息没有显示过, 则显示消息
+                                if (config.getHomeMessage()?.lastShowDate == null) { // 如果最近一天的消息没有显示过, 则显示消息
                                     displayMessage = value
                                     view?.renderHomeMessage(value)
                                     return
@@ -174,7 +174,7 @@ class TimelinePresenter @Inject constructor(): BasePresenter2<TimelineContract.T
 
                                 // A message closed earlier is shown again only on a later calendar
                                 // day.
-                                if (dateStr != config.homeMessage!!.lastShowDate) {
+                                if (dateStr != config.getHomeMessage()!!.lastShowDate) {
                                     displayMessage = value
                                     view?.renderHomeMessage(value)
                                 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torlevo.finance.app.presentation.kotlin.isSameDay
 import com.torlevo.finance.app.presentation.model.home.Content
 
-private class TimelineScrollListener(
+class TimelineScrollListener(
     private val adapter: TimelineAdapter,
     private val fragment: TimelineFragment) : RecyclerView.OnScrollListener()
 {
@@ -18,12 +18,12 @@ private class TimelineScrollListener(
 
         // Keep the calendar in sync with the first visible content item
         if (firstPosition >= 0 && !firstItem?.isHeader!!) {
-            val date = (firstItem!!.data as Content<*>).dateTime!!
+            val date = (firstItem!!.content as Content<*>).dateTime!!
             if (!date.isSameDay(fragment.selectedDate)) {
                 // Save the date selected before this scroll under the current tab, then move the
                 // calendar to the first visible item's day.
                 fragment.loadTimelineDate[fragment.currentTabType] = fragment.selectedDate!!
-                fragment.updateCalendarDate((firstItem.data as Content<*>).dateTime!!)
+                fragment.updateCalendarDate((firstItem.content as Content<*>).dateTime!!)
             }
         }
 
