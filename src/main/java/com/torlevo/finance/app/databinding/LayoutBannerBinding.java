@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torlevo.finance.app.R;
-import com.torlevo.finance.app.presentation.view.widget.banner.Banner;
+import com.youth.banner.Banner;
 
 /**
  * Typed holder for layout_banner. The Banner is the layout's root, so banner and getRoot refer to

@@ -29,7 +29,7 @@ public class LayoutBannerBindingImpl extends LayoutBannerBinding {
     private LayoutBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is both the root and the banner field, so there is no separate root field.
         super(bindingComponent, root, 0
-            , (com.torlevo.finance.app.presentation.view.widget.banner.Banner) bindings[0]
+            , (com.youth.banner.Banner) bindings[0]
             );
         // Clears the mapping tag on the root before setRootTag stores this binding there.
         this.banner.setTag(null);

@@ -6,6 +6,7 @@ import com.torlevo.finance.app.presentation.model.content.ContentFlowViewModel;
 import com.torlevo.finance.app.presentation.model.discover.ContentSource;
 import com.torlevo.finance.app.presentation.model.discover.ContentTheme;
 import com.torlevo.finance.app.presentation.model.member.UserViewModel;
+import com.torlevo.finance.app.presentation.model.tag.TagViewModel;
 
 /**
  * What a content list (ContentFlowView, MixContentView) tells its screen: paging, and taps on an item, its
@@ -27,5 +28,11 @@ public interface ContentFlowListener {
     }
 
     default void onSourceClick(View view, ContentSource source) {
+    }
+
+    /**
+     * A tag of the item at the position was tapped (ThemesContentFlowView).
+     */
+    default void onTagClick(int position, TagViewModel tag) {
     }
 }

@@ -24,7 +24,7 @@ public class ResearchFlowView extends SwipeRefreshRecyclerView {
 
     private BoostRecyclerView flowRecyclerView;
     private ResearchFlowRecyclerAdapter flowAdapter;
-    private ContentListener contentListener;
+    private ContentFlowListener contentListener;
 
     public ResearchFlowView(@NonNull Context context) {
         super(context);
@@ -33,7 +33,7 @@ public class ResearchFlowView extends SwipeRefreshRecyclerView {
 
     /**
      * setAdapter wires the base load-more and refresh handlers. Both are replaced below so
-     * requests reach the ContentListener.
+     * requests reach the ContentFlowListener.
      */
     private void initView() {
         flowRecyclerView = getRecyclerView();
@@ -119,7 +119,7 @@ public class ResearchFlowView extends SwipeRefreshRecyclerView {
         flowAdapter.loadMoreComplete();
     }
 
-    public void setListener(ContentListener listener) {
+    public void setListener(ContentFlowListener listener) {
         this.contentListener = listener;
     }
 

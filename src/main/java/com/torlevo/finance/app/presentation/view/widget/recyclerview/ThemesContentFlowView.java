@@ -38,14 +38,14 @@ import decoration.DividerDecoration;
 
 /**
  * Pull-to-refresh container for the theme content flow. It holds one BoostRecyclerView inside a
- * FrameLayout, passes adapter events on to the ContentListener, and receives theme picks from
+ * FrameLayout, passes adapter events on to the ContentFlowListener, and receives theme picks from
  * ThemePopup.
  */
 public class ThemesContentFlowView extends SwipeRefreshLayout implements ThemePopup.OnThemeSelectListener {
 
     private String categoryId;
     private BoostRecyclerView recyclerView;
-    private ContentListener listener;
+    private ContentFlowListener listener;
     ItemClickListener itemClickListener;
     private DialogThemeHelperBinding themeHelperBinding;
     ThemePopup themePopup;
@@ -220,7 +220,7 @@ public class ThemesContentFlowView extends SwipeRefreshLayout implements ThemePo
         return recyclerView;
     }
 
-    public void setListener(ContentListener listener) {
+    public void setListener(ContentFlowListener listener) {
         this.listener = listener;
     }
 

@@ -487,7 +487,7 @@ public class HomeFlowSectionAdapter extends DataBindingSectionMultipleTypeAdapte
 
     private void bindStandpoint(BindingViewHolder holder, ItemStandpointBinding binding, HomeContentElement element) {
         PointContentFlowViewModel point = (PointContentFlowViewModel) element.getContent();
-        pointAdapter.bindPoint(holder, point, new PointContentAdapter.PointContentListener() {
+        pointAdapter.bind(holder, point, new PointContentAdapter.PointContentListener() {
             @Override
             public void onAnchorClick(PointContentFlowViewModel point, String slug) {
                 if (listener != null) {

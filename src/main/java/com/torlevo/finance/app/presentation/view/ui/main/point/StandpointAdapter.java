@@ -43,6 +43,7 @@ import java.util.List;
 import java.util.Map;
 
 import me.samlss.broccoli.Broccoli;
+import decoration.GridSpacingDecoration;
 
 /**
  * Feed adapter for three row kinds: type 1 article, type 5 standpoint, type 6 ad. convert() casts
@@ -336,7 +337,7 @@ public class StandpointAdapter extends DataBindingMultipleTypeAdapter<BaseConten
             imageAdapter.setImageHeight(gridItemWidth);
             GridLayoutManager layoutManager = new GridLayoutManager(binding.getRoot().getContext(), 3);
             imageAdapter.replaceData(viewModel.getCovers());
-            GridDecorations.SpacingDecoration itemDecoration = new GridDecorations.SpacingDecoration(DensityUtil.dp2px(2));
+            GridSpacingDecoration itemDecoration = new GridSpacingDecoration(DensityUtil.dp2px(2));
             // The RecyclerView is reused across binds, so the decoration is added only once.
             // Adding it on every bind would stack the spacing.
             if (binding.images.getItemDecorationCount() == 0) {

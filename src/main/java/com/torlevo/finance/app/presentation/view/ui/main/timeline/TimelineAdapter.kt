@@ -111,7 +111,7 @@ class TimelineAdapter : DataBindingSectionMultipleTypeAdapter<SectionItem2<Conte
     /**
      * Joins the next page onto the list; an empty page does nothing.
      */
-    fun addNextPageData(list: MutableList<SectionItem2<Content<*>>?>) {
+    fun addNextPageData(list: MutableList<SectionItem2<Content<*>>>) {
         if (list.isEmpty()) return
         if (data.size == 0) {
             addData(list)
@@ -138,7 +138,7 @@ class TimelineAdapter : DataBindingSectionMultipleTypeAdapter<SectionItem2<Conte
     /**
      * Puts newer data on top; the incoming leading header is dropped.
      */
-    fun appendHeadData(list: MutableList<SectionItem2<Content<*>>?>) {
+    fun appendHeadData(list: MutableList<SectionItem2<Content<*>>>) {
         if (list.isEmpty()) return
         if (list.first()?.isHeader == true) list.removeAt(0)
 
@@ -180,7 +180,7 @@ class TimelineAdapter : DataBindingSectionMultipleTypeAdapter<SectionItem2<Conte
     /**
      * Mutates the passed list when hiding its first header; null leaves the adapter unchanged.
      */
-    fun setNewTimelineData(data: MutableList<SectionItem2<Content<*>>?>?, isHideFirstHeader: Boolean) {
+    fun setNewTimelineData(data: MutableList<SectionItem2<Content<*>>>?, isHideFirstHeader: Boolean) {
 
         if (data != null && data.isNotEmpty() && data.first()?.isHeader == true && isHideFirstHeader) {
             data.removeAt(0)

@@ -108,7 +108,7 @@ public class CollectionHomeAdapter
 
 	private void convertPoint(BindingViewHolder<ItemStandpointBinding> holder, PointContentFlowViewModel model) {
 
-		pointAdapter.convert(holder, model,
+		pointAdapter.bind(holder, model,
 				new PointContentAdapter.PointContentListener() {
 					@Override
 					public void onTagClick(PointContentFlowViewModel pointContentFlowViewModel, String tag) {
