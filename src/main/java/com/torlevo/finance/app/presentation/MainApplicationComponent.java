@@ -46,6 +46,8 @@ import com.torlevo.finance.app.presentation.view.ui.main.data.detail.DataGraphDe
 import com.torlevo.finance.app.presentation.view.ui.main.me.MeFragment_GeneratedInjector;
 import com.torlevo.finance.app.presentation.view.ui.main.omen.OmenFeedFragment_GeneratedInjector;
 import com.torlevo.finance.app.presentation.view.ui.main.document.DocumentFragment_GeneratedInjector;
+import com.torlevo.finance.app.presentation.view.ui.user.collection.CollectionFragment_GeneratedInjector;
+import com.torlevo.finance.app.presentation.view.ui.user.history.HistoryFragment_GeneratedInjector;
 import com.torlevo.finance.app.presentation.view.ui.main.omen.OmenReportsFragment_GeneratedInjector;
 import com.torlevo.finance.app.presentation.view.ui.main.point.ViewpointFragment_GeneratedInjector;
 import com.torlevo.finance.app.presentation.view.ui.main.timeline.TimelineFragment_GeneratedInjector;
@@ -261,7 +263,9 @@ public interface MainApplicationComponent extends SingletonComponent, GeneratedC
             TimelineFragment_GeneratedInjector,
             TopicsFragment_GeneratedInjector,
             ViewpointFragment_GeneratedInjector,
-            VipFragment_GeneratedInjector {
+            VipFragment_GeneratedInjector,
+            CollectionFragment_GeneratedInjector,
+            HistoryFragment_GeneratedInjector {
         @Subcomponent.Builder
         interface Builder extends FragmentComponentBuilder {
         }

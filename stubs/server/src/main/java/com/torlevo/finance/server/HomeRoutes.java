@@ -50,6 +50,8 @@ final class HomeRoutes {
             answer.put("expireDate", expireAt);
             return answer;
         });
+        rest.on("GET", "/user/collections", call -> userContents(store, call, "collections"));
+        rest.on("GET", "/user/history", call -> userContents(store, call, "histories"));
         rest.on("GET", "/topics", call -> topics(store, call.query()));
         rest.on("GET", "/topic", call -> {
             Map<String, Object> topic = store.find("topics", call.query().get("id"));
@@ -127,5 +129,54 @@ final class HomeRoutes {
         } catch (NumberFormatException e) {
             return fallback;
         }
+    }
+
+    /**
+     * The caller's articles of a collection (collections or histories), newest first, a page of
+     * count after the anchor (the last content id of the page before): {list, anchor, count}.
+     */
+    private static Map<String, Object> userContents(Store store, Rest.Call call, String collection) {
+        if (call.user() == null) {
+            throw new IllegalStateException("unauthenticated");
+        }
+        String uid = Store.idOf(call.user());
+        List<Map<String, Object>> items = new ArrayList<>();
+        store.all(collection).stream()
+                .filter(c -> uid.equals(String.valueOf(number(c.get("userId")))))
+                .sorted(Comparator.comparingLong((Map<String, Object> c) -> number(c.get("id"))).reversed())
+                .map(c -> store.find("contents", c.get("contentId")))
+                .filter(c -> c != null && number(c.get("kind")) == 1)
+                .forEach(c -> items.add(userContent(store, c)));
+        String anchor = call.query().getOrDefault("anchor", "");
+        int count = intOf(call.query().get("count"), 20);
+        int from = 0;
+        for (int i = 0; i < items.size(); i++) {
+            if (String.valueOf(items.get(i).get("id")).equals(anchor)) {
+                from = i + 1;
+            }
+        }
+        List<Map<String, Object>> list = items.subList(Math.min(from, items.size()), Math.min(from + count, items.size()));
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("list", list);
+        answer.put("anchor", list.isEmpty() ? anchor : String.valueOf(list.get(list.size() - 1).get("id")));
+        answer.put("count", list.size());
+        return answer;
+    }
+
+    /** An article as a list row: contentType 1. */
+    private static Map<String, Object> userContent(Store store, Map<String, Object> content) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("id", String.valueOf(number(content.get("id"))));
+        answer.put("title", content.get("title"));
+        answer.put("summary", content.get("summary"));
+        answer.put("cover", content.get("cover"));
+        answer.put("displayTime", String.valueOf(content.get("dateTime")).substring(0, 10).replace('-', '/'));
+        answer.put("contentType", 1);
+        Map<String, Object> author = store.find("authors", content.get("authorId"));
+        if (author != null) {
+            answer.put("author", Map.of("id", String.valueOf(number(author.get("id"))), "nickname", author.get("nickname"),
+                    "avatar", author.get("avatar")));
+        }
+        return answer;
     }
 }

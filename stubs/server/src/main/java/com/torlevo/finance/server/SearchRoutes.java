@@ -29,6 +29,7 @@ final class SearchRoutes {
         }
         rest.on("GET", "/search/datagraphs", call -> page(dataGraphs(store, call.query().get("text")), call));
         rest.on("POST", "/subscriptions", call -> subscribe(store, call));
+        rest.on("GET", "/subscriptions/themes", call -> subscribedThemes(store, call));
     }
 
     private static Map<String, Object> hot(Store store) {
@@ -223,5 +224,41 @@ final class SearchRoutes {
 
     private static long num(Object value) {
         return value instanceof Number n ? n.longValue() : value == null ? 0 : Long.parseLong(String.valueOf(value));
+    }
+
+    /**
+     * The caller's subscribed themes, a page after the anchor: each with its newest content (of
+     * the theme's topics) as the latest title and time.
+     */
+    private static Map<String, Object> subscribedThemes(Store store, Rest.Call call) {
+        if (call.user() == null) {
+            throw new IllegalStateException("unauthenticated");
+        }
+        long uid = num(call.user().get("id"));
+        List<Map<String, Object>> themes = store.all("subscriptions").stream()
+                .filter(s -> num(s.get("userId")) == uid && "themes".equals(s.get("kind")))
+                .map(s -> store.find("themes", String.valueOf(num(s.get("tagId")))))
+                .filter(t -> t != null)
+                .map(t -> subscribedTheme(store, t))
+                .toList();
+        return page(themes, call);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> subscribedTheme(Store store, Map<String, Object> theme) {
+        List<Object> topicIds = theme.get("topicIds") instanceof List<?> l ? (List<Object>) l : List.of();
+        Map<String, Object> latest = store.all("contents").stream()
+                .filter(c -> c.get("relations") instanceof List<?> relations && relations.stream().anyMatch(r ->
+                        r instanceof Map<?, ?> m && topicIds.stream().anyMatch(id -> num(id) == num(m.get("tagId")))))
+                .max(byTime()).orElse(null);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("id", String.valueOf(num(theme.get("id"))));
+        answer.put("title", theme.get("name"));
+        answer.put("description", theme.get("description"));
+        answer.put("coverUrl", theme.get("coverUri"));
+        answer.put("subscribe", true);
+        answer.put("latestContentTitle", latest == null ? null : latest.get("title"));
+        answer.put("latestUpdatedTime", latest == null ? null : latest.get("dateTime"));
+        return answer;
     }
 }

@@ -1,7 +1,9 @@
 package com.torlevo.finance.app.data.network.api
 
+import com.torlevo.finance.app.domain.model.common.CommonListResponse
 import com.torlevo.finance.app.domain.model.common.NetResponse
 import com.torlevo.finance.app.presentation.model.tag.TagDetailViewModel
+import com.torlevo.finance.app.presentation.model.tag.ThemeSubscribedViewModel
 import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -13,4 +15,11 @@ interface ThemeApi {
 
     @GET("themes/detail")
     fun getThemeDetail(@Query("id") id: String): Single<NetResponse<TagDetailViewModel>>
+
+    /** The signed-in user's subscribed themes, a page of count after the anchor (the last id before). */
+    @GET("subscriptions/themes")
+    fun getSubscribedThemes(
+        @Query("anchor") anchor: String,
+        @Query("count") count: Int
+    ): Single<NetResponse<CommonListResponse<ThemeSubscribedViewModel>>>
 }

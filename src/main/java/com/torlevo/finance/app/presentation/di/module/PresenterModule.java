@@ -217,4 +217,16 @@ public abstract class PresenterModule {
 
     @Binds
     abstract ViewpointListContract.CountryListPresenter viewpointListPresenter(ViewpointListPresenter presenter);
+
+    @Binds
+    abstract com.torlevo.finance.app.presentation.view.ui.user.favourite.theme.UserHomeContract.Presenter subscribedThemePresenter(
+            com.torlevo.finance.app.presentation.view.ui.user.favourite.theme.SubscribedThemePresenter presenter);
+
+    @Binds
+    abstract com.torlevo.finance.app.presentation.view.ui.user.collection.CollectionContract.Presenter collectionPresenter(
+            com.torlevo.finance.app.presentation.view.ui.user.collection.CollectionPresenter presenter);
+
+    @Binds
+    abstract com.torlevo.finance.app.presentation.view.ui.user.history.HistoryContract.Presenter historyPresenter(
+            com.torlevo.finance.app.presentation.view.ui.user.history.HistoryPresenter presenter);
 }

@@ -23,4 +23,14 @@ public class ThemeSubscribedViewModel extends TagDetailViewModel {
     public void setLatestUpdatedTime(String latestUpdatedTime) {
         this.latestUpdatedTime = latestUpdatedTime;
     }
+
+    private String id;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
 }

@@ -73,7 +73,7 @@ abstract class KindListFragment : BaseFragment<TimelineContract.Presenter, Fragm
         data: MutableList<SectionItem2<Content<*>>>,
         action: TimelineFragment.LoadAction
     ) {
-        val list = data.filter { it.isHeader || it.t == null || shows(it.t) }.toMutableList<SectionItem2<Content<*>>?>()
+        val list = data.filter { it.isHeader || it.t == null || shows(it.t) }.toMutableList()
         if (action == TimelineFragment.LoadAction.NEXT_PAGE) {
             adapter.addNextPageData(list)
         } else {

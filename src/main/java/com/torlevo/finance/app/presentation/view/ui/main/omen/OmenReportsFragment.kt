@@ -79,7 +79,7 @@ class OmenReportsFragment @Inject constructor() :
         data: MutableList<SectionItem2<Content<*>>>,
         action: TimelineFragment.LoadAction
     ) {
-        val list = data.toMutableList<SectionItem2<Content<*>>?>()
+        val list = data.toMutableList()
         if (action == TimelineFragment.LoadAction.NEXT_PAGE) {
             adapter.addNextPageData(list)
         } else {
