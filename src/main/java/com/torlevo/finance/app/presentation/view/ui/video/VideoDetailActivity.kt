@@ -129,7 +129,7 @@ class VideoDetailActivity :
         enableBottomSocial(false)
         // Attached before the first getVideoDetail, so the controller is in place when renderVideo
         // binds the video.
-        mBinding!!.video.attachController(controller)
+        mBinding!!.video.attachPresenter(controller)
         presenter!!.getVideoDetail(id)
         // Registered last; the subscribers dereference presenter and mBinding, which are ready by
         // now.
@@ -158,7 +158,7 @@ class VideoDetailActivity :
         super.onPause()
         mBinding!!.video.setAutoPlay(false)
         // With background playback on, leaving the screen keeps the video playing.
-        if (!config.isMediaPlayBackground) {
+        if (!config.isMediaPlayBackground()) {
             mBinding!!.video.pause()
         }
         // Persists the current video model off the main thread; skipped until a video has loaded.
@@ -197,7 +197,7 @@ class VideoDetailActivity :
                 // meta.size. Otherwise the download starts directly.
                 if (presenter?.video != null && presenter?.video!!.meta != null) {
                     if (presenter!!.video.isLocked) {
-                        subscriptionDialog.setMemberType(presenter!!.video.getTargetMemberType())
+                        subscriptionDialog.memberType = presenter!!.video.getTargetMemberType()
                         subscriptionDialog.showSubscription(isLogin, getString(R.string.download_notify_blackgold), getString(R.string.download_notify_meta))
                     } else if (!presenter?.video!!.isCacheComplete && !ThemeUtils.isWifiConnected(this) && config.isLastDownloadWifiWarnExpired()) {
                         wifiNotifyDialog?.showWithTraffic(presenter?.video!!.meta.size)
@@ -245,17 +245,17 @@ class VideoDetailActivity :
             videoListAdapter!!.updateSelectView(position)
             val video = videoListAdapter!!.getItem(position)
             presenter!!.getVideoDetail(video!!.id)
-            mBinding!!.videoDescription.setExpanded(false)
+            mBinding!!.videoDescription.collapse()
         }
 
         videoRelatedAdapter!!.setListener(object : VideoRelatedAdapter.ClickListener {
-            override fun onDocumentClick(document: DocumentViewModel) {
+            override fun onReportClick(document: DocumentViewModel) {
                 if (document.isCanRead) {
                     if (!navigator.openDocument(document)) {
                         showMessage(R.string.error_file_not_support)
                     }
                 } else {
-                    subscriptionDialog.setMemberType(document.memberType)
+                    subscriptionDialog.memberType = document.memberType
                     subscriptionDialog.showForLogin(isLogin)
                 }
             }
@@ -411,7 +411,7 @@ class VideoDetailActivity :
         enableBottomSocial(true)
         // A null video means the load failed, so the network error view is shown.
         if (video == null) {
-            networkErrorView.setState(false, false)
+            networkErrorView.setHeaderInset(false, false)
             networkErrorView.show()
         } else {
             mBinding!!.video.setBackground(null)
@@ -426,13 +426,13 @@ class VideoDetailActivity :
             } else {
                 mBinding!!.video.topToolbar.toolbarDownload.setImageResource(R.drawable.vd_content_download)
             }
-            mBinding!!.video.bindVideo(video)
-            if (config.isMediaPlayBackground) {
+            mBinding!!.video.loadVideo(video)
+            if (config.isMediaPlayBackground()) {
                 ThemeUtils.startBackgroundPlay(video, this)
             }
             isSwitchingVideo = false
 
-            mBinding!!.video.title = video.title
+            mBinding!!.video.setTitle(video.title)
             // A zero play count shows the label instead of "0".
             if (video.playCount > 0) {
                 mBinding!!.countPlay.text = "" + video.playCount
@@ -654,7 +654,7 @@ class VideoDetailActivity :
         // Width follows from height at 16:9: 1080 high gives 1920.
         val width = height * 16 / 9
         mBinding!!.video.layoutParams.height = height
-        mBinding!!.video.textureView.setSize(width, height)
+        mBinding!!.video.textureView.setVideoSize(width, height)
     }
 
     private fun updateUIbyConfig(newConfig: Configuration) {
@@ -740,7 +740,7 @@ class VideoDetailActivity :
         // Same 16:9 rule as exitFullscreen: 1080 wide gives 607.
         val height = width * 9 / 16
         mBinding!!.video.layoutParams.height = height
-        mBinding!!.video.textureView.setSize(width, height)
+        mBinding!!.video.textureView.setVideoSize(width, height)
         val configuration = resources.configuration
         updateUIbyConfig(configuration)
     }

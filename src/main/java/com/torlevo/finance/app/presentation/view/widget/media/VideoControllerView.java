@@ -1039,4 +1039,16 @@ public class VideoControllerView extends VideoPlayerView {
             videoModel.async().save();
         }
     }
+
+    /**
+     * Shows or hides both toolbars at once; shown bars hide again after the usual 3 s.
+     */
+    public void setControllerVisible(boolean visible) {
+        cancelAutoHide();
+        setTopToolbarVisible(visible);
+        setBottomToolbarVisible(visible);
+        if (visible) {
+            scheduleAutoHide();
+        }
+    }
 }

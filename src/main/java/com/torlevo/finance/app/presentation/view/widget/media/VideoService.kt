@@ -165,7 +165,7 @@ class VideoService : Hilt_VideoService() {
                     // unchanged.
                     override fun onLoadFailed(
                         e: GlideException?,
-                        model: Any,
+                        model: Any?,
                         target: Target<Bitmap>,
                         isFirstResource: Boolean
                     ) = false
@@ -173,7 +173,7 @@ class VideoService : Hilt_VideoService() {
                     // Returning false lets Glide finish delivery. Re-posting under id 111, the
                     // foreground id, replaces the shown notification.
                     override fun onResourceReady(
-                        resource: Bitmap?,
+                        resource: Bitmap,
                         model: Any,
                         target: Target<Bitmap>,
                         dataSource: DataSource,

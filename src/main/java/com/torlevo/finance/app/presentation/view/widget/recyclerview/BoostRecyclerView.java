@@ -286,4 +286,23 @@ public class BoostRecyclerView extends RecyclerView implements ThemeManager.Them
         void onBottom();
     }
 
+    private boolean scrollEnabled = true;
+
+    /**
+     * With scrolling off (a list in edit mode), the list neither intercepts nor consumes touches,
+     * so they go to its rows only.
+     */
+    public void setScrollEnabled(boolean scrollEnabled) {
+        this.scrollEnabled = scrollEnabled;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(android.view.MotionEvent e) {
+        return scrollEnabled && super.onInterceptTouchEvent(e);
+    }
+
+    @Override
+    public boolean onTouchEvent(android.view.MotionEvent e) {
+        return scrollEnabled && super.onTouchEvent(e);
+    }
 }

@@ -379,7 +379,7 @@ class LocalWebView : WebView, ThemeManager.ThemeChangeListener {
         sb.append("</style>")
 
         sb.append("<style id=\"dynamic-style\" type=\"text/css\">")
-        sb.append(getFontSizeStyle(configManager?.textRatio ?: 1f))
+        sb.append(getFontSizeStyle(configManager?.getTextRatio() ?: 1f))
         sb.append("</style>")
         return sb.toString()
     }

@@ -154,7 +154,7 @@ class AudioPlayerActivity : Hilt_AudioPlayerActivity<AudioPlayerContract.AudioPl
         webSetting.cacheMode = WebSettings.LOAD_NO_CACHE
         webSetting.setRenderPriority(WebSettings.RenderPriority.HIGH)
         mBinding.body.setLayerType(View.LAYER_TYPE_NONE, null)
-        mBinding.body.initialScale = 1
+        mBinding.body.setInitialScale(1)
         mBinding.body.addJavascriptInterface(ImageJsInterface(), JS_HANDLER_NAME)
 
         mBinding.body.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
@@ -229,7 +229,7 @@ class AudioPlayerActivity : Hilt_AudioPlayerActivity<AudioPlayerContract.AudioPl
             }
             if (!presenter?.currentAudio!!.isCacheComplete
                 && !ThemeUtils.isWifiConnected(this)
-                && config.isLastDownloadWifiWarnExpired
+                && config.isLastDownloadWifiWarnExpired()
             ) {
                 wifiNotifyDialog?.showWithTraffic(0)
                 return@onClick
@@ -327,7 +327,7 @@ class AudioPlayerActivity : Hilt_AudioPlayerActivity<AudioPlayerContract.AudioPl
                 // Locked audio snaps the bar back to 0 and never enters seeking.
                 if (presenter?.currentAudio != null && !presenter?.currentAudio!!.isCanRead) {
                     seekBar?.progress = 0
-                    subscriptionDialog.showSubscription(isLogin())
+                    subscriptionDialog.showForLogin(isLogin())
                     return
                 }
 
@@ -386,7 +386,7 @@ class AudioPlayerActivity : Hilt_AudioPlayerActivity<AudioPlayerContract.AudioPl
      */
     private fun play(audio: AudioViewModel) {
         if (!audio.isCanRead) {
-            subscriptionDialog.showSubscription(isLogin())
+            subscriptionDialog.showForLogin(isLogin())
             return
         }
 
@@ -404,14 +404,14 @@ class AudioPlayerActivity : Hilt_AudioPlayerActivity<AudioPlayerContract.AudioPl
      * or renderAudio.
      */
     private fun setupController() {
-        mBinding.rate.text = "" + config.audioPlaySpeed
+        mBinding.rate.text = "" + config.getAudioPlaySpeed()
         mBinding.description.setTextGravity(Gravity.CENTER)
         mBinding.audioProgress.setTouch(false)
     }
 
     private fun setupDialog() {
         rateDialog = PlayerRateDialog(this)
-        rateDialog!!.currentRate = config.audioPlaySpeed
+        rateDialog!!.currentRate = config.getAudioPlaySpeed()
         // Ignored until audio is loaded. The label and the player are updated together.
         rateDialog!!.setListener { rate ->
             if (presenter?.currentAudio == null) {
@@ -427,7 +427,7 @@ class AudioPlayerActivity : Hilt_AudioPlayerActivity<AudioPlayerContract.AudioPl
         playlistDialog!!.setListener(object : PlaylistDialog.PlaylistListener {
             override fun onAudioClick(audio: AudioViewModel?) {
                 if (!audio!!.isCanRead) {
-                    subscriptionDialog.showSubscription(isLogin())
+                    subscriptionDialog.showForLogin(isLogin())
                     return
                 }
 
@@ -614,7 +614,7 @@ class AudioPlayerActivity : Hilt_AudioPlayerActivity<AudioPlayerContract.AudioPl
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         val audioId = intent?.getStringExtra("extra_id")
         val topicId = intent?.getStringExtra(EXTRA_TOPIC_ID)
@@ -670,7 +670,7 @@ class AudioPlayerActivity : Hilt_AudioPlayerActivity<AudioPlayerContract.AudioPl
             content,
             url,
             ShareAction.WEB,
-            cover = cover
+            imageUrl = cover
         )
     }
 
@@ -791,8 +791,8 @@ class AudioPlayerActivity : Hilt_AudioPlayerActivity<AudioPlayerContract.AudioPl
         enableBottomSocial(true)
 
         if (audio == null) {
-            networkErrorView.showError(false, false)
-            networkErrorView.showRetry()
+            networkErrorView.setHeaderInset(false, false)
+            networkErrorView.show()
             return
         }
 
@@ -802,8 +802,8 @@ class AudioPlayerActivity : Hilt_AudioPlayerActivity<AudioPlayerContract.AudioPl
         }
 
         mBinding.title.text = audio.name
-        mBinding.description.text = audio.description
-        mBinding.description.collapse(false)
+        mBinding.description.setText(audio.description)
+        mBinding.description.collapse()
 
         if (audio.isCacheComplete) {
             mBinding.header.menuDownload.setImageResource(R.drawable.vd_content_download_complete)

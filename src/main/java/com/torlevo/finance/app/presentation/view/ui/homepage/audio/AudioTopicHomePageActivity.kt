@@ -118,7 +118,7 @@ class AudioTopicHomePageActivity :
 
     private fun setupList() {
         audiosAdapter = AudioPageListAdapter()
-        audiosAdapter.isShowLastRecord = true
+        audiosAdapter.showLastRecord = true
         mBinding.audioList.attachAdapter(audiosAdapter, CenterLayoutManager(this))
     }
 
@@ -318,7 +318,7 @@ class AudioTopicHomePageActivity :
             topic.description,
             UrlHelper.build(config, "/audios/topic/" + topic.id),
             ShareAction.WEB,
-            cover = topic.cover
+            imageUrl = topic.cover
         )
     }
 
@@ -353,7 +353,7 @@ class AudioTopicHomePageActivity :
                 EventBus.getDefault().post(AudioPlayEvent(audio))
             }
         } else {
-            subscriptionDialog.show(isLogin)
+            subscriptionDialog.showForLogin(isLogin)
         }
     }
 
@@ -477,7 +477,7 @@ class AudioTopicHomePageActivity :
     override fun renderTopic(topic: AudioTopicViewModel) {
         mBinding.header.title.text = topic.title
         mBinding.header.description.expandWithAnimation(false)
-        mBinding.header.description.text = topic.description
+        mBinding.header.description.setText(topic.description)
 
         if (topic.isOrderDesc) {
             mBinding.header.menuOrder.setImageResource(R.drawable.vd_audio_order_reverse)
@@ -504,7 +504,7 @@ class AudioTopicHomePageActivity :
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable?>?,
+                        target: Target<Drawable?>,
                         isFirstResource: Boolean
                     ): Boolean {
                         // A cache miss fails right away, so the postponed transition is still
@@ -516,10 +516,10 @@ class AudioTopicHomePageActivity :
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable?>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         supportStartPostponedEnterTransition()
@@ -647,7 +647,7 @@ class AudioTopicHomePageActivity :
             val params: MarginLayoutParams = infoBar.layoutParams as MarginLayoutParams
             val infobarMargin: Int = params.topMargin
             val descViewHeight = textView.height
-            val expandedHeight: Int = activity.mBinding.header.description.expandedHeight
+            val expandedHeight: Int = activity.mBinding.header.description.getExpandedHeight()
             val addedHeight: Int = descViewHeight - expandedHeight
             // The info bar moves only when the text grew by at least 80 dp; with a view 500 px
             // tall and expandedHeight 300, the 200 px gain passes at 2x density (160 px) but not

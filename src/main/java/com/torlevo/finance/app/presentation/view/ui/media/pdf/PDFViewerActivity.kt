@@ -193,7 +193,7 @@ class PDFViewerActivity :
 			pdfUrl = report.fileUri
 			presenter.download(this, pdfUrl)
 		} else {
-			subscriptionDialog.setMemberType(report.memberType)
+			subscriptionDialog.memberType = report.memberType
 			subscriptionDialog.showForLogin(isLogin)
 		}
 	}

@@ -106,16 +106,16 @@ class DownloadControlActivity :
     fun onDownloadEvent(event: DownloadEvent) {
         // Events of any other type are ignored. Delivery happens on the main thread.
         if (event.getContentType() == DownloadContent.Type.VIDEO) {
-            videoAdapter?.handleDownloadEvent(event)
+            videoAdapter?.updateDownloadState(event)
         } else if (event.getContentType() == DownloadContent.Type.AUDIO) {
-            audioAdapter?.handleDownloadEvent(event)
+            audioAdapter?.updateDownloadProgress(event)
         }
     }
 
     /**
      * tab is not read again from the new intent, so this reloads whichever tab is showing.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         refreshCurrentTab()
     }
@@ -188,16 +188,16 @@ class DownloadControlActivity :
         }
         mBinding.confirm.onClick {
             // With nothing selected, no dialog is shown.
-            val selectedItems = if (tab == TAB_VIDEO) videoAdapter!!.getSelectedItems() else audioAdapter!!.getSelectedItems()
+            val selectedItems = if (tab == TAB_VIDEO) videoAdapter!!.selectedItems else audioAdapter!!.mSelectedItems
             if (selectedItems.isNotEmpty()) {
                 getConfirmDialog {
                     // The selection is read again when the user confirms, because it may have
                     // changed while the dialog was open. Edit mode is left only if something was
                     // deleted.
                     val selectedContent = if (tab == TAB_VIDEO) {
-                        videoAdapter!!.getSelectedContents()
+                        videoAdapter!!.selectedContents
                     } else {
-                        audioAdapter!!.getSelectedContents()
+                        audioAdapter!!.selectedContents
                     }
                     if (selectedContent.isNotEmpty()) {
                         presenter?.deleteContents(this@DownloadControlActivity, selectedContent)
@@ -245,7 +245,7 @@ class DownloadControlActivity :
 
             }
         })
-        videoAdapter?.setItemActionListener(object : DownloadVideoAdapter.ItemActionListener{
+        videoAdapter?.listener = (object : DownloadVideoAdapter.ItemActionListener{
             override fun onEditRequested() {
                 setMode(EditMode.EDIT)
             }
@@ -266,7 +266,7 @@ class DownloadControlActivity :
             override fun onItemClick(index: Int, video: DownloadContent) {
                 // In edit mode a click only refreshes the select-all box and the delete count.
                 // Downloads are not resumed or opened.
-                if (videoAdapter?.getMode() == EditMode.EDIT) {
+                if (videoAdapter?.mode == EditMode.EDIT) {
                     updateSelectCheckbox()
                     updateSelectContent()
                     return
@@ -275,13 +275,13 @@ class DownloadControlActivity :
                 handleItemClick(index, video)
             }
         })
-        audioAdapter?.setListener(object : DownloadAudioAdapter.Listener{
-            override fun onEditRequested() {
+        audioAdapter?.listener = (object : DownloadAudioAdapter.Listener{
+            override fun onLongPress() {
                 setMode(EditMode.EDIT)
             }
 
             override fun onItemClick(index: Int, audio: DownloadContent) {
-                if (audioAdapter?.getMode() == EditMode.EDIT) {
+                if (audioAdapter?.mode == EditMode.EDIT) {
                     updateSelectCheckbox()
                     updateSelectContent()
                     return
@@ -401,14 +401,14 @@ class DownloadControlActivity :
     internal fun setMode(nextMode: EditMode) {
         when (tab) {
             TAB_VIDEO -> {
-                if (videoAdapter?.getMode() != nextMode) {
-                    videoAdapter?.setMode(nextMode)
+                if (videoAdapter?.mode != nextMode) {
+                    videoAdapter?.mode = nextMode
                     videoAdapter?.notifyDataSetChanged()
                 }
             }
             TAB_AUDIO -> {
-                if (audioAdapter?.getMode() != nextMode) {
-                    audioAdapter?.setMode(nextMode)
+                if (audioAdapter?.mode != nextMode) {
+                    audioAdapter?.mode = nextMode
                     audioAdapter?.notifyDataSetChanged()
                 }
             }
@@ -478,10 +478,10 @@ class DownloadControlActivity :
         var mode: EditMode
         var hasData: Boolean
         if (tab == TAB_VIDEO) {
-            mode = videoAdapter!!.getMode()
+            mode = videoAdapter!!.mode
             hasData = videoAdapter!!.getData().isNotEmpty()
         } else {
-            mode = audioAdapter!!.getMode()
+            mode = audioAdapter!!.mode
             hasData = audioAdapter!!.getData().isNotEmpty()
         }
 
@@ -597,10 +597,10 @@ class DownloadControlActivity :
         var mode: EditMode? = null
         when(tab) {
             TAB_VIDEO -> {
-                mode = videoAdapter?.getMode()
+                mode = videoAdapter?.mode
             }
             else -> {
-                mode = audioAdapter?.getMode()
+                mode = audioAdapter?.mode
             }
         }
         if (mode == EditMode.NORMAL) {
@@ -617,14 +617,14 @@ class DownloadControlActivity :
         when(tab) {
             TAB_VIDEO -> {
                 mBinding.cbSelectAll.isChecked = (
-                        videoAdapter!!.getSelectedItems().isNotEmpty() &&
-                        videoAdapter!!.getSelectedItems().size == videoAdapter!!.getData().size
+                        videoAdapter!!.selectedItems.isNotEmpty() &&
+                        videoAdapter!!.selectedItems.size == videoAdapter!!.getData().size
                 )
             }
             TAB_AUDIO -> {
                 mBinding.cbSelectAll.isChecked = (
-                        audioAdapter!!.getSelectedItems().isNotEmpty() &&
-                                audioAdapter!!.getSelectedItems().size == audioAdapter!!.getData().size
+                        audioAdapter!!.mSelectedItems.isNotEmpty() &&
+                                audioAdapter!!.mSelectedItems.size == audioAdapter!!.getData().size
                         )
             }
         }
@@ -638,10 +638,10 @@ class DownloadControlActivity :
         var num: Int = 0
         when(tab) {
             TAB_VIDEO -> {
-                num = videoAdapter!!.getSelectedItems().size
+                num = videoAdapter!!.selectedItems.size
             }
             else -> {
-                num = audioAdapter!!.getSelectedItems().size
+                num = audioAdapter!!.mSelectedItems.size
             }
         }
         mBinding.confirm.setText(

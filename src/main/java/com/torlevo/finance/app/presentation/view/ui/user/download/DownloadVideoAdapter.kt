@@ -306,7 +306,7 @@ class DownloadVideoAdapter : DataBindingRecyclerAdapter<DownloadContent, ItemDow
             // position stays -1 and nothing is redrawn.
             if (content.contentId == event.contentId) {
                 content.taskId = event.taskId
-                content.setStatus(event.status)
+                content.status = event.status
                 content.percent = event.percent
 
                 position = index
