@@ -3,6 +3,7 @@ package com.torlevo.finance.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torlevo.finance.app.R;
 import com.torlevo.finance.app.presentation.view.widget.CircleImageView;
 import com.torlevo.finance.app.presentation.view.widget.textview.ContentSpanTextView;
+import com.torlevo.finance.app.presentation.view.widget.tip.MemberPaymentView;
 
 /**
  * Holds the views of item_standpoint. No variables: PointContentAdapter binds the views itself.
@@ -51,6 +53,18 @@ public abstract class ItemStandpointBinding extends ViewDataBinding {
   @NonNull
   public final View topDividerSmall;
 
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final MemberPaymentView itemPay;
+
+  @NonNull
+  public final View scrim;
+
+  @NonNull
+  public final FrameLayout toolbarLayout;
+
   /**
    * The view arguments follow the field order. The subclass's casts depend on this order.
    */
@@ -58,7 +72,8 @@ public abstract class ItemStandpointBinding extends ViewDataBinding {
       CircleImageView avatar, View footDivider, LayoutFlowBottomMenuBinding footer,
       LinearLayout header, RecyclerView images, AppCompatTextView name,
       AppCompatImageView singleImage, ContentSpanTextView text,
-      AppCompatTextView textTranslation, View topDividerSmall) {
+      AppCompatTextView textTranslation, View topDividerSmall, View divider,
+      MemberPaymentView itemPay, View scrim, FrameLayout toolbarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.footDivider = footDivider;
@@ -70,6 +85,10 @@ public abstract class ItemStandpointBinding extends ViewDataBinding {
     this.text = text;
     this.textTranslation = textTranslation;
     this.topDividerSmall = topDividerSmall;
+    this.divider = divider;
+    this.itemPay = itemPay;
+    this.scrim = scrim;
+    this.toolbarLayout = toolbarLayout;
   }
 
   public static ItemStandpointBinding bind(@NonNull View view) {

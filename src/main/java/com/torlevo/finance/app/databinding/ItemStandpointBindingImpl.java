@@ -13,7 +13,7 @@ public class ItemStandpointBindingImpl extends ItemStandpointBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
         sIncludes.setIncludes(0, 
             new String[] {"layout_flow_bottom_menu"},
             new int[] {1},
@@ -28,13 +28,17 @@ public class ItemStandpointBindingImpl extends ItemStandpointBinding {
         sViewsWithIds.put(com.torlevo.finance.app.R.id.text, 8);
         sViewsWithIds.put(com.torlevo.finance.app.R.id.text_translation, 9);
         sViewsWithIds.put(com.torlevo.finance.app.R.id.top_divider_small, 10);
+        sViewsWithIds.put(com.torlevo.finance.app.R.id.divider, 11);
+        sViewsWithIds.put(com.torlevo.finance.app.R.id.item_pay, 12);
+        sViewsWithIds.put(com.torlevo.finance.app.R.id.scrim, 13);
+        sViewsWithIds.put(com.torlevo.finance.app.R.id.toolbar_layout, 14);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemStandpointBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ItemStandpointBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -48,6 +52,10 @@ public class ItemStandpointBindingImpl extends ItemStandpointBinding {
             , (com.torlevo.finance.app.presentation.view.widget.textview.ContentSpanTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (android.view.View) bindings[10]
+            , (android.view.View) bindings[11]
+            , (com.torlevo.finance.app.presentation.view.widget.tip.MemberPaymentView) bindings[12]
+            , (android.view.View) bindings[13]
+            , (android.widget.FrameLayout) bindings[14]
             );
         setContainedBinding(this.footer);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -411,7 +411,7 @@ public class StandpointDetailActivity
         // The pay bar and the scrim are shown only for locked content.
         if (standpoint.getState() == -1) {
             mBinding.content.itemPay.setMemberType(standpoint.getTargetMemberType());
-            mBinding.content.itemPay.bindConfig(config);
+            mBinding.content.itemPay.updateContent(config);
             mBinding.content.itemPay.setVisibility(View.VISIBLE);
             mBinding.content.scrim.setVisibility(View.VISIBLE);
         } else {
