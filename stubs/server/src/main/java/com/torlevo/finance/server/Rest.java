@@ -51,11 +51,26 @@ final class Rest {
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         Map<String, Object> body = type != null && type.startsWith("image/")
                 ? Map.of("bytes", ex.getRequestBody().readAllBytes()) : StandInServer.body(ex);
-        Object data = route.answer(new Call(user, query, body));
+        Object data;
+        try {
+            data = route.answer(new Call(user, query, body));
+        } catch (Failure refused) {
+            return new StandInServer.Reply(200, Map.of("status", 1, "code", refused.code, "message", refused.getMessage()));
+        }
         Map<String, Object> envelope = new LinkedHashMap<>();
         envelope.put("status", 0);
         envelope.put("timestamp", System.currentTimeMillis());
         envelope.put("data", data);
         return new StandInServer.Reply(200, envelope);
+    }
+
+    /** A route's refusal, answered in the envelope as {status: 1, code, message}. */
+    static final class Failure extends Exception {
+        final int code;
+
+        Failure(int code, String message) {
+            super(message);
+            this.code = code;
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.torlevo.finance.app.presentation.view.base.presenter;
 
+import com.torlevo.finance.app.data.network.exception.RetrofitException;
+
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
@@ -33,5 +35,19 @@ public abstract class BasePresenter2<V> implements BasePresenter<V> {
 
     public void addDisposable(Disposable disposable) {
         disposables.add(disposable);
+    }
+
+    /**
+     * The server's error code of a failed REST call (the envelope's code), 0 for any other failure.
+     */
+    public int getErrorCode(Throwable throwable) {
+        if (!(throwable instanceof RetrofitException)) {
+            return 0;
+        }
+        RetrofitException e = (RetrofitException) throwable;
+        if (e.getErrorCode() != 0 || e.getNetResponse() == null) {
+            return e.getErrorCode();
+        }
+        return e.getNetResponse().getCode();
     }
 }

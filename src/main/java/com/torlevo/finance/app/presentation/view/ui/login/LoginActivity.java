@@ -167,13 +167,13 @@ public class LoginActivity extends Hilt_LoginActivity<LoginContract.Presenter, A
             RxView.clicks(bindMobileBinding.verifyCode)
         )
             .throttleFirst(800, TimeUnit.MILLISECONDS)
-            .subscribe(o -> presenter.refreshImageVerifyCode());
+            .subscribe(o -> presenter.fetchCaptcha());
 
         // 重新获取验证码
         RxView.clicks(loginVerificationCodeBinding.loginVerificationCodeText)
             .throttleFirst(800, TimeUnit.MILLISECONDS)
             .subscribe(o -> {
-                presenter.startCountDown();
+                presenter.startCountdown();
                 String phone = null;
                 String mobilePrefix = null;
                 // With two pages the number comes from the login page, and with three from the
@@ -192,7 +192,7 @@ public class LoginActivity extends Hilt_LoginActivity<LoginContract.Presenter, A
                 }
                 // Passing null as the image code marks a resend, unlike requestLoginCode, which
                 // passes the typed image code.
-                presenter.requestVerificationCode(phone, mobilePrefix, null);
+                presenter.sendVerifyCode(phone, mobilePrefix, null);
             });
 
         Observable.merge(
@@ -512,7 +512,7 @@ public class LoginActivity extends Hilt_LoginActivity<LoginContract.Presenter, A
                 .substring(1);
         }
 
-        presenter.requestVerificationCode(mobile,
+        presenter.sendVerifyCode(mobile,
                 mobilePrefix, loginCode);
     }
 
@@ -522,11 +522,11 @@ public class LoginActivity extends Hilt_LoginActivity<LoginContract.Presenter, A
         // The trailing flag is true only when the code was requested from the bind page, meaning
         // three pages.
         if (isVerifyAfterBindCard()) {
-            presenter.loginWithVerificationCode(bindMobileBinding.loginPhone.getText(),
+            presenter.login(bindMobileBinding.loginPhone.getText(),
                 verificationCode, bindMobileBinding.mobilePrefix.getText().toString()
                     .substring(1), true);
         } else {
-            presenter.loginWithVerificationCode(loginBinding.loginPhone.getText(),
+            presenter.login(loginBinding.loginPhone.getText(),
                 verificationCode, loginBinding.mobilePrefix.getText().toString()
                     .substring(1), false);
         }
@@ -570,8 +570,8 @@ public class LoginActivity extends Hilt_LoginActivity<LoginContract.Presenter, A
             destinationStep = 0;
         }
         // Cancelled first so any running countdown restarts from the beginning.
-        presenter.cancelCountDown();
-        presenter.startCountDown();
+        presenter.stopCountdown();
+        presenter.startCountdown();
         loginVerificationCodeBinding.loginVerificationCode.clearText();
 
         // Must run before setCurrentItem. Index 1 or 2 only exists once the page list has been
@@ -611,7 +611,7 @@ public class LoginActivity extends Hilt_LoginActivity<LoginContract.Presenter, A
         // STEP_LOGIN is 0, which is also the login page's index.
         mBinding.pager.setCurrentItem(STEP_LOGIN);
         bindMobileBinding.verifyGroup.setVisibility(View.GONE);
-        presenter.cancelCountDown();
+        presenter.stopCountdown();
     }
 
     @Override
@@ -621,7 +621,7 @@ public class LoginActivity extends Hilt_LoginActivity<LoginContract.Presenter, A
 
     @Override
     public void onQuickLoginSuccess(String mobile) {
-        presenter.completeQuickLogin();
+        presenter.fetchMemberState();
     }
 
     @Override
@@ -655,7 +655,7 @@ public class LoginActivity extends Hilt_LoginActivity<LoginContract.Presenter, A
         switch (step) {
             // Returning to login also resets the presenter.
             case STEP_LOGIN:
-                presenter.reset();
+                presenter.clearCaptchaId();
                 break;
             case STEP_INPUT_VERIFICATION_CODE:
                 if(this.step == STEP_LOGIN){

@@ -38,6 +38,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
+import kotlin.Unit;
+
 import org.jetbrains.annotations.NotNull;
 
 import result.AuthResult;
@@ -119,7 +121,7 @@ public class LoginPresenter extends BasePresenter2<LoginContract.View2> implemen
                 getView().hideLoading();
                 getView().showMessage(R.string.message_get_captcha_error);
             }
-        }));
+        }, Unit.INSTANCE));
     }
 
     @Override
@@ -343,7 +345,7 @@ public class LoginPresenter extends BasePresenter2<LoginContract.View2> implemen
                 getView().hideLoading();
                 getView().loginSuccess(null);
             }
-        }));
+        }, Unit.INSTANCE));
     }
 
     @Override
