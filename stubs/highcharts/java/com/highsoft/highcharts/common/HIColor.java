@@ -16,4 +16,9 @@ public class HIColor {
     public static HIColor initWithRGB(int red, int green, int blue) {
         return new HIColor("rgb(" + red + "," + green + "," + blue + ")");
     }
+
+    /** alpha from 0 (transparent) to 1 */
+    public static HIColor initWithRGBA(int red, int green, int blue, double alpha) {
+        return new HIColor("rgba(" + red + "," + green + "," + blue + "," + alpha + ")");
+    }
 }

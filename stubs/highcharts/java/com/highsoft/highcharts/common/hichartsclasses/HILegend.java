@@ -11,6 +11,7 @@ public class HILegend {
     private Boolean floating;
     private Number itemDistance;
     private HIColor backgroundColor;
+    private HICSSObject itemStyle;
 
     public void setLayout(String layout) { this.layout = layout; }
     public void setAlign(String align) { this.align = align; }
@@ -19,4 +20,6 @@ public class HILegend {
     public void setFloating(Boolean floating) { this.floating = floating; }
     public void setItemDistance(Number itemDistance) { this.itemDistance = itemDistance; }
     public void setBackgroundColor(HIColor backgroundColor) { this.backgroundColor = backgroundColor; }
+    public HICSSObject getItemStyle() { return itemStyle; }
+    public void setItemStyle(HICSSObject itemStyle) { this.itemStyle = itemStyle; }
 }

@@ -28,4 +28,7 @@ public class HIOptions {
     public void setLegend(HILegend legend) { this.legend = legend; }
     public HIPlotOptions getPlotOptions() { return plotOptions; }
     public void setPlotOptions(HIPlotOptions plotOptions) { this.plotOptions = plotOptions; }
+    public HIChart getChart() { return chart; }
+    public ArrayList<HIXAxis> getXAxis() { return xAxis; }
+    public ArrayList<HIYAxis> getYAxis() { return yAxis; }
 }

@@ -84,6 +84,12 @@ import com.torlevo.finance.app.presentation.view.ui.user.member.MemberContract;
 import com.torlevo.finance.app.presentation.view.ui.video.VideoDetailPresenter;
 import com.torlevo.finance.app.presentation.view.ui.video.VideoPlayerContract;
 import com.torlevo.finance.app.presentation.view.ui.video.VideoPlayerPresenter;
+import com.torlevo.finance.app.presentation.view.ui.data.detail.DataAnalysisDetailContract;
+import com.torlevo.finance.app.presentation.view.ui.data.detail.DataAnalysisDetailPresenter;
+import com.torlevo.finance.app.presentation.view.ui.login.quicklogin.QuickLoginContract;
+import com.torlevo.finance.app.presentation.view.ui.login.quicklogin.QuickLoginPresenter;
+import com.torlevo.finance.app.presentation.view.ui.user.connect.CustomerServiceContract;
+import com.torlevo.finance.app.presentation.view.ui.user.connect.CustomerServicePresenter;
 
 import dagger.Binds;
 import dagger.Module;
@@ -217,4 +223,13 @@ public abstract class PresenterModule {
 
     @Binds
     abstract ViewpointListContract.CountryListPresenter viewpointListPresenter(ViewpointListPresenter presenter);
+
+    @Binds
+    abstract QuickLoginContract.Presenter quickLoginPresenter(QuickLoginPresenter presenter);
+
+    @Binds
+    abstract CustomerServiceContract.CountryListPresenter customerServicePresenter(CustomerServicePresenter presenter);
+
+    @Binds
+    abstract DataAnalysisDetailContract.Presenter dataAnalysisDetailPresenter(DataAnalysisDetailPresenter presenter);
 }

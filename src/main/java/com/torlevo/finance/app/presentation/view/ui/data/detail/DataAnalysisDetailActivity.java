@@ -25,7 +25,6 @@ import com.highsoft.highcharts.common.hichartsclasses.HIYAxis;
 import com.torlevo.finance.app.R;
 import com.torlevo.finance.app.databinding.ActivityDataAnalysisDetailBinding;
 import com.torlevo.finance.app.presentation.view.base.activity.BaseActivity;
-import com.torlevo.finance.app.presentation.view.util.ChartOptions;
 import com.torlevo.finance.app.presentation.view.util.DensityUtil;
 
 import java.util.ArrayList;
@@ -226,7 +225,7 @@ public class DataAnalysisDetailActivity extends Hilt_DataAnalysisDetailActivity<
             options.setLegend(hiLegend);
         }
 
-        mBinding.charts.setOptions(ChartOptions.createOptions(this));
+        mBinding.charts.setOptions(options);
     }
 
     @Override

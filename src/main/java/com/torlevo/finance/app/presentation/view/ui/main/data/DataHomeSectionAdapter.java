@@ -43,14 +43,13 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import me.samlss.broccoli.Broccoli;
-import n3.f_2;
 
 public class DataHomeSectionAdapter extends DataBindingSectionMultipleTypeAdapter<SectionItem2<HomeElement>, BindingViewHolder> {
 
     private ActionListener actionListener;
     private SparseArray<List<SectionItem2<HomeElement>>> sectionItems = new SparseArray<>();
 
-    private f_2 itemDecoration;
+    private RecyclerView.ItemDecoration itemDecoration;
 
     private Map<View, Broccoli> skeletonPlaceholders = new HashMap<>();
     private ChartOptionsHelper chartOptionsHelper = new ChartOptionsHelper();
@@ -183,7 +182,7 @@ public class DataHomeSectionAdapter extends DataBindingSectionMultipleTypeAdapte
         if (actionListener != null) {
             // Writes the night-mode options back into the model, so the stored chart options
             // change on each bind.
-            element.getDataGraphViewModel().setHiChartOptions(chartOptionsHelper.applyNightMode(actionListener.isNightMode(), element.getDataGraphViewModel().getHiChartOptions()));
+            element.getDataGraphViewModel().setHiChartOptions(chartOptionsHelper.applyTheme(actionListener.isNightMode(), element.getDataGraphViewModel().getHiChartOptions()));
         }
         binding.chartLayout.charts.setOptions(element.getDataGraphViewModel().getHiChartOptions());
         if (element.getContent() != null) {
