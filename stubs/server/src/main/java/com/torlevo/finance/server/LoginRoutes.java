@@ -14,7 +14,8 @@ import java.util.UUID;
 import javax.imageio.ImageIO;
 
 /**
- * Signing in with an SMS code: a phone gets one code freely; asking again needs an image captcha
+ * The countries a phone number may be from (regions, by pinyin; the hot ones also apart). Signing in
+ * with an SMS code: a phone gets one code freely; asking again needs an image captcha
  * answered first (code 50020). The codes "sent" are kept in the smsCodes collection (there is no
  * SMS here). A code signs in the user of that phone, made on first sign-in, with a new token; a
  * WeChat authorization sent along binds the WeChat account to that user. A WeChat sign-in finds
@@ -31,6 +32,12 @@ final class LoginRoutes {
     }
 
     static void register(Rest rest, Store store) {
+        rest.on("GET", "/config/available_countries", call -> {
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("hot_regions", store.all("regions").stream().filter(r -> Boolean.TRUE.equals(r.get("hot"))).toList());
+            answer.put("regions", store.all("regions"));
+            return answer;
+        });
         rest.on("POST", "/auth/verify_code", call -> {
             String phone = phoneOf(call.body());
             if (phone == null) {

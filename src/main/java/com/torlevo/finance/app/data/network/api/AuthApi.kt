@@ -2,6 +2,7 @@ package com.torlevo.finance.app.data.network.api
 
 import com.torlevo.finance.app.domain.model.common.CommonBooleanResponse
 import com.torlevo.finance.app.domain.model.common.NetResponse
+import com.torlevo.finance.app.domain.model.config.AvailableCountryResponse
 import com.torlevo.finance.app.domain.model.user.Captcha
 import io.reactivex.Single
 import retrofit2.http.Body
@@ -29,6 +30,10 @@ interface AuthApi {
 
     @POST("auth/wechat")
     fun loginWithWechat(@Body params: Map<String, String>): Single<NetResponse<Session>>
+
+    /** The countries and regions a phone number may be from (the hot ones apart). */
+    @GET("config/available_countries")
+    fun getAvailableCountries(): Single<NetResponse<AvailableCountryResponse>>
 
     class Session(val token: String?, val uid: String?)
 }

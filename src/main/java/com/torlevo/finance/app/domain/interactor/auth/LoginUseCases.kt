@@ -15,6 +15,7 @@ import com.torlevo.finance.app.domain.interactor.CompletableUseCase
 import com.torlevo.finance.app.domain.interactor.UseCase2
 import com.torlevo.finance.app.domain.model.auth.LoginResultModel
 import com.torlevo.finance.app.domain.model.common.CommonBooleanResponse
+import com.torlevo.finance.app.domain.model.config.AvailableCountryResponse
 import com.torlevo.finance.app.domain.model.user.Captcha
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -101,4 +102,15 @@ class WechatLoginUseCase @Inject constructor(
             fun build(accessToken: String, openId: String) = Params(accessToken, openId)
         }
     }
+}
+
+/** The countries and regions a phone number may be from. */
+class GetAvailableCountriesUseCase @Inject constructor(
+    private val apiService: ApiService,
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread
+) : UseCase2<Unit, AvailableCountryResponse>(threadExecutor, postExecutionThread) {
+
+    override fun buildUseCaseForResult(param: Unit): Single<AvailableCountryResponse> =
+        apiService.auth().getAvailableCountries().body()
 }

@@ -86,6 +86,8 @@ import com.torlevo.finance.app.presentation.view.ui.video.VideoPlayerContract;
 import com.torlevo.finance.app.presentation.view.ui.video.VideoPlayerPresenter;
 import com.torlevo.finance.app.presentation.view.ui.data.detail.DataAnalysisDetailContract;
 import com.torlevo.finance.app.presentation.view.ui.data.detail.DataAnalysisDetailPresenter;
+import com.torlevo.finance.app.presentation.view.ui.login.CountryListContract;
+import com.torlevo.finance.app.presentation.view.ui.login.CountryListPresenter;
 import com.torlevo.finance.app.presentation.view.ui.login.quicklogin.QuickLoginContract;
 import com.torlevo.finance.app.presentation.view.ui.login.quicklogin.QuickLoginPresenter;
 import com.torlevo.finance.app.presentation.view.ui.user.connect.CustomerServiceContract;
@@ -232,4 +234,7 @@ public abstract class PresenterModule {
 
     @Binds
     abstract DataAnalysisDetailContract.Presenter dataAnalysisDetailPresenter(DataAnalysisDetailPresenter presenter);
+
+    @Binds
+    abstract CountryListContract.CountryListPresenter countryListPresenter(CountryListPresenter presenter);
 }
