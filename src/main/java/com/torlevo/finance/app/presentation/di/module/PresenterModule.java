@@ -84,6 +84,14 @@ import com.torlevo.finance.app.presentation.view.ui.user.member.MemberContract;
 import com.torlevo.finance.app.presentation.view.ui.video.VideoDetailPresenter;
 import com.torlevo.finance.app.presentation.view.ui.video.VideoPlayerContract;
 import com.torlevo.finance.app.presentation.view.ui.video.VideoPlayerPresenter;
+import com.torlevo.finance.app.presentation.view.ui.data.detail.DataAnalysisDetailContract;
+import com.torlevo.finance.app.presentation.view.ui.data.detail.DataAnalysisDetailPresenter;
+import com.torlevo.finance.app.presentation.view.ui.login.CountryListContract;
+import com.torlevo.finance.app.presentation.view.ui.login.CountryListPresenter;
+import com.torlevo.finance.app.presentation.view.ui.login.quicklogin.QuickLoginContract;
+import com.torlevo.finance.app.presentation.view.ui.login.quicklogin.QuickLoginPresenter;
+import com.torlevo.finance.app.presentation.view.ui.user.connect.CustomerServiceContract;
+import com.torlevo.finance.app.presentation.view.ui.user.connect.CustomerServicePresenter;
 
 import dagger.Binds;
 import dagger.Module;
@@ -229,4 +237,16 @@ public abstract class PresenterModule {
     @Binds
     abstract com.torlevo.finance.app.presentation.view.ui.user.history.HistoryContract.Presenter historyPresenter(
             com.torlevo.finance.app.presentation.view.ui.user.history.HistoryPresenter presenter);
+
+    @Binds
+    abstract QuickLoginContract.Presenter quickLoginPresenter(QuickLoginPresenter presenter);
+
+    @Binds
+    abstract CustomerServiceContract.CountryListPresenter customerServicePresenter(CustomerServicePresenter presenter);
+
+    @Binds
+    abstract DataAnalysisDetailContract.Presenter dataAnalysisDetailPresenter(DataAnalysisDetailPresenter presenter);
+
+    @Binds
+    abstract CountryListContract.CountryListPresenter countryListPresenter(CountryListPresenter presenter);
 }

@@ -182,7 +182,7 @@ public class DataHomeSectionAdapter extends DataBindingSectionMultipleTypeAdapte
         if (actionListener != null) {
             // Writes the night-mode options back into the model, so the stored chart options
             // change on each bind.
-            element.getDataGraphViewModel().setHiChartOptions(chartOptionsHelper.applyNightMode(actionListener.isNightMode(), element.getDataGraphViewModel().getHiChartOptions()));
+            element.getDataGraphViewModel().setHiChartOptions(chartOptionsHelper.applyTheme(actionListener.isNightMode(), element.getDataGraphViewModel().getHiChartOptions()));
         }
         binding.chartLayout.charts.setOptions(element.getDataGraphViewModel().getHiChartOptions());
         if (element.getContent() != null) {
