@@ -3,6 +3,8 @@ package com.torlevo.finance.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.appcompat.widget.AppCompatTextView;
+import com.torlevo.finance.app.presentation.view.widget.CircleImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,33 @@ import androidx.databinding.ViewDataBinding;
 import com.torlevo.finance.app.R;
 
 public abstract class ItemMessageNotifyBinding extends ViewDataBinding {
-  protected ItemMessageNotifyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CircleImageView avatar;
+
+  @NonNull
+  public final AppCompatTextView message;
+
+  @NonNull
+  public final AppCompatTextView reference;
+
+  @NonNull
+  public final AppCompatTextView senderName;
+
+  @NonNull
+  public final AppCompatTextView time;
+
+  protected ItemMessageNotifyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CircleImageView avatar,
+      AppCompatTextView message,
+      AppCompatTextView reference,
+      AppCompatTextView senderName,
+      AppCompatTextView time) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.avatar = avatar;
+    this.message = message;
+    this.reference = reference;
+    this.senderName = senderName;
+    this.time = time;
   }
 
   @NonNull

@@ -136,7 +136,7 @@ class PostContentViewModel : BaseContent() {
             if (item.base!!.content != null) {
                 // Tags are stripped, so the @mention offsets found later index into plain text,
                 // not the stored HTML.
-                val content = Jsoup.parse(item.base!!.content).text()
+                val content = Jsoup.parse(item.base!!.content!!).text()
                 val atUsers = item.base!!.at_users
                 if (atUsers != null && !atUsers.isEmpty()) {
                     val atList = mutableListOf<AtUserViewModel>()
@@ -250,7 +250,7 @@ class PostContentViewModel : BaseContent() {
          */
         if (linksObject != null && linksObject!!.isNotEmpty()) {
             if (content != null) {
-                var document = Jsoup.parse(content)
+                var document = Jsoup.parse(content!!)
                 val efficientList = mutableListOf<AtUserViewModel>()
                 val list = document.select("a")
                 linksObject!!.forEach { user ->

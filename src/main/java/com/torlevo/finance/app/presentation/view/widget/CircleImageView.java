@@ -31,4 +31,44 @@ public class CircleImageView extends AppCompatImageView {
         super.onDraw(canvas);
         canvas.restore();
     }
+
+    private final android.graphics.Paint borderPaint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+    private int borderColor = android.graphics.Color.TRANSPARENT;
+    private int borderWidth;
+
+    public int getBorderColor() {
+        return borderColor;
+    }
+
+    /**
+     * The color of the ring drawn around the circle (shown while the border width is above 0).
+     */
+    public void setBorderColor(int borderColor) {
+        this.borderColor = borderColor;
+        invalidate();
+    }
+
+    public int getBorderWidth() {
+        return borderWidth;
+    }
+
+    /**
+     * The width in pixels of the ring inside the circle's edge; 0 draws none.
+     */
+    public void setBorderWidth(int borderWidth) {
+        this.borderWidth = borderWidth;
+        invalidate();
+    }
+
+    /** Draws the ring over the clipped image (View.draw calls this after onDraw). */
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        if (borderWidth <= 0) return;
+        borderPaint.setStyle(android.graphics.Paint.Style.STROKE);
+        borderPaint.setStrokeWidth(borderWidth);
+        borderPaint.setColor(borderColor);
+        canvas.drawCircle(getWidth() / 2f, getHeight() / 2f,
+                (Math.min(getWidth(), getHeight()) - borderWidth) / 2f, borderPaint);
+    }
 }

@@ -39,9 +39,9 @@ class UserSearchAdapter :
             // A user row must carry data, or this throws. The badge shows only for a non-empty
             // verifyName, and null counts as empty.
             if (!TextUtils.isEmpty(data!!.verifyName)) {
-                avatar.showVerify()
+                avatar.showBadge()
             } else {
-                avatar.hideVerify()
+                avatar.hideBadge()
             }
             Glide.with(context)
                 .load(model.data!!.avatar)

@@ -234,4 +234,23 @@ public class MenuBottomDialog extends BottomDialog implements View.OnClickListen
          */
         void onBack();
     }
+
+    private boolean reportVisible = true;
+    private boolean blockVisible = true;
+
+    /**
+     * Whether the menu offers reporting the page's user or content; this menu holds no such entry
+     * yet, so the choice is only kept.
+     */
+    public void setReportVisible(boolean visible) {
+        this.reportVisible = visible;
+    }
+
+    /**
+     * Whether the menu offers blocking the page's user; this menu holds no such entry yet, so the
+     * choice is only kept.
+     */
+    public void setBlockVisible(boolean visible) {
+        this.blockVisible = visible;
+    }
 }

@@ -214,7 +214,7 @@ class PostCreateActivity
         postContent.tags = this.tagsAdapter?.data
 
         //自动选取封面
-        postContent.autoCover = this.mBinding.confirmAutoCover.isChecked
+        postContent.isAutoCover = this.mBinding.confirmAutoCover.isChecked
 
         return postContent
     }
@@ -302,7 +302,7 @@ class PostCreateActivity
 
         //链接插入
         insertLinkDialog = LinkInsertDialog(this)
-        insertLinkDialog?.setLinkInsertListener(object : LinkInsertDialog.LinkInsertListener {
+        insertLinkDialog?.setOnLinkInsertListener(object : LinkInsertDialog.LinkInsertListener {
 
             override fun onLinkInserted(url: String, alt: String?) {
 
@@ -377,13 +377,13 @@ class PostCreateActivity
         // tint.
         editorMenuPop?.setOnDismissListener { updateToolSelectTheme(mBinding.editorToolbar.editStyle, false) }
 
-        editorMenuPop?.setListener(object : EditorToolMenuPopup.OnStyleSelectedListener {
+        editorMenuPop?.setOnStyleSelectedListener(object : EditorToolMenuPopup.OnStyleSelectedListener {
 
             override fun onStyleSelected(tool: EditorToolMenuPopup.StyleType) {
                 when (tool) {
-                    EditorToolMenuPopup.StyleType.BOLD -> mBinding.bodyEditor.bold()
-                    EditorToolMenuPopup.StyleType.ITALIC -> mBinding.bodyEditor.italic()
-                    EditorToolMenuPopup.StyleType.UNDERLINE -> mBinding.bodyEditor.underline()
+                    EditorToolMenuPopup.StyleType.BOLD -> mBinding.bodyEditor.setBold()
+                    EditorToolMenuPopup.StyleType.ITALIC -> mBinding.bodyEditor.setItalic()
+                    EditorToolMenuPopup.StyleType.UNDERLINE -> mBinding.bodyEditor.setUnderline()
                     EditorToolMenuPopup.StyleType.HEAD -> mBinding.bodyEditor.setHeading(1)
                     EditorToolMenuPopup.StyleType.QUOTE -> mBinding.bodyEditor.setBlockquote()
                     else -> {
@@ -396,7 +396,7 @@ class PostCreateActivity
         editorOptionPop = EditorOptionMenuPopup(this)
         // This restores the option button's normal tint when its popup closes.
         editorOptionPop?.setOnDismissListener { updateToolSelectTheme(mBinding.editorToolbar.option, false) }
-        editorOptionPop?.setListener(object : EditorOptionMenuPopup.OnMenuItemClickListener {
+        editorOptionPop?.setOnActionItemClickListener(object : EditorOptionMenuPopup.OnMenuItemClickListener {
             override fun onItemSelected() {
 
                 // The draft list is opened in editor mode, and the chosen draft id comes back
@@ -418,7 +418,7 @@ class PostCreateActivity
         // set.
         if (isNightMode()) {
             //夜间模式样式
-            mBinding.bodyEditor.setCssFile("file:///android_asset/editor/editor_night.css")
+            mBinding.bodyEditor.loadCSS("file:///android_asset/editor/editor_night.css")
         }
 
         //文字编辑器
@@ -779,7 +779,7 @@ class PostCreateActivity
 
                 mBinding
                     .bodyEditor
-                    .insertStyleLink(
+                    .insertStyleLink2(
                         UrlBuilder.buildUrl(config, "/user/" + user.id), "@" + user.nickname, "at_user"
                     )
             }

@@ -128,7 +128,7 @@ class UserHomeActivity :
                 presenter?.loadPosts(userId, true)
             }
         })
-        adapter?.setListener(object : CommunityFlowAdapter.Listener {
+        adapter?.listener = object : CommunityFlowAdapter.Listener {
             override fun onItemClick(position: Int, item: PostContentViewModel) {
                 // Dummy items ignore every click.
                 if (item.isDummy) return
@@ -171,7 +171,7 @@ class UserHomeActivity :
                     .from(this@UserHomeActivity)
                     .start(this@UserHomeActivity)
             }
-        })
+        }
         val detector =
             GestureDetector(this, object : GestureDetector.SimpleOnGestureListener() {
                 override fun onDoubleTap(e: MotionEvent): Boolean {
@@ -385,12 +385,12 @@ class UserHomeActivity :
     override fun onShare(platform: SharePlatform, payload: Any?): ShareParams? {
         return lastShareContent?.let {
             ShareParams(
-                context = this,
+                activity = this,
                 title = it.title,
-                summary = it.summary,
+                description = it.summary,
                 url = UrlBuilder.buildUrl(config, "/community/${it.id}"),
                 action = ShareAction.WEB,
-                cover = it.cover
+                imageUrl = it.cover
             )
         }
     }
@@ -408,7 +408,7 @@ class UserHomeActivity :
         mBinding.header.collapsingToolbarLayout.setContentScrimColor(
             ContextCompat.getColor(
                 this, mode.getViewGroupTheme()
-                    .scrimColor()
+                    .getBackgroundColor()
             )
         )
         mBinding.header.posts.onThemeChanged(mode)

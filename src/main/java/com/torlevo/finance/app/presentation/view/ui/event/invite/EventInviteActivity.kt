@@ -89,7 +89,7 @@ class EventInviteActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        mBinding.webview.onDestroy()
+        mBinding.webview.destroyWebView()
     }
 
     override fun onLoginFailed() {
@@ -170,10 +170,10 @@ class EventInviteActivity :
             // Stored so that a later onShare(platform, payload) call can return these parameters.
             activity.shareParams = ShareParams(
                 activity = activity,
-                icon = thumb,
+                imageUrl = thumb,
                 title = title,
-                content = desc,
-                targetUrl = url,
+                description = desc,
+                url = url,
                 action = ShareAction.WEB
             )
             menu.setShareEnabled(true)

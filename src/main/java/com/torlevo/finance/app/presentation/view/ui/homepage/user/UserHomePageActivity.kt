@@ -275,8 +275,8 @@ class UserHomePageActivity : Hilt_UserHomePageActivity<UserHomePagePresenter, Ac
     }
 
     private fun setupPager() {
-        pagerAdapter = ViewListPagerAdapter2().apply {
-            mutableViews.add(setupNewContentFlow())
+        pagerAdapter = ViewListPagerAdapter2(mutableListOf()).apply {
+            views.add(setupNewContentFlow())
             // The page is added before the adapter is attached, so the pager sees it on first
             // layout.
             notifyDataSetChanged()
@@ -418,7 +418,7 @@ class UserHomePageActivity : Hilt_UserHomePageActivity<UserHomePagePresenter, Ac
     override fun onShare(platform: SharePlatform, payload: Any?): ShareParams {
         // lastShareContent must be set before sharing; null here throws.
         return lastShareContent!!.run {
-            ShareParams(this@UserHomePageActivity, title, summary, url, ShareAction.WEB, coverImage = cover)
+            ShareParams(this@UserHomePageActivity, title, summary, url, ShareAction.WEB, imageUrl = cover)
         }
     }
 
@@ -473,7 +473,7 @@ class UserHomePageActivity : Hilt_UserHomePageActivity<UserHomePagePresenter, Ac
         mBinding.header.title.text = source.name
         mBinding.header.scrim.visibility = View.VISIBLE
         if (!TextUtils.isEmpty(source.description)) {
-            mBinding.header.description.text = source.description
+            mBinding.header.description.setText(source.description)
         }
         val requestOption =
             Glide.with(this).load(source.coverImage)
@@ -490,7 +490,7 @@ class UserHomePageActivity : Hilt_UserHomePageActivity<UserHomePagePresenter, Ac
         mBinding.header.title.text = user.nickname
         mBinding.header.scrim.visibility = View.VISIBLE
         if (!TextUtils.isEmpty(user.signature)) {
-            mBinding.header.description.text = user.signature
+            mBinding.header.description.setText(user.signature)
         }
         mBinding.header.icAuthor.visibility = View.VISIBLE
         val requestOption =

@@ -220,10 +220,10 @@ class UserAuthActivity
             setAvatarWarn(null)
             setListener(object : TakePictureDialog.PictureSourceListener {
                 override fun onCameraSelected() {
-                    fileUri = com.torlevo.finance.app.presentation.view.util.ThemeUtils.createCameraUri(
+                    setFileUri(com.torlevo.finance.app.presentation.view.util.ThemeUtils.createCameraUri(
                             this@UserAuthActivity,
                             310
-                    )
+                    ))
                 }
 
                 // The WeChat source is hidden in setupDialog, so nothing is done here.

@@ -58,7 +58,7 @@ class UserFollowActivity : Hilt_UserFollowActivity<UserFollowContract
             }
         })
 
-        adapter.setListener(object : UserListAdapter.OnUserItemListener {
+        adapter.listener = object : UserListAdapter.OnUserItemListener {
             override fun onFollowClick(position: Int, user: UserViewModel) {
                 // Sends the current follow state; the presenter decides which way to toggle.
                 presenter?.toggleFollow(user.id, user.isFollow)
@@ -70,7 +70,7 @@ class UserFollowActivity : Hilt_UserFollowActivity<UserFollowContract
                         .withString("extra_id", user.id)
                         .navigate(this@UserFollowActivity)
             }
-        })
+        }
     }
 
     private fun setupView() {

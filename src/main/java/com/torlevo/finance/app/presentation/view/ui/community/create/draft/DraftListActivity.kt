@@ -61,7 +61,7 @@ class DraftListActivity : Hilt_DraftListActivity<DraftListContract.Presenter, Ac
         }
 
         mBinding.confirm.onClick {
-            val selected = listAdapter?.getSelectedItems()!!
+            val selected = listAdapter?.selectedItems!!
             if (selected.size > 0) {
                 getConfirmDialog {
                     // Selection is read again when the deletion is confirmed, and the screen
@@ -85,7 +85,7 @@ class DraftListActivity : Hilt_DraftListActivity<DraftListContract.Presenter, Ac
             }
         })
 
-        listAdapter!!.setListener(object : DraftListAdapter.OnItemActionListener {
+        listAdapter!!.listener = object : DraftListAdapter.OnItemActionListener {
             override fun onDelete(position: Int, item: PostContentViewModel) {
                 getConfirmDialog {
                     presenter?.deleteDraft(item)
@@ -111,7 +111,7 @@ class DraftListActivity : Hilt_DraftListActivity<DraftListContract.Presenter, Ac
                     }
                 }
             }
-        })
+        }
     }
 
     private fun showWarningDialog(id: Int) {
@@ -173,14 +173,14 @@ class DraftListActivity : Hilt_DraftListActivity<DraftListContract.Presenter, Ac
     }
 
     private fun updateSelectContent() {
-        val size = listAdapter?.getSelectedItems()!!.size
+        val size = listAdapter?.selectedItems!!.size
         mBinding.confirm.text =
             getString(R.string.download_menu_delete) + "(" + size + ")"
     }
 
     private fun updateSelectCheckbox() {
         mBinding.cbSelectAll.isChecked =
-            listAdapter?.getSelectedItems()!!.let {
+            listAdapter?.selectedItems!!.let {
                 // Checked only when every item is selected: 3 of 3 gives checked, 0 of 0 gives
                 // unchecked.
                 it.size > 0 && it.size == listAdapter?.data!!.size
@@ -262,7 +262,7 @@ class DraftListActivity : Hilt_DraftListActivity<DraftListContract.Presenter, Ac
     }
 
     fun setMode(mode: Mode) {
-        listAdapter?.setMode(mode)
+        listAdapter?.mode = mode
         // Every row is rebound so it can show or hide its selection state for the new mode.
         listAdapter?.notifyDataSetChanged()
 

@@ -127,8 +127,8 @@ class DraftListAdapter : DataBindingRecyclerAdapter<PostContentViewModel, ItemDr
             return -2L
         }
         val item = getItem(position)
-        // A draft with a null draftId falls back to its position.
-        return item?.draftId ?: position.toLong()
+        // A missing item falls back to its position.
+        return item?.draftId?.toLong() ?: position.toLong()
     }
 
     interface OnItemActionListener {
