@@ -62,6 +62,7 @@ public final class StandInServer {
         MessageRoutes.register(rest, store);
         AudioRoutes.register(rest, store);
         UserAuthRoutes.register(rest, store);
+        InviteRewardRoutes.register(rest, store);
         http.createContext("/graphql", ex -> server.answer(ex, () -> graph.execute(ex, store)));
         http.createContext("/matrix/graphql", ex -> server.answer(ex, () -> graph.execute(ex, store)));
         http.createContext("/", ex -> server.answer(ex, () -> rest.handle(ex)));

@@ -20,4 +20,12 @@ public class ResourceContent {
     public int getType() {
         return type;
     }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setType(@ResourceType int type) {
+        this.type = type;
+    }
 }

@@ -87,6 +87,14 @@ import com.torlevo.finance.app.presentation.view.ui.video.VideoPlayerPresenter;
 
 import dagger.Binds;
 import dagger.Module;
+import com.torlevo.finance.app.presentation.view.ui.event.cashwithdraw.CashWithdrawContract;
+import com.torlevo.finance.app.presentation.view.ui.event.cashwithdraw.CashWithdrawPresenter;
+import com.torlevo.finance.app.presentation.view.ui.event.cashwithdraw.detail.CashWithdrawDetailContract;
+import com.torlevo.finance.app.presentation.view.ui.event.cashwithdraw.detail.CashWithdrawDetailPresenter;
+import com.torlevo.finance.app.presentation.view.ui.event.cashwithdraw.histroy.CashWithdrawHistoryContract;
+import com.torlevo.finance.app.presentation.view.ui.event.cashwithdraw.histroy.CashWithdrawHistoryPresenter;
+import com.torlevo.finance.app.presentation.view.ui.user.connect.CustomerServiceContract;
+import com.torlevo.finance.app.presentation.view.ui.user.connect.CustomerServicePresenter;
 
 /**
  * The presenter behind each screen's contract (the P a screen's base class takes through
@@ -217,4 +225,16 @@ public abstract class PresenterModule {
 
     @Binds
     abstract ViewpointListContract.CountryListPresenter viewpointListPresenter(ViewpointListPresenter presenter);
+
+    @Binds
+    abstract CashWithdrawContract.CashWithdrawPresenter cashWithdrawPresenter(CashWithdrawPresenter presenter);
+
+    @Binds
+    abstract CashWithdrawDetailContract.Presenter cashWithdrawDetailPresenter(CashWithdrawDetailPresenter presenter);
+
+    @Binds
+    abstract CashWithdrawHistoryContract.Presenter cashWithdrawHistoryPresenter(CashWithdrawHistoryPresenter presenter);
+
+    @Binds
+    abstract CustomerServiceContract.CountryListPresenter customerServicePresenter(CustomerServicePresenter presenter);
 }

@@ -41,7 +41,7 @@ public class CashWithdrawActivity extends Hilt_CashWithdrawActivity<CashWithdraw
                 .throttleFirst(800L, TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
                     // Binding is only started when the config reports no bound WeChat account.
-                    if (!config.isWechatBound()) {
+                    if (!config.isWechatBind()) {
                         presenter.bindWechat(CashWithdrawActivity.this);
                     }
                 });
@@ -133,7 +133,7 @@ public class CashWithdrawActivity extends Hilt_CashWithdrawActivity<CashWithdraw
         int color = ContextCompat.getColor(this, R.color.textColorPrimaryNight);
         mBinding.header.toolbar.getNavigationIcon().setTint(color);
 
-        if (config.isWechatBound()) {
+        if (config.isWechatBind()) {
             mBinding.stateBindWechat.setText(R.string.event_action_bind_wechat_success);
         } else {
             mBinding.stateBindWechat.setText(R.string.event_action_bind_wechat);
