@@ -10,10 +10,21 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torlevo.finance.app.R;
+import com.torlevo.finance.app.presentation.view.widget.recyclerview.SwipeRefreshRecyclerView;
 
 public abstract class ActivityMessageAttentionBinding extends ViewDataBinding {
-  protected ActivityMessageAttentionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LayoutHeaderBinding header;
+
+  @NonNull
+  public final SwipeRefreshRecyclerView listView;
+
+  protected ActivityMessageAttentionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutHeaderBinding header,
+      SwipeRefreshRecyclerView listView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.header = header;
+    this.listView = listView;
   }
 
   @NonNull

@@ -13,20 +13,28 @@ public class ActivityMessageAttentionBindingImpl extends ActivityMessageAttentio
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_header"},
+            new int[] {1},
+            new int[] {com.torlevo.finance.app.R.layout.layout_header});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.torlevo.finance.app.R.id.list_view, 2);
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ActivityMessageAttentionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityMessageAttentionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (com.torlevo.finance.app.databinding.LayoutHeaderBinding) bindings[1]
+            , (com.torlevo.finance.app.presentation.view.widget.recyclerview.SwipeRefreshRecyclerView) bindings[2]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        setContainedBinding(this.header);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -35,8 +43,9 @@ public class ActivityMessageAttentionBindingImpl extends ActivityMessageAttentio
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -47,6 +56,9 @@ public class ActivityMessageAttentionBindingImpl extends ActivityMessageAttentio
                 return true;
             }
         }
+        if (header.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -54,6 +66,12 @@ public class ActivityMessageAttentionBindingImpl extends ActivityMessageAttentio
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -66,6 +84,7 @@ public class ActivityMessageAttentionBindingImpl extends ActivityMessageAttentio
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(header);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -10,10 +10,21 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torlevo.finance.app.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityMessageHomeBinding extends ViewDataBinding {
-  protected ActivityMessageHomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LayoutHeaderBinding header;
+
+  @NonNull
+  public final RecyclerView list;
+
+  protected ActivityMessageHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutHeaderBinding header,
+      RecyclerView list) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.header = header;
+    this.list = list;
   }
 
   @NonNull

@@ -122,6 +122,10 @@ import dagger.hilt.android.scopes.ServiceScoped;
 import dagger.hilt.android.scopes.ViewModelScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
+import com.torlevo.finance.app.presentation.view.ui.user.message.MessageHomeActivity_GeneratedInjector;
+import com.torlevo.finance.app.presentation.view.ui.user.message.comment.MessageCommentActivity_GeneratedInjector;
+import com.torlevo.finance.app.presentation.view.ui.user.message.follow.MessageFollowActivity_GeneratedInjector;
+import com.torlevo.finance.app.presentation.view.ui.user.message.attention.MessageAttentionActivity_GeneratedInjector;
 
 /**
  * The application component, written by hand in the shape Hilt's processor would give it (the
@@ -242,7 +246,11 @@ public interface MainApplicationComponent extends SingletonComponent, GeneratedC
             UserSelectComponent,
             VideoCategoryHomePageActivity_GeneratedInjector,
             VideoDetailActivity_GeneratedInjector,
-            ViewpointListActivity_GeneratedInjector {
+            ViewpointListActivity_GeneratedInjector,
+            MessageHomeActivity_GeneratedInjector,
+            MessageCommentActivity_GeneratedInjector,
+            MessageFollowActivity_GeneratedInjector,
+            MessageAttentionActivity_GeneratedInjector {
         @Subcomponent.Builder
         interface Builder extends ActivityComponentBuilder {
         }

@@ -95,6 +95,10 @@ import com.torlevo.finance.app.presentation.view.ui.event.cashwithdraw.histroy.C
 import com.torlevo.finance.app.presentation.view.ui.event.cashwithdraw.histroy.CashWithdrawHistoryPresenter;
 import com.torlevo.finance.app.presentation.view.ui.user.connect.CustomerServiceContract;
 import com.torlevo.finance.app.presentation.view.ui.user.connect.CustomerServicePresenter;
+import com.torlevo.finance.app.presentation.view.ui.user.message.MessageCenterContract;
+import com.torlevo.finance.app.presentation.view.ui.user.message.MessageCenterPresenter;
+import com.torlevo.finance.app.presentation.view.ui.user.message.MessageHomeContract;
+import com.torlevo.finance.app.presentation.view.ui.user.message.MessageHomePresenter;
 
 /**
  * The presenter behind each screen's contract (the P a screen's base class takes through
@@ -237,4 +241,10 @@ public abstract class PresenterModule {
 
     @Binds
     abstract CustomerServiceContract.CountryListPresenter customerServicePresenter(CustomerServicePresenter presenter);
+
+    @Binds
+    abstract MessageCenterContract.MessageCenterPresenter messageCenterPresenter(MessageCenterPresenter presenter);
+
+    @Binds
+    abstract MessageHomeContract.Presenter messageHomePresenter(MessageHomePresenter presenter);
 }
