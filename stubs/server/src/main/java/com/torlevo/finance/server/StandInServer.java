@@ -63,6 +63,7 @@ public final class StandInServer {
         AudioRoutes.register(rest, store);
         UserAuthRoutes.register(rest, store);
         LoginRoutes.register(rest, store);
+        InviteRewardRoutes.register(rest, store);
         http.createContext("/graphql", ex -> server.answer(ex, () -> graph.execute(ex, store)));
         http.createContext("/matrix/graphql", ex -> server.answer(ex, () -> graph.execute(ex, store)));
         http.createContext("/", ex -> server.answer(ex, () -> rest.handle(ex)));

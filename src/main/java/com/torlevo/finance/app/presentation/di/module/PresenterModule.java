@@ -95,6 +95,18 @@ import com.torlevo.finance.app.presentation.view.ui.user.connect.CustomerService
 
 import dagger.Binds;
 import dagger.Module;
+import com.torlevo.finance.app.presentation.view.ui.event.cashwithdraw.CashWithdrawContract;
+import com.torlevo.finance.app.presentation.view.ui.event.cashwithdraw.CashWithdrawPresenter;
+import com.torlevo.finance.app.presentation.view.ui.event.cashwithdraw.detail.CashWithdrawDetailContract;
+import com.torlevo.finance.app.presentation.view.ui.event.cashwithdraw.detail.CashWithdrawDetailPresenter;
+import com.torlevo.finance.app.presentation.view.ui.event.cashwithdraw.histroy.CashWithdrawHistoryContract;
+import com.torlevo.finance.app.presentation.view.ui.event.cashwithdraw.histroy.CashWithdrawHistoryPresenter;
+import com.torlevo.finance.app.presentation.view.ui.user.connect.CustomerServiceContract;
+import com.torlevo.finance.app.presentation.view.ui.user.connect.CustomerServicePresenter;
+import com.torlevo.finance.app.presentation.view.ui.user.message.MessageCenterContract;
+import com.torlevo.finance.app.presentation.view.ui.user.message.MessageCenterPresenter;
+import com.torlevo.finance.app.presentation.view.ui.user.message.MessageHomeContract;
+import com.torlevo.finance.app.presentation.view.ui.user.message.MessageHomePresenter;
 
 /**
  * The presenter behind each screen's contract (the P a screen's base class takes through
@@ -242,6 +254,15 @@ public abstract class PresenterModule {
     abstract QuickLoginContract.Presenter quickLoginPresenter(QuickLoginPresenter presenter);
 
     @Binds
+    abstract CashWithdrawContract.CashWithdrawPresenter cashWithdrawPresenter(CashWithdrawPresenter presenter);
+
+    @Binds
+    abstract CashWithdrawDetailContract.Presenter cashWithdrawDetailPresenter(CashWithdrawDetailPresenter presenter);
+
+    @Binds
+    abstract CashWithdrawHistoryContract.Presenter cashWithdrawHistoryPresenter(CashWithdrawHistoryPresenter presenter);
+
+    @Binds
     abstract CustomerServiceContract.CountryListPresenter customerServicePresenter(CustomerServicePresenter presenter);
 
     @Binds
@@ -249,4 +270,10 @@ public abstract class PresenterModule {
 
     @Binds
     abstract CountryListContract.CountryListPresenter countryListPresenter(CountryListPresenter presenter);
+
+    @Binds
+    abstract MessageCenterContract.MessageCenterPresenter messageCenterPresenter(MessageCenterPresenter presenter);
+
+    @Binds
+    abstract MessageHomeContract.Presenter messageHomePresenter(MessageHomePresenter presenter);
 }
