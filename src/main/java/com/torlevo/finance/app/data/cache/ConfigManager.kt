@@ -1121,6 +1121,19 @@ class ConfigManager @Inject constructor(@ApplicationContext private val context:
         putBoolean("is_comment_app_shown", shown)
     }
 
+    /**
+     * The sku of the membership plan a checkout upgrades to (CheckoutActivity's upgrade dialog);
+     * the black-gold annual plan until another is stored.
+     */
+    var vipSkuId: Int
+        get() = getIntPref("vip_sku_id", 4001)
+        set(value) = putInt("vip_sku_id", value)
+
+    // 非礼品卡订单支付成功
+    fun setOrderCompleted(completed: Boolean) {
+        putBoolean("is_order_completed", completed)
+    }
+
     companion object {
         private val prefsName: String = "Session"
     }

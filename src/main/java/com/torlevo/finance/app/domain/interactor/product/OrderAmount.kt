@@ -11,5 +11,13 @@ data class OrderAmount(
     val couponAmount: Int = 0,
     val reductionAmount: Int = 0,
     val promotionDiscount: Int = 0,
-    val memberDiscount: Int = 0
+    val memberDiscount: Int = 0,
+    /**
+     * From a checkout's check (OrderDetailCase): its threshold, the extra amount, the tax and the
+     * credit (points) the order earns.
+     */
+    val threshold: Int = 0,
+    val extra: Int = 0,
+    val tax: Int = 0,
+    val credit: Int = 0
 )

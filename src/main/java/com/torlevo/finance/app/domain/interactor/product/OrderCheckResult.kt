@@ -11,7 +11,9 @@ import com.torlevo.finance.app.presentation.model.product.OrderItem
 data class OrderCheckResult(
     val items: List<OrderItem>,
     val paymentDetail: OrderAmount,
-    val needAddress: Boolean,
-    val usableCoupons: List<Coupon>?,
-    val autoGainedCoupon: Boolean
+    val needAddress: Boolean = false,
+    val usableCoupons: List<Coupon>? = null,
+    val autoGainedCoupon: Boolean = false,
+    /** Whether the checked order can be paid (OrderDetailCase's check). */
+    val canPay: Boolean = true
 )

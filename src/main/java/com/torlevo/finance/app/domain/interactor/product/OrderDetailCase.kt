@@ -36,85 +36,87 @@ class OrderDetailCase @Inject constructor(
             // The !! assertions apply to every required field here. One missing value throws
             // inside map, so the whole Single fails instead of just that item being skipped.
             // Package items are marked packageProduct = true.
-            val giftPackageItemsData = it.orderCheck().items()!!.map { giftItem ->
-                val giftSku = giftItem!!.sku()!!
-                val giftSkuSpecs = giftSku.specs()
+            val giftPackageItemsData = it.orderCheck.items!!.map { giftItem ->
+                val giftSku = giftItem!!.sku!!
+                val giftSkuSpecs = giftSku.specs
                 // A null or empty spec list becomes null, not an empty list, so SkuModel only sees
                 // null for "no specs".
                 val skuSpecs = if (giftSkuSpecs.isNullOrEmpty()) null else {
                     giftSkuSpecs.map { spec ->
-                        SkuSpecs(spec!!.key()!!, spec.value()!!)
+                        SkuSpecs(spec!!.key!!, spec.value!!)
                     }
                 }
                 OrderItem(
-                    "${giftItem.id()}",
+                    "${giftItem.id}",
                     SkuModel(
-                        "${giftSku.skuId()}",
-                        "${giftSku.productId()}",
-                        giftSku.name()!!,
-                        giftSku.count()!!,
+                        "${giftSku.skuId}",
+                        "${giftSku.productId}",
+                        giftSku.name!!,
+                        giftSku.count!!,
                         skuSpecs,
                         null,
-                        imageUrl = giftSku.imageUrl(),
-                        stock = giftSku.stock()!!,
-                        type = if(giftSku.skuType() == "COUPON") SkuType.COUPON else SkuType.COMMON,
+                        cover = giftSku.imageUrl,
+                        stock = giftSku.stock!!,
+                        skuType = if(giftSku.skuType == "COUPON") SkuType.COUPON else SkuType.COMMON,
                     ),
-                    giftItem.quantity()!!,
-                    giftItem.price()!!,
-                    if (giftItem.type() == OrderItemType.FREEBIE) OrderProductType.GIFT else OrderProductType.SKU,
+                    giftItem.quantity!!,
+                    giftItem.price!!,
+                    if (giftItem.type == OrderItemType.FREEBIE) OrderProductType.GIFT else OrderProductType.SKU,
+                    valid = true,
                     packageProduct = true
                 )
             }
             // Promotion items differ from package items in three ways: stock is not passed, so
             // SkuModel's default applies. packageProduct is false. giftMessage is carried over as
             // promotionMessage.
-            val promotionItemsData = it.orderCheck().promotions()!!.map { promotionItem ->
-                val promotionSku = promotionItem!!.sku()!!
-                val promotionSkuSpecs = promotionSku.specs()
+            val promotionItemsData = it.orderCheck.promotions!!.map { promotionItem ->
+                val promotionSku = promotionItem!!.sku!!
+                val promotionSkuSpecs = promotionSku.specs
                 val skuSpecs = if (promotionSkuSpecs.isNullOrEmpty()) null else {
                     promotionSkuSpecs.map { spec ->
-                        SkuSpecs(spec!!.key()!!, spec.value()!!)
+                        SkuSpecs(spec!!.key!!, spec.value!!)
                     }
                 }
                 OrderItem(
-                    "${promotionItem.id()}",
+                    "${promotionItem.id}",
                     SkuModel(
-                        "${promotionSku.skuId()}",
-                        "${promotionSku.productId()}",
-                        promotionSku.name()!!,
-                        promotionSku.count()!!,
+                        "${promotionSku.skuId}",
+                        "${promotionSku.productId}",
+                        promotionSku.name!!,
+                        promotionSku.count!!,
                         skuSpecs,
                         null,
-                        imageUrl = promotionSku.imageUrl(),
-                        type = if(promotionSku.skuType() == "COUPON") SkuType.COUPON else SkuType.COMMON,
+                        cover = promotionSku.imageUrl,
+                        skuType = if(promotionSku.skuType == "COUPON") SkuType.COUPON else SkuType.COMMON,
                     ),
-                    promotionItem.quantity()!!,
-                    promotionItem.price()!!,
-                    if (promotionItem.type() == OrderItemType.FREEBIE) OrderProductType.GIFT else OrderProductType.SKU,
+                    promotionItem.quantity!!,
+                    promotionItem.price!!,
+                    if (promotionItem.type == OrderItemType.FREEBIE) OrderProductType.GIFT else OrderProductType.SKU,
+                    valid = true,
                     packageProduct = false,
-                    promotionMessage = promotionItem.giftMessage()
+                    promotionMessage = promotionItem.giftMessage
                 )
             }
             // The result keeps package items first and promotion items after them, each in server
             // order.
             OrderCheckResult(
                 giftPackageItemsData + promotionItemsData,
-                it.orderCheck().totals()!!.run {
-                    // Inside run, subtotal() and the others belong to totals. threshold, extra and
+                it.orderCheck.totals!!.run {
+                    // Inside run, subtotal and the others belong to totals. threshold, extra and
                     // credit are read from orderCheck through `it`. threshold defaults to 1 when
                     // absent, and every other amount defaults to 0.
                     OrderAmount(
-                        it.orderCheck().threshold() ?: 1,
-                        it.orderCheck().extra() ?: 0,
-                        subtotal() ?: 0,
-                        tax() ?: 0,
-                        shipping() ?: 0,
-                        discount() ?: 0,
-                        total() ?: 0,
-                        it.orderCheck().credit() ?: 0
+                        threshold = it.orderCheck.threshold ?: 1,
+                        extra = it.orderCheck.extra ?: 0,
+                        originalAmount = subtotal ?: 0,
+                        tax = tax ?: 0,
+                        logisticsFee = shipping ?: 0,
+                        promotionDiscount = discount ?: 0,
+                        payableAmount = total ?: 0,
+                        credit = it.orderCheck.credit ?: 0
                     )
                 },
-                it.orderCheck().canPay()!!
+                canPay = it.orderCheck.canPay!!
             )
         }
     }

@@ -10,5 +10,7 @@ data class OrderItem(
         val totalPayAmount: Int,
         val itemType: OrderProductType,
         val valid: Boolean,
-        val invalidReason: String? = null
+        val invalidReason: String? = null,
+        val packageProduct: Boolean = false,
+        val promotionMessage: String? = null
 )

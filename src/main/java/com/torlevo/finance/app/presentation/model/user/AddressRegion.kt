@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.torlevo.finance.app.presentation.view.base.BaseModel
 
 class AddressRegion(val id: Int, val name: String) : BaseModel(), Parcelable {
-    var children: List<AddressRegion>? = null
+    var children: MutableList<AddressRegion>? = null
 
     /**
      * Only id and name travel through the parcel, so children always comes back null.

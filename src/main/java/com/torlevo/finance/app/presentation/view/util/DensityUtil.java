@@ -52,4 +52,11 @@ public class DensityUtil {
         a.recycle();
         return size;
     }
+
+    /**
+     * sp (whole) to px, as PriceView keeps its text sizes.
+     */
+    public static int sp2px(Context context, int sp) {
+        return sp2px(context, (float) sp);
+    }
 }

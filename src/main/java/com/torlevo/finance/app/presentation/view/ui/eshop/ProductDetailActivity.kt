@@ -119,7 +119,7 @@ class ProductDetailActivity :
     private fun bindListener() {
 
         mBinding.header.toolbarShare.onClick {
-            menu.isOpen = true
+            menu.setShareOnly(true)
             showMenu()
         }
 
@@ -221,7 +221,7 @@ class ProductDetailActivity :
         }
 
         loading = false
-        menu.bindSku(sku)
+        menu.setPayload(sku)
 
         mBinding.price.setPrice(PriceView.PriceUnit.RMB, sku.price)
 
@@ -369,7 +369,7 @@ class ProductDetailActivity :
     }
 
     override fun onShare(platform: SharePlatform, payload: Any?): ShareParams {
-        // The payload is the SKU passed to menu.bindSku in renderSku. A payload of any other type
+        // The payload is the SKU passed to menu.setPayload in renderSku. A payload of any other type
         // fails this cast.
         val product = payload as SkuModel
         val url = "/product/" + product.productId + "?sku=" + product.id

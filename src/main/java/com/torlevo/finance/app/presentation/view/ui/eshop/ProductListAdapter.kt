@@ -62,7 +62,7 @@ class ProductListAdapter : DataBindingRecyclerAdapter<ProductModel, ItemProductL
             }
             binding.promotions.visibility = View.VISIBLE
             val adapter = PromotionPreviewAdapter()
-            adapter.setPreviewMode(true)
+            adapter.showUserScope = false
             binding.promotions.adapter = adapter
             adapter.setNewData(promotions)
         }

@@ -61,13 +61,13 @@ class ProductsListActivity :
             }
         })
 
-        adapter.setListener(object : ProductListAdapter.OnProductClickListener {
+        adapter.listener = object : ProductListAdapter.OnProductClickListener {
             override fun onProductClick(product: ProductModel) {
                 navigator.build("/product/detail")
                     .withParam("productId", product.id)
                     .navigate(this@ProductsListActivity)
             }
-        })
+        }
     }
 
     override fun hideLoading() {

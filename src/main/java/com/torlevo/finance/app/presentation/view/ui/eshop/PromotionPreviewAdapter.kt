@@ -27,7 +27,7 @@ class PromotionPreviewAdapter() :
         val context = binding.root.context
         if (showUserScope) {
             // The two texts are joined with no separator between them.
-            binding.promotionText.text = item.getUserScopeText() + item.getRuleText()
+            binding.promotionText.text = item.userScopeText + item.ruleText
         } else {
             binding.promotionText.text = item.title
         }

@@ -138,7 +138,7 @@ class RegionsSelectDialog: BaseBottomSheetDialog() {
         mBinding.navigationTab.setFixTabWidth(false)
         mBinding.navigationTab.setIndicator(
             BoostTabLayout.IndicatorConfig.Builder()
-                .setPosition(2)
+                .setMode(2)
                 .setLineWidth(DensityUtil.dip2px(20))
                 .setColor(resources.getColor(R.color.colorAccent))
                 .setYOffset(DensityUtil.dip2px(10))
@@ -283,7 +283,7 @@ class RegionsSelectDialog: BaseBottomSheetDialog() {
                 .setText(getString(R.string.region_select_hint))
                 .build())
         }
-        mBinding.navigationTab.data = tabList
+        mBinding.navigationTab.setData(tabList)
     }
 
     override fun dismiss() {

@@ -82,7 +82,7 @@ class SkuSelectDialog @JvmOverloads constructor(
 
 
         promotionAdapter = PromotionPreviewAdapter().apply {
-            setCompact(true)
+            showUserScope = false
         }
 
         val manager = FlexboxLayoutManager(context)

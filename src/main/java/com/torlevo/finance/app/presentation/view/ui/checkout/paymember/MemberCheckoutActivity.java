@@ -223,7 +223,7 @@ public class MemberCheckoutActivity extends Hilt_MemberCheckoutActivity<PayContr
      */
     private boolean containsGiftCard() {
         if (product.isUpgrade()) return false;
-        String ids = config.getGiftCardSkuIds();
+        String ids = config.getGiftcardProductIds();
         if (ids != null) {
             String[] giftCardIds = ids.split(",");
             if (giftCardIds.length > 0) {

@@ -62,7 +62,7 @@ class CouponsActivity : Hilt_CouponsActivity<ActivityCouponsBinding>() {
         // The refresh indicator doubles as the loading state, and every emission stops it, whether
         // it is a first page or a later one.
         showLoading()
-        couponViewModel.couponResponses.observeNonNull(this) { coupons ->
+        couponViewModel.getCouponResponses().observeNonNull(this) { coupons ->
             hideLoading()
             // Paged results are appended; any other result replaces the whole list.
             if (coupons.isRequestNextPage) {
@@ -98,7 +98,7 @@ class CouponsActivity : Hilt_CouponsActivity<ActivityCouponsBinding>() {
                 couponViewModel.loadCoupons(canLoadMore = true)
             }
         })
-        couponsAdapter.setOnCouponClickListener { coupon ->
+        couponsAdapter.onCouponClickListener = { coupon ->
             if (coupon.available) {
                 navigator.build("/products/list").navigate(this)
             }

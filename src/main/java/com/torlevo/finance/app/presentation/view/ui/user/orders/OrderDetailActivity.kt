@@ -416,9 +416,9 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
             mBinding.orderDetailsContainer.valueOrderPaymentAt.text =
                 timeFormatter.format(paymentTime)
             order.paymentInfo.paymentChannel?.also { payChannel ->
-                mBinding.orderDetailsContainer.valueOrderPaymentMethod.text = payChannel.label
+                mBinding.orderDetailsContainer.valueOrderPaymentMethod.text = payChannel.name
                 mBinding.orderDetailsContainer.valueOrderPaymentMethod
-                    .setCompoundDrawablesRelativeWithIntrinsicBounds(payChannel.iconRes, 0, 0, 0)
+                    .setCompoundDrawablesRelativeWithIntrinsicBounds(payChannel.icon, 0, 0, 0)
             }
         }
 

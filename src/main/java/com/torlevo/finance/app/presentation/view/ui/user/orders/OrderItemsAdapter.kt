@@ -15,6 +15,7 @@ import com.torlevo.finance.app.presentation.model.product.SkuType
 import com.torlevo.finance.app.presentation.view.base.BindingViewHolder
 import com.torlevo.finance.app.presentation.view.base.adapter.DataBindingRecyclerAdapter
 import com.torlevo.finance.app.presentation.view.util.ThemeUtils
+import com.torlevo.finance.app.presentation.view.widget.textview.ProductCountChangeView
 import java.text.DecimalFormat
 import javax.inject.Inject
 
@@ -77,23 +78,23 @@ class OrderItemsAdapter @Inject constructor()
             }
             // The gift quantity is fixed. No count listener is set here, so changing it would not
             // reach quantityListener.
-            binding.count.isEditable = false
-            binding.count.countTextSize = 12f
+            binding.count.setEditable(false)
+            binding.count.setCountTextSize(12f)
         } else {
             binding.gift.visibility = View.GONE
             binding.price.text = "￥${priceFormat.format(item.sku.price / 100f)}"
             binding.price.visibility = View.VISIBLE
             binding.price.setTextColor(ContextCompat.getColor(context, ThemeUtils.resolveThemeAttr(context, R.attr.textPrimaryColor)))
             binding.price.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(R.dimen.secondary_text_size))
-            binding.count.isEditable = isEditable
+            binding.count.setEditable(isEditable)
             // The stock of the sku sets the upper limit of the selectable quantity.
             binding.count.maxCount = item.sku.stock
             if (!isEditable) {
-                binding.count.countTextSize = 12f
+                binding.count.setCountTextSize(12f)
             }
             // The new quantity is written into the item before the callback, so the listener reads
             // the updated value.
-            binding.count.setListener { notifyQuantityChanged(item, this, it) }
+            binding.count.listener = ProductCountChangeView.CountListener { notifyQuantityChanged(item, this, it) }
         }
         binding.count.setCount(item.quantity)
 

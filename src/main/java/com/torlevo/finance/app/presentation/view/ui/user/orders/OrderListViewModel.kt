@@ -35,7 +35,7 @@ class OrderListViewModel @Inject constructor(private val state: SavedStateHandle
 
     fun loadOrders(nextPage: Boolean = false) {
         getOrderList.buildSingle(RequestListParams().also {
-            it.id = configManager.uid
+            it.id = configManager.getUid()
             it.size = PAGE_SIZE
             // Only a next-page request sends the saved anchor; any other call restarts from the
             // first page.

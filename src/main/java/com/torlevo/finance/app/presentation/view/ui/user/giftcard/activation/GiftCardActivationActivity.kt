@@ -36,7 +36,7 @@ class GiftCardActivationActivity : Hilt_GiftCardActivationActivity<GiftCardActiv
     private fun setupView() {
         setupToolbar(mBinding?.header?.toolbar, "")
         mBinding!!.header.toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.textColorPrimaryNight))
-        fitSystemUI(mBinding?.header?.root)
+        fitSystemUI(mBinding!!.header.root)
         StatusBarUtil.setupStatusBar(this)
 
         /* tint the toolbar's navigation icon */

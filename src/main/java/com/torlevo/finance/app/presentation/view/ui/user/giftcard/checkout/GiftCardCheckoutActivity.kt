@@ -95,7 +95,7 @@ class GiftCardCheckoutActivity :
                 onBackPressed()
             }
         }
-        fitSystemUI(mBinding?.root)
+        fitSystemUI(mBinding!!.root)
 
         StatusBarUtil.setupStatusBar(this)
         mBinding.statusLayout.setBackgroundColor(Color.WHITE)

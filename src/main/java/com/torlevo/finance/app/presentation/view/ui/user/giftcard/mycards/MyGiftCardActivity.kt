@@ -132,11 +132,11 @@ class MyGiftCardActivity : Hilt_MyGiftCardActivity<MyGiftCardContract.MyGiftCard
     }
 
     override fun showLoading() {
-        mBinding.listView.showLoading()
+        mBinding.listView.startRefresh()
     }
 
     override fun hideLoading() {
-        mBinding.listView.hideLoading()
+        mBinding.listView.stopRefresh()
     }
 
     override fun renderGiftCards(isNextPage: Boolean, list: MutableList<GiftCardViewModel>?) {
