@@ -1134,6 +1134,16 @@ class ConfigManager @Inject constructor(@ApplicationContext private val context:
         putBoolean("is_order_completed", completed)
     }
 
+    /**
+     * Before a member checkout: makes sure the hint of the gift card purchase success page
+     * (getGiftcardValidationDesc) is stored, the default text while none was given.
+     */
+    fun loadHint() {
+        if (getStringPrefOrDefault("giftcard_validation_desc", null).isNullOrEmpty()) {
+            setGiftcardValidationDesc(getGiftcardValidationDesc())
+        }
+    }
+
     companion object {
         private val prefsName: String = "Session"
     }

@@ -40,13 +40,13 @@ class ProductCountChangeView @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_product_count_switch, this, true)
-        countText = findViewById<TextView>(R.id.count_value)
+        countText = findViewById<TextView>(R.id.count_value)!!
         countText.text = count.toString()
 
         val colorInvalid = ContextCompat.getColor(context, ThemeUtils.getAttrResId(context, R.attr.colorBlueGrey))
         val colorNormal = ContextCompat.getColor(context, ThemeUtils.getAttrResId(context, R.attr.textPrimaryColor))
-        addButton = findViewById<ImageView>(R.id.add)
-        reduceButton = findViewById<ImageView>(R.id.reduce)
+        addButton = findViewById<ImageView>(R.id.add)!!
+        reduceButton = findViewById<ImageView>(R.id.reduce)!!
 
         // 默认reduce button的tint颜色为无效颜色
         ImageViewCompat.setImageTintList(reduceButton, ColorStateList.valueOf(colorInvalid))

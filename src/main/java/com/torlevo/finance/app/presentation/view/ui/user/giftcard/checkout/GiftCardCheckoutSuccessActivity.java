@@ -68,7 +68,7 @@ public class GiftCardCheckoutSuccessActivity extends Hilt_GiftCardCheckoutSucces
 
         mBinding.description.setText(spannable);
 
-        String hint = config.getHint();
+        String hint = config.getGiftcardValidationDesc();
 
         // A null or empty hint leaves the hint view with its layout text.
         if (!TextUtils.isEmpty(hint)) {
