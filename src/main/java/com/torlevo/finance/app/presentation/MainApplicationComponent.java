@@ -126,6 +126,7 @@ import com.torlevo.finance.app.presentation.view.ui.user.message.MessageHomeActi
 import com.torlevo.finance.app.presentation.view.ui.user.message.comment.MessageCommentActivity_GeneratedInjector;
 import com.torlevo.finance.app.presentation.view.ui.user.message.follow.MessageFollowActivity_GeneratedInjector;
 import com.torlevo.finance.app.presentation.view.ui.user.message.attention.MessageAttentionActivity_GeneratedInjector;
+import com.torlevo.finance.app.presentation.view.ui.community.detail.PostDetailComponent;
 
 /**
  * The application component, written by hand in the shape Hilt's processor would give it (the
@@ -250,7 +251,8 @@ public interface MainApplicationComponent extends SingletonComponent, GeneratedC
             MessageHomeActivity_GeneratedInjector,
             MessageCommentActivity_GeneratedInjector,
             MessageFollowActivity_GeneratedInjector,
-            MessageAttentionActivity_GeneratedInjector {
+            MessageAttentionActivity_GeneratedInjector,
+            PostDetailComponent {
         @Subcomponent.Builder
         interface Builder extends ActivityComponentBuilder {
         }

@@ -37,6 +37,10 @@ final class CommunityRoutes {
                 .sorted(Comparator.comparing((Map<String, Object> p) -> String.valueOf(p.get("createdAt"))).reversed())
                 .map(p -> post(store, p, call.user())).toList(), call));
         rest.on("POST", "/community/posts", call -> create(store, call));
+        rest.on("GET", "/community/post", call -> {
+            Map<String, Object> post = store.find("posts", call.query().get("id"));
+            return post == null ? null : post(store, post, call.user());
+        });
         rest.on("POST", "/community/post/like", call -> like(store, call));
         rest.on("POST", "/community/post/share", call -> {
             Map<String, Object> post = store.find("posts", call.query().get("id"));

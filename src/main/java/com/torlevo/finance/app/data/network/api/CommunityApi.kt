@@ -64,6 +64,10 @@ interface CommunityApi {
     @POST("community/images")
     fun uploadImage(@Body image: RequestBody): Single<NetResponse<String>>
 
+    /** One post, its content included. */
+    @GET("community/post")
+    fun getPost(@Query("id") id: String): Single<NetResponse<Post>>
+
     class NewPost(
         val title: String?,
         val content: String?,

@@ -99,6 +99,8 @@ import com.torlevo.finance.app.presentation.view.ui.user.message.MessageCenterCo
 import com.torlevo.finance.app.presentation.view.ui.user.message.MessageCenterPresenter;
 import com.torlevo.finance.app.presentation.view.ui.user.message.MessageHomeContract;
 import com.torlevo.finance.app.presentation.view.ui.user.message.MessageHomePresenter;
+import com.torlevo.finance.app.presentation.view.ui.community.detail.PostDetailContract;
+import com.torlevo.finance.app.presentation.view.ui.community.detail.PostDetailPresenter;
 
 /**
  * The presenter behind each screen's contract (the P a screen's base class takes through
@@ -247,4 +249,7 @@ public abstract class PresenterModule {
 
     @Binds
     abstract MessageHomeContract.Presenter messageHomePresenter(MessageHomePresenter presenter);
+
+    @Binds
+    abstract PostDetailContract.Presenter postDetailPresenter(PostDetailPresenter presenter);
 }
