@@ -17,7 +17,7 @@ import javax.inject.Inject
  * server.
  */
 class PostDetailPresenter @Inject constructor(
-    private val getPost: GetPost,
+    private val getPostUseCase: GetPost,
     private val followUser: FollowUser,
     private val likePost: LikePost,
     private val sharePost: SharePost
@@ -29,7 +29,7 @@ class PostDetailPresenter @Inject constructor(
 
     override fun loadPost(id: String) {
         view?.showLoading()
-        addDisposable(getPost.execute(object : ResultObserver<PostContentViewModel>(this) {
+        addDisposable(getPostUseCase.execute(object : ResultObserver<PostContentViewModel>(this) {
             override fun onSuccess(value: PostContentViewModel) {
                 post = value
                 view?.hideLoading()
