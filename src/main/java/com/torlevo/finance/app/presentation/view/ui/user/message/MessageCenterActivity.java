@@ -96,7 +96,7 @@ public class MessageCenterActivity extends Hilt_MessageCenterActivity<MessageCen
     @Override
     public void hideLoading() {
         super.hideLoading();
-        mBinding.listView.hideRefreshing();
+        mBinding.listView.stopRefresh();
     }
 
     /**
@@ -122,7 +122,7 @@ public class MessageCenterActivity extends Hilt_MessageCenterActivity<MessageCen
         setupDialog();
         bindListener();
         // The spinner shows until the first page arrives, then hideLoading clears it.
-        mBinding.listView.showRefreshing();
+        mBinding.listView.startRefresh();
         presenter.loadMessages(false);
     }
 
