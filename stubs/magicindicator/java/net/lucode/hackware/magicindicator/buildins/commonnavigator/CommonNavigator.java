@@ -104,6 +104,8 @@ public class CommonNavigator extends FrameLayout {
             data.mBottom = v.getBottom();
             data.mContentLeft = v.getLeft() + v.getPaddingLeft();
             data.mContentRight = v.getRight() - v.getPaddingRight();
+            data.mContentTop = v.getTop() + v.getPaddingTop();
+            data.mContentBottom = v.getBottom() - v.getPaddingBottom();
             positions.add(data);
         }
         if (indicator != null) {

@@ -9,8 +9,8 @@ import java.util.Map;
 
 /**
  * The app's config (global settings with the privacy protocol, launch screen, start message, home
- * message), the signed-in user's unread message count and invitation event, and the topics with
- * their latest contents.
+ * message), the signed-in user's unread message count, invitation event, membership state,
+ * collected articles and reading history, and the topics with their latest contents.
  */
 final class HomeRoutes {
 

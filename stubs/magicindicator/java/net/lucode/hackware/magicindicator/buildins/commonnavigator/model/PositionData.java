@@ -9,6 +9,8 @@ public class PositionData {
     public int mBottom;
     public int mContentLeft;
     public int mContentRight;
+    public int mContentTop;
+    public int mContentBottom;
 
     public int width() {
         return mRight - mLeft;
