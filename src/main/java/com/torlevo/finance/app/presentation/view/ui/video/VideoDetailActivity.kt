@@ -755,7 +755,7 @@ class VideoDetailActivity :
         // 相关视频以文章流形式展示
         relatedArticlesAdapter = ArticleFlowRecyclerAdapter()
         val header = LayoutInflater.from(this).inflate(R.layout.layout_related_articles, null)
-        (header.findViewById(R.id.title_related_articles) as TextView).text = "相关视频"
+        (header.findViewById<View>(R.id.title_related_articles) as TextView).text = "相关视频"
         themeTextList.add(header.findViewById(R.id.title_related_articles))
         relatedArticlesAdapter!!.setHeaderView(header)
         relatedArticlesAdapter!!.openLoadAnimation(BaseQuickAdapter.ALPHAIN)

@@ -22,7 +22,7 @@ import com.torlevo.finance.app.R;
 import com.torlevo.finance.app.databinding.LayoutVideoTopToolbarBinding;
 import com.torlevo.finance.app.databinding.LayoutVideoViewBinding;
 import com.torlevo.finance.app.presentation.model.video.VideoViewModel;
-import com.torlevo.finance.app.presentation.view.image.ImageLoader;
+import com.bumptech.glide.Glide;
 import com.torlevo.finance.app.presentation.view.util.StatusBarUtil;
 import com.torlevo.finance.app.presentation.view.util.ThemeUtils;
 import com.torlevo.finance.app.presentation.view.widget.stub.MembershipInvalidStateView;
@@ -866,7 +866,7 @@ public class VideoControllerView extends VideoPlayerView {
     }
 
     public void setCover(String cover) {
-        ImageLoader.with(binding.cover).load(cover).into(binding.cover);
+        Glide.with(binding.cover).load(cover).into(binding.cover);
     }
 
     public void setCurrentVideoDuration(int duration) {
