@@ -229,4 +229,8 @@ public abstract class PresenterModule {
     @Binds
     abstract com.torlevo.finance.app.presentation.view.ui.user.history.HistoryContract.Presenter historyPresenter(
             com.torlevo.finance.app.presentation.view.ui.user.history.HistoryPresenter presenter);
+
+    @Binds
+    abstract com.torlevo.finance.app.presentation.view.ui.audio.AudioControllerContract.Presenter audioControllerPresenter(
+            com.torlevo.finance.app.presentation.view.ui.audio.AudioControllerPresenter presenter);
 }
