@@ -281,4 +281,8 @@ public abstract class PresenterModule {
 
     @Binds
     abstract PostDetailContract.Presenter postDetailPresenter(PostDetailPresenter presenter);
+
+    @Binds
+    abstract com.torlevo.finance.app.presentation.view.ui.audio.AudioControllerContract.Presenter audioControllerPresenter(
+            com.torlevo.finance.app.presentation.view.ui.audio.AudioControllerPresenter presenter);
 }
