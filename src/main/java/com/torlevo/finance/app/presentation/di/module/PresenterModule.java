@@ -86,6 +86,8 @@ import com.torlevo.finance.app.presentation.view.ui.video.VideoPlayerContract;
 import com.torlevo.finance.app.presentation.view.ui.video.VideoPlayerPresenter;
 import com.torlevo.finance.app.presentation.view.ui.data.detail.DataAnalysisDetailContract;
 import com.torlevo.finance.app.presentation.view.ui.data.detail.DataAnalysisDetailPresenter;
+import com.torlevo.finance.app.presentation.view.ui.homepage.source.SourceHomeContract;
+import com.torlevo.finance.app.presentation.view.ui.homepage.source.SourceHomePresenter;
 import com.torlevo.finance.app.presentation.view.ui.login.CountryListContract;
 import com.torlevo.finance.app.presentation.view.ui.login.CountryListPresenter;
 import com.torlevo.finance.app.presentation.view.ui.login.quicklogin.QuickLoginContract;
@@ -237,4 +239,7 @@ public abstract class PresenterModule {
 
     @Binds
     abstract CountryListContract.CountryListPresenter countryListPresenter(CountryListPresenter presenter);
+
+    @Binds
+    abstract SourceHomeContract.Presenter sourceHomePresenter(SourceHomePresenter presenter);
 }

@@ -90,7 +90,7 @@ class AnimateExpandableTextView @JvmOverloads constructor(context: Context,
 
   private fun setupLayoutTransition() {
     val it = LayoutTransition()
-    it.duration = ANIMATION_DURATION.toLong()
+    it.setDuration(ANIMATION_DURATION.toLong())
     it.enableTransitionType(LayoutTransition.CHANGING)
     layoutTransition = it
     it.addTransitionListener(object : LayoutTransition.TransitionListener {
