@@ -86,6 +86,8 @@ import com.torlevo.finance.app.presentation.view.ui.video.VideoPlayerContract;
 import com.torlevo.finance.app.presentation.view.ui.video.VideoPlayerPresenter;
 import com.torlevo.finance.app.presentation.view.ui.data.detail.DataAnalysisDetailContract;
 import com.torlevo.finance.app.presentation.view.ui.data.detail.DataAnalysisDetailPresenter;
+import com.torlevo.finance.app.presentation.view.ui.homepage.source.SourceHomeContract;
+import com.torlevo.finance.app.presentation.view.ui.homepage.source.SourceHomePresenter;
 import com.torlevo.finance.app.presentation.view.ui.login.CountryListContract;
 import com.torlevo.finance.app.presentation.view.ui.login.CountryListPresenter;
 import com.torlevo.finance.app.presentation.view.ui.login.quicklogin.QuickLoginContract;
@@ -285,4 +287,7 @@ public abstract class PresenterModule {
     @Binds
     abstract com.torlevo.finance.app.presentation.view.ui.audio.AudioControllerContract.Presenter audioControllerPresenter(
             com.torlevo.finance.app.presentation.view.ui.audio.AudioControllerPresenter presenter);
+
+    @Binds
+    abstract SourceHomeContract.Presenter sourceHomePresenter(SourceHomePresenter presenter);
 }
