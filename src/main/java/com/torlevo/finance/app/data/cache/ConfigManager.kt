@@ -1124,4 +1124,9 @@ class ConfigManager @Inject constructor(@ApplicationContext private val context:
     companion object {
         private val prefsName: String = "Session"
     }
+
+    /** Whether someone has signed in on this device (set at each sign-in). */
+    fun setHasLoggedIn(hasLoggedIn: Boolean) {
+        putBoolean("has_logged_in", hasLoggedIn)
+    }
 }
