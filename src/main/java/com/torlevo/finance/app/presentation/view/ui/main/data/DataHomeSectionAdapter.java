@@ -232,7 +232,7 @@ public class DataHomeSectionAdapter extends DataBindingSectionMultipleTypeAdapte
             } else {
                 skeletonLayout.removeAllPlaceholders();
             }
-            skeletonLayout.addPlaceholders(SkeletonUtils.createPlaceholder(binding.image)).addPlaceholders(SkeletonUtils.createPlaceholder(binding.title)).addPlaceholders(SkeletonUtils.createLinePlaceholder(binding.summary, true)).addPlaceholders(SkeletonUtils.createLinePlaceholder(binding.author, true)).addPlaceholders(SkeletonUtils.createLinePlaceholder(binding.date, true)).show();
+            skeletonLayout.addPlaceholders(SkeletonUtils.createPlaceholder(binding.image)).addPlaceholders(SkeletonUtils.createPlaceholder(binding.title)).addPlaceholders(SkeletonUtils.createPlaceholder(binding.summary, true)).addPlaceholders(SkeletonUtils.createPlaceholder(binding.author, true)).addPlaceholders(SkeletonUtils.createPlaceholder(binding.date, true)).show();
         } else {
             if (skeletonLayout != null) {
                 skeletonLayout.removeAllPlaceholders();
