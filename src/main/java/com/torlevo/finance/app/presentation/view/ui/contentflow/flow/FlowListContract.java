@@ -19,6 +19,12 @@ public interface FlowListContract {
         void renderFlowList(List<ContentFlowViewModel> itemList);
 
         void renderNextFlowList(List<ContentFlowViewModel> itemList);
+
+        /**
+         * The user's membership has become valid (after a sign-in or a purchase): the list is
+         * loaded again with the new access.
+         */
+        void onValidMemberRefreshData();
     }
 
     interface Presenter extends ThemeMemberPresenter<View> {
