@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -56,5 +57,33 @@ public class ViewListPagerAdapter2 extends PagerAdapter {
     @Override
     public int getItemPosition(@NonNull Object object) {
         return POSITION_NONE;
+    }
+
+    private final List<View> headViews = new ArrayList<>();
+    private final List<View> tailViews = new ArrayList<>();
+
+    /**
+     * Starts without pages: they are added to getHeadViews and getTailViews, then
+     * notifyViewsChanged shows them (or to getViews, then notifyDataSetChanged).
+     */
+    public ViewListPagerAdapter2() {
+        this(new ArrayList<>());
+    }
+
+    /** The pages that come first. */
+    public List<View> getHeadViews() {
+        return headViews;
+    }
+
+    /** The pages that come after the head pages. */
+    public List<View> getTailViews() {
+        return tailViews;
+    }
+
+    /** Shows the head pages, then the tail pages, as they are now. */
+    public void notifyViewsChanged() {
+        List<View> pages = new ArrayList<>(headViews);
+        pages.addAll(tailViews);
+        setViews(pages);
     }
 }

@@ -252,11 +252,11 @@ public class ThemeHomePageActivity extends Hilt_ThemeHomePageActivity<ThemeHomeP
         // tab index depends on this.
         pagerAdapter = new ViewListPagerAdapter2();
         ContentFlowView contentFlowView = setupNewContentFlow();
-        pagerAdapter.getPageViews().add(contentFlowView);
+        pagerAdapter.getViews().add(contentFlowView);
         pagerAdapter.getViews().add(setupCommunity());
         // Type 5 must match getTypeByTab(TAB_VIEWPOINT).
         pagerAdapter.getViews().add(setupViewpointList(5));
-        pagerAdapter.refreshViews();
+        pagerAdapter.notifyDataSetChanged();
         mBinding.pager.setAdapter(pagerAdapter);
         // With three pages, a limit of 2 keeps every page alive whichever tab is selected.
         mBinding.pager.setOffscreenPageLimit(2);
