@@ -111,12 +111,12 @@ public class FlowListActivity extends Hilt_FlowListActivity<FlowListContract.Pre
 
     @Override
     public void showLoading() {
-        mBinding.content.showContentLoading();
+        mBinding.content.startRefresh();
     }
 
     @Override
     public void hideLoading() {
-        mBinding.content.hideContentLoading();
+        mBinding.content.stopRefresh();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class FlowListActivity extends Hilt_FlowListActivity<FlowListContract.Pre
 
     @Override
     public void renderNextFlowList(List<ContentFlowViewModel> itemList) {
-        mBinding.content.appendContent(itemList);
+        mBinding.content.addFlows(itemList);
     }
 
     @Override

@@ -282,7 +282,7 @@ public class SourceHomePageActivity
 
     @Override
     public void renderSourceContents(List<ContentFlowViewModel> results) {
-        mBinding.contents.hideLoading();
+        mBinding.contents.stopRefresh();
         // An empty first page switches the empty view on before the list is replaced.
         if (results.size() == 0) {
             mBinding.contents.setEmptyEnable(true);
@@ -293,18 +293,18 @@ public class SourceHomePageActivity
     @Override
     public void renderSourceNextContents(List<ContentFlowViewModel> results) {
         // Later pages are appended, and the empty-view flag is left as it is.
-        mBinding.contents.appendContent(results);
+        mBinding.contents.addFlows(results);
     }
 
     @Override
     public void showLoading() {
-        mBinding.contents.showLoading();
+        mBinding.contents.startRefresh();
     }
 
     @Override
     public void hideLoading() {
         super.hideLoading();
-        mBinding.contents.hideLoading();
+        mBinding.contents.stopRefresh();
     }
 
     @Override
