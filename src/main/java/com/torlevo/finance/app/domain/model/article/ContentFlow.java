@@ -58,17 +58,14 @@ public class ContentFlow extends BaseContent {
     /**
      * Returns uri, not source_uri; the two are separate fields with separate setters.
      */
-    @Override
     public String getContentUrl() {
         return uri;
     }
 
-    @Override
     public String getCover() {
         return cover_uri;
     }
 
-    @Override
     public String getDisplayTime() {
         return display_time;
     }
@@ -92,7 +89,6 @@ public class ContentFlow extends BaseContent {
         return source_name;
     }
 
-    @Override
     public String getSourceUri() {
         return source_uri;
     }
@@ -105,12 +101,10 @@ public class ContentFlow extends BaseContent {
         return source_uri_mime;
     }
 
-    @Override
     public String getSummary() {
         return body_summary;
     }
 
-    @Override
     public List<Theme> getThemes() {
         return themes;
     }
@@ -127,17 +121,14 @@ public class ContentFlow extends BaseContent {
         this.comment_count = comment_count;
     }
 
-    @Override
     public void setContentUrl(String uri) {
         this.uri = uri;
     }
 
-    @Override
     public void setCover(String cover_uri) {
         this.cover_uri = cover_uri;
     }
 
-    @Override
     public void setDisplayTime(String display_time) {
         this.display_time = display_time;
     }
@@ -149,7 +140,6 @@ public class ContentFlow extends BaseContent {
     /**
      * Overrides BaseContent, while the matching isCollected getter does not.
      */
-    @Override
     public void setIsCollected(boolean is_collected) {
         this.is_collected = is_collected;
     }
@@ -170,7 +160,6 @@ public class ContentFlow extends BaseContent {
      * Keeps its snake_case name because it overrides BaseContent, so renaming it means renaming it
      * there too.
      */
-    @Override
     public void setSource_uri(String source_uri) {
         this.source_uri = source_uri;
     }
@@ -183,12 +172,10 @@ public class ContentFlow extends BaseContent {
         this.source_uri_mime = source_uri_mime;
     }
 
-    @Override
     public void setSummary(String body_summary) {
         this.body_summary = body_summary;
     }
 
-    @Override
     public void setThemes(List<Theme> themes) {
         this.themes = themes;
     }
@@ -200,7 +187,6 @@ public class ContentFlow extends BaseContent {
     /**
      * Overrides BaseContent, while its setter set_featured does not.
      */
-    @Override
     public boolean is_featured() {
         return is_featured;
     }

@@ -11,7 +11,7 @@ public class BaseSkuViewModel {
 
     private Object data;
 
-    private boolean selected;
+    protected boolean selected;
 
     public String getText() {
         return text;

@@ -22,8 +22,22 @@ public class CircleImageView extends AppCompatImageView {
         super(context, attrs);
     }
 
+    private boolean circleEnable = true;
+
+    /**
+     * Whether the image is cut to the circle; off, it shows whole.
+     */
+    public void setCircleEnable(boolean circleEnable) {
+        this.circleEnable = circleEnable;
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
+        if (!circleEnable) {
+            super.onDraw(canvas);
+            return;
+        }
         clip.reset();
         clip.addCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 2f, Path.Direction.CW);
         canvas.save();

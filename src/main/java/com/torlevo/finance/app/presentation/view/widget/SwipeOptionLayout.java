@@ -13,6 +13,7 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.Interpolator;
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
 
 import java.util.ArrayList;
 

@@ -241,7 +241,7 @@ public abstract class BaseActivity<P extends BasePresenter, T extends ViewDataBi
                     .setPositiveCallback((baseDialog) -> navigateToMember(baseDialog));
             InvitationDialog invitationDialog = new InvitationDialog(builder);
             if (result.getExpireDate() != null) {
-                invitationDialog.setExpireDate(result.getExpireDate());
+                invitationDialog.setExpiredAt(result.getExpireDate());
             }
             invitationDialog.show();
         } else {
