@@ -54,7 +54,19 @@ public class LayoutOrderPaymentBindingImpl extends LayoutOrderPaymentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.torlevo.finance.app.BR.item == variableId) {
+            setItem((com.torlevo.finance.app.presentation.model.content.ContentFlowViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.torlevo.finance.app.presentation.model.content.ContentFlowViewModel Item) {
+        // The layout shows nothing of the item: it is only kept.
+        this.mItem = Item;
     }
 
     @Override

@@ -95,7 +95,7 @@ public class InstitutionActivity extends Hilt_InstitutionActivity<ActivityInstit
         ((ActivityInstitutionBinding) mBinding).webview.getTorlevoWebView().animateProgressTo(true, 80);
         ((ActivityInstitutionBinding) mBinding).webview.getTorlevoWebView().setListener(this);
         ((ActivityInstitutionBinding) mBinding).webview.getTorlevoWebView().setWebFileChoseListener(this);
-        ((ActivityInstitutionBinding) mBinding).webview.getTorlevoWebView().loadPage(UrlBuilder.getBaseUrl(this.config) + "/institution");
+        ((ActivityInstitutionBinding) mBinding).webview.getTorlevoWebView().loadUrl(UrlBuilder.getBaseUrl(this.config) + "/institution");
     }
 
     /**
@@ -118,19 +118,19 @@ public class InstitutionActivity extends Hilt_InstitutionActivity<ActivityInstit
     protected void onResume() {
         // The embedded WebView is resumed, paused and destroyed along with this activity.
         super.onResume();
-        ((ActivityInstitutionBinding) mBinding).webview.resume();
+        ((ActivityInstitutionBinding) mBinding).webview.onResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        ((ActivityInstitutionBinding) mBinding).webview.pause();
+        ((ActivityInstitutionBinding) mBinding).webview.onPause();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ((ActivityInstitutionBinding) mBinding).webview.destroy();
+        ((ActivityInstitutionBinding) mBinding).webview.destroyWebView();
     }
 
 

@@ -19,7 +19,7 @@ public class SearchViewpointAdapter extends StandpointAdapter {
     public SearchViewpointAdapter(Context context) {
         super(context);
         // Swiping is turned on for these rows through the parent's delegate.
-        delegate.setSwipeEnabled(true);
+        setSwipeEnabled(true);
     }
 
     /**

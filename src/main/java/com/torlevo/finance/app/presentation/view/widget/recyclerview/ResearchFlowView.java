@@ -48,7 +48,7 @@ public class ResearchFlowView extends SwipeRefreshRecyclerView {
 
         setOnRefreshListener(this::onRefresh);
 
-        flowAdapter.setOnFlowActionListener(new ResearchFlowRecyclerAdapter.OnFlowActionListener() {
+        flowAdapter.setListener(new ResearchFlowRecyclerAdapter.OnFlowActionListener() {
             @Override
             public void onContentClick(ContentFlowViewModel flow) {
                 if (contentListener != null) {

@@ -102,7 +102,7 @@ public class ThemesContentFlowView extends SwipeRefreshLayout implements ThemePo
         setOnRefreshListener(() -> requestRefresh());
         // Callbacks read the listener field at click time, so a listener set after construction
         // still receives them.
-        adapter.setOnThemeFlowListener(new ThemeContentFlowAdapter.OnThemeFlowListener() {
+        adapter.setListener(new ThemeContentFlowAdapter.OnThemeFlowListener() {
             @Override
             public void onContentClick(ContentFlowViewModel contentFlowViewModel) {
                 if (listener != null) {
@@ -186,7 +186,7 @@ public class ThemesContentFlowView extends SwipeRefreshLayout implements ThemePo
         if (elements == null || elements.size() <= 0) {
             adapter.loadMoreEnd((elements == null || elements.size() == 0));
         } else {
-            adapter.addElements(elements);
+            adapter.appendData(elements);
         }
     }
 
@@ -246,7 +246,7 @@ public class ThemesContentFlowView extends SwipeRefreshLayout implements ThemePo
      * new content.
      */
     public void setData(List<SectionItem2<FlowElement>> data) {
-        adapter.setElements(data);
+        adapter.resetData(data);
         adapter.disableLoadMoreIfNotFullPage(recyclerView);
         hideRefreshing();
     }
@@ -265,7 +265,7 @@ public class ThemesContentFlowView extends SwipeRefreshLayout implements ThemePo
      * Setting the theme list also ends any refresh in progress.
      */
     public void setThemeList(SectionItem2<FlowElement> themeList) {
-        adapter.setThemeList(themeList);
+        adapter.setHeader(themeList);
         hideRefreshing();
     }
 

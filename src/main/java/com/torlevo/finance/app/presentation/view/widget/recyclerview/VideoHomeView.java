@@ -110,7 +110,7 @@ public class VideoHomeView extends SwipeRefreshRecyclerView {
 
 
     public void setVideoListListener(VideoListAdapter.VideoListListener videoListListener) {
-        videoAdapter.setVideoListListener(videoListListener);
+        videoAdapter.setVideoClickListener(videoListListener);
     }
 
     public void setVideos(List<VideoViewModel> videos) {
@@ -118,7 +118,7 @@ public class VideoHomeView extends SwipeRefreshRecyclerView {
     }
 
     public void appendVideos(List<VideoViewModel> videos) {
-        videoAdapter.addVideos(videos);
+        videoAdapter.appendVideos(videos);
     }
 
 

@@ -101,7 +101,7 @@ public class ResearchListActivity extends Hilt_ResearchListActivity<ResearchList
         super.hideLoading();
 
         // This also ends the pull-to-refresh indicator started by onRefresh.
-        mBinding.list.stopRefreshing();
+        mBinding.list.stopRefresh();
     }
 
     @Override

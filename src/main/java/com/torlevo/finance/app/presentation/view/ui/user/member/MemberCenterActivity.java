@@ -115,7 +115,7 @@ public class MemberCenterActivity extends Hilt_MemberCenterActivity<MemberContra
 
         if (isLogin()) {
             view.setNameVisibility(View.VISIBLE);
-            view.setNickName(config.getNickName());
+            view.setNickName(config.getNickname2());
             view.setJoinMemberVisibility(View.GONE);
 
         } else {
@@ -182,7 +182,7 @@ public class MemberCenterActivity extends Hilt_MemberCenterActivity<MemberContra
         super.onDestroy();
 
         // The web view is released after the base class has finished its own teardown.
-        mBinding.refreshView.destroy();
+        mBinding.refreshView.destroyWebView();
 
     }
 
