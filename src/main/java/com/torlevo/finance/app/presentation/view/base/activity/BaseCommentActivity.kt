@@ -244,7 +244,7 @@ abstract class BaseCommentActivity<P : BasePresenter<*>, T : ViewDataBinding> : 
             // The image upload finishes first. The comment is then sent with the dialog's current
             // text and mentions, replying to the comment in tag (null means top-level).
             val targetComment = inputDialog.tag as CommentViewModel?
-            commentPresenter.sendComment(inputDialog.text.toString(), url, inputDialog.mentionedUsers, targetComment)
+            commentPresenter.sendComment(inputDialog.getText().toString(), url, inputDialog.mentionedUsers, targetComment)
         }
     }
 

@@ -57,10 +57,6 @@ class InputDialog(context: Context) : BaseDialog(context) {
     var image: File? = null
         private set
 
-    // The text typed so far.
-    val text: CharSequence
-        get() = binding!!.input.text
-
     //@提及的用户列表
     var mentionedUsers: MutableList<UserViewModel> = ArrayList()
 
