@@ -36,6 +36,10 @@ final class CommunityRoutes {
                 .filter(p -> Store.idOf(Map.of("id", p.get("userId"))).equals(call.query().get("userId")))
                 .sorted(Comparator.comparing((Map<String, Object> p) -> String.valueOf(p.get("createdAt"))).reversed())
                 .map(p -> post(store, p, call.user())).toList(), call));
+        rest.on("GET", "/community/tag/posts", call -> page(store.all("posts").stream()
+                .filter(p -> Query.values(p.get("tagIds")).stream().anyMatch(t -> String.valueOf(num(t)).equals(call.query().get("tagId"))))
+                .sorted(Comparator.comparing((Map<String, Object> p) -> String.valueOf(p.get("createdAt"))).reversed())
+                .map(p -> post(store, p, call.user())).toList(), call));
         rest.on("POST", "/community/posts", call -> create(store, call));
         rest.on("GET", "/community/post", call -> {
             Map<String, Object> post = store.find("posts", call.query().get("id"));

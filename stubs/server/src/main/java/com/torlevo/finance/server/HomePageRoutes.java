@@ -32,12 +32,22 @@ final class HomePageRoutes {
             return answer;
         });
         rest.on("GET", "/homepage/contents", call -> contents(store, call));
+        rest.on("GET", "/themes/contents", call ->
+                contents(store, call, Map.of("topicIds", List.of(Long.parseLong(call.query().get("id"))))));
     }
 
     private static Map<String, Object> contents(Store store, Rest.Call call) {
-        String id = call.query().get("id");
         boolean isSource = "true".equals(call.query().get("isSource"));
-        Map<String, Object> source = isSource ? found(store.find("sources", id)) : null;
+        return contents(store, call, isSource ? found(store.find("sources", call.query().get("id"))) : null);
+    }
+
+    /**
+     * The contents tagged with one of source's topicIds (a source, a theme, a data graph or its
+     * category), or with no source those whose author is id.
+     */
+    static Map<String, Object> contents(Store store, Rest.Call call, Map<String, Object> source) {
+        String id = call.query().get("id");
+        boolean isSource = source != null;
         int type = Integer.parseInt(call.query().getOrDefault("type", "-2"));
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> c : store.all("contents")) {

@@ -290,4 +290,20 @@ public abstract class PresenterModule {
 
     @Binds
     abstract SourceHomeContract.Presenter sourceHomePresenter(SourceHomePresenter presenter);
+
+    @Binds
+    abstract com.torlevo.finance.app.presentation.view.ui.homepage.theme.ThemeHomePageContract.Presenter themeHomePagePresenter(
+            com.torlevo.finance.app.presentation.view.ui.homepage.theme.ThemeHomePagePresenter presenter);
+
+    @Binds
+    abstract com.torlevo.finance.app.presentation.view.ui.main.data.category.DataGraphCategoryContract.Presenter dataGraphCategoryPresenter(
+            com.torlevo.finance.app.presentation.view.ui.main.data.category.DataGraphCategoryPresenter presenter);
+
+    @Binds
+    abstract com.torlevo.finance.app.presentation.view.ui.homepage.datagraph.DataGraphHomepageContract.CountryListPresenter dataGraphHomepagePresenter(
+            com.torlevo.finance.app.presentation.view.ui.homepage.datagraph.DataGraphHomepagePresenter presenter);
+
+    @Binds
+    abstract com.torlevo.finance.app.presentation.view.ui.main.data.detail.DataGraphDetailContract.Presenter dataGraphDetailPresenter(
+            com.torlevo.finance.app.presentation.view.ui.main.data.detail.DataGraphDetailPresenter presenter);
 }
