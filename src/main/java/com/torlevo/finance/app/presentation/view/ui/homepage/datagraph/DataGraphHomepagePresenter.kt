@@ -11,11 +11,14 @@ import com.torlevo.finance.app.presentation.model.datagraph.DataGraphPeriod
 import com.torlevo.finance.app.presentation.model.datagraph.DataGraphViewModel
 import com.torlevo.finance.app.presentation.view.base.ResultObserver
 import com.torlevo.finance.app.presentation.view.base.presenter.BasePresenter2
+import com.torlevo.finance.app.presentation.view.util.ThemeUtils
+import com.torlevo.finance.app.presentation.view.widget.chart.ChartOptionsHelper
 import com.torlevo.finance.app.presentation.view.widget.chart.DataGraphOptions
 import javax.inject.Inject
 
 /**
- * 数据图表分类主页: the category (its detail, and its graphs each with its chart over all its data)
+ * 数据图表分类主页: the category (its detail, and its graphs each with its chart over all its data,
+ * coloured for the current theme)
  * and the contents about it, a page after the last page's anchor.
  */
 class DataGraphHomepagePresenter @Inject constructor(
@@ -45,7 +48,9 @@ class DataGraphHomepagePresenter @Inject constructor(
     }
 
     private fun chart(graph: DataGraphApi.Graph): DataGraphViewModel? =
-        graph.graph?.apply { hiChartOptions = DataGraphOptions.build(graph, DataGraphPeriod.ALL) }
+        graph.graph?.apply {
+            hiChartOptions = ChartOptionsHelper().applyTheme(ThemeUtils.isNightMode(), DataGraphOptions.build(graph, DataGraphPeriod.ALL))
+        }
 
     override fun loadContents(categoryId: String?, isMore: Boolean) {
         val after = if (isMore) anchor else ""
