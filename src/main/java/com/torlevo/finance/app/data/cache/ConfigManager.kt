@@ -1152,4 +1152,9 @@ class ConfigManager @Inject constructor(@ApplicationContext private val context:
     fun setHasLoggedIn(hasLoggedIn: Boolean) {
         putBoolean("has_logged_in", hasLoggedIn)
     }
+
+    /** Opens the session preferences (again): a page that calls it reads them afresh. */
+    fun init() {
+        prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE)
+    }
 }

@@ -64,6 +64,7 @@ public final class StandInServer {
         UserAuthRoutes.register(rest, store);
         LoginRoutes.register(rest, store);
         InviteRewardRoutes.register(rest, store);
+        ContentFlowRoutes.register(rest, store);
         http.createContext("/graphql", ex -> server.answer(ex, () -> graph.execute(ex, store)));
         http.createContext("/matrix/graphql", ex -> server.answer(ex, () -> graph.execute(ex, store)));
         http.createContext("/", ex -> server.answer(ex, () -> rest.handle(ex)));

@@ -290,4 +290,24 @@ public abstract class PresenterModule {
 
     @Binds
     abstract SourceHomeContract.Presenter sourceHomePresenter(SourceHomePresenter presenter);
+
+    @Binds
+    abstract com.torlevo.finance.app.presentation.view.ui.contentflow.category.FlowCategoryContract.Presenter flowCategoryPresenter(
+            com.torlevo.finance.app.presentation.view.ui.contentflow.category.FlowCategoryPresenter presenter);
+
+    @Binds
+    abstract com.torlevo.finance.app.presentation.view.ui.contentflow.flow.FlowListContract.Presenter flowListPresenter(
+            com.torlevo.finance.app.presentation.view.ui.contentflow.flow.FlowListPresenter presenter);
+
+    @Binds
+    abstract com.torlevo.finance.app.presentation.view.ui.contentflow.research.ResearchListContract.Presenter researchListPresenter(
+            com.torlevo.finance.app.presentation.view.ui.contentflow.research.ResearchListPresenter presenter);
+
+    @Binds
+    abstract com.torlevo.finance.app.presentation.view.ui.standpoint.StandpointContract.StandpointPresenter standpointPresenter(
+            com.torlevo.finance.app.presentation.view.ui.standpoint.StandpointPresenter presenter);
+
+    @Binds
+    abstract com.torlevo.finance.app.presentation.view.ui.homepage.video.VideoCategoryContract.Presenter videoCategoryPresenter(
+            com.torlevo.finance.app.presentation.view.ui.homepage.video.VideoCategoryPresenter presenter);
 }

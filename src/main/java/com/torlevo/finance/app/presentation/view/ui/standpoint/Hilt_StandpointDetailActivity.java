@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class of StandpointDetailActivity: it owns the activity's component manager and injects the activity once,
  * when its context becomes available (before onCreate).
  */
-public abstract class Hilt_StandpointDetailActivity<P extends BasePresenter, T extends ViewDataBinding> extends com.torlevo.finance.app.presentation.view.base.activity.BaseCommentActivity<P, T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_StandpointDetailActivity<P extends BasePresenter<?>, T extends ViewDataBinding> extends com.torlevo.finance.app.presentation.view.base.activity.BaseCommentActivity<P, T> implements GeneratedComponentManagerHolder {
     /**
      * Volatile, so the unlocked check in componentManager() sees a fully built manager.
      */

@@ -230,13 +230,13 @@ public class StandpointDetailActivity
         ThemeUtils.captureBitmap(mBinding.content.getRoot(), new ResourceObserver<Bitmap>() {
             @Override
             public void onNext(@NonNull Bitmap bitmap) {
-                getShareDialog().getShareContent().bitmap(bitmap);
+                getShareDialog().getParamBuilder().bitmap(bitmap);
                 // An action of 0 or more shares straight to that platform. A negative action shows
                 // the panel.
                 if (action >= 0) {
-                    getShareDialog().shareTo(action);
+                    getShareDialog().shareNow(action);
                 } else {
-                    getShareDialog().showSharePanel();
+                    getShareDialog().show();
                 }
 
                 ((ViewGroup) mBinding.content
@@ -313,7 +313,7 @@ public class StandpointDetailActivity
         mBinding.content.textTranslation.setMaxLines(100);
         mBinding.content.text.setTextIsSelectable(true);
         mBinding.content.textTranslation.setTextIsSelectable(true);
-        updateTextSize(getConfig().getTextSizeScale());
+        updateTextSize(getConfig().getTextRatio());
 
         // Columns share the screen width minus 32 dp and 8 dp of gaps. At density 3 on 1080 px,
         // that is 1080 - 96 - 24 = 960, giving 320 px for three columns and 480 px for two.
@@ -516,7 +516,7 @@ public class StandpointDetailActivity
         getAnalytic().trackCollectClick(presenter.getStandpoint());
         if (isLogin()) {
             boolean collect = presenter.toggleCollect(id);
-            mBinding.commentInput.setCollectState(collect, true);
+            mBinding.commentInput.updateCollect(collect, true);
         } else {
             getNavigator().openLogin(this);
         }
@@ -537,7 +537,7 @@ public class StandpointDetailActivity
     public void onGlobalConfigChanged(GlobalConfigEvent event) {
         // Sizes of zero or less are ignored.
         if (event.getRatio() > 0) {
-            getMenu().setTextSize(event.getRatio());
+            getMenu().setTextSizeRatio(event.getRatio());
             updateTextSize(event.getRatio());
         }
 

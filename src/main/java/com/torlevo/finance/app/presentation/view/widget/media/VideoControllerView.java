@@ -577,7 +577,7 @@ public class VideoControllerView extends VideoPlayerView {
     }
 
     public void hideMembershipOverlay() {
-        binding.stateMembership.hide();
+        binding.stateMembership.hideAnimated();
         binding.scrim.setVisibility(GONE);
     }
 
@@ -771,7 +771,7 @@ public class VideoControllerView extends VideoPlayerView {
         binding.cover.setVisibility(GONE);
 
         binding.bottomToolbar.btnPlay.setImageResource(R.drawable.vd_golden_video_pause);
-        binding.stateMembership.hide();
+        binding.stateMembership.hideAnimated();
         // Starts the 3 s auto-hide once playback begins.
         scheduleAutoHide();
     }
@@ -861,7 +861,7 @@ public class VideoControllerView extends VideoPlayerView {
         // Seeking is allowed only once the player is prepared.
         binding.bottomToolbar.seekProgress.setEnabled(true);
 
-        binding.stateMembership.hide();
+        binding.stateMembership.hideAnimated();
         binding.scrim.setVisibility(GONE);
     }
 

@@ -352,7 +352,7 @@ public class VideoCategoryHomePageActivity extends Hilt_VideoCategoryHomePageAct
         mBinding.videoList.startRefresh();
 
         // Registers the root so theme changes reach this layout.
-        getThemeRootContainerList().add(mBinding.root);
+        getThemeRootContainerList().add(mBinding.getRoot());
     }
 
     @Override
