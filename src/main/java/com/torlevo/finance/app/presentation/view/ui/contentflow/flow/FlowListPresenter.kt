@@ -24,8 +24,8 @@ class FlowListPresenter @Inject constructor(
     private var isTreasure = false
     private var anchor = ""
 
-    override fun loadFlowList(isTreasure: Boolean, id: String) {
-        this.id = id
+    override fun loadFlowList(isTreasure: Boolean, id: String?) {
+        this.id = id ?: ""
         this.isTreasure = isTreasure
         view?.showLoading()
         addDisposable(getThemeFlow.execute(object : ResultObserver<ContentFlowData>(this) {
@@ -34,7 +34,7 @@ class FlowListPresenter @Inject constructor(
                 view?.hideLoading()
                 view?.renderFlowList(value.data ?: emptyList())
             }
-        }, GetThemeFlow.Params(id, isTreasure, "")))
+        }, GetThemeFlow.Params(this.id, isTreasure, "")))
     }
 
     override fun loadNextPage() {

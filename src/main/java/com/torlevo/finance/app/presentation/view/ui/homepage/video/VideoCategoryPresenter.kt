@@ -23,13 +23,21 @@ class VideoCategoryPresenter @Inject constructor(
     /** The id whose category is loaded or loading, so repeated calls ask the server once. */
     private var categoryId: String? = null
 
+    /** The category whose videos are listed: the id of the first load when later calls pass none. */
+    private var listId: String? = null
+
     private var lastVideoId: String? = null
 
-    override fun getVideoCategory(categoryId: String): VideoCategoryViewModel? {
-        if (categoryId == this.categoryId) {
+    /**
+     * A null id (the page opened with its category's data rather than its id) means the category
+     * already asked for.
+     */
+    override fun getVideoCategory(categoryId: String?): VideoCategoryViewModel? {
+        val wanted = categoryId ?: this.categoryId
+        if (wanted == null || wanted == this.categoryId) {
             return category
         }
-        this.categoryId = categoryId
+        this.categoryId = wanted
         category = null
         addDisposable(getVideoCategory.execute(object : ResultObserver<VideoCategoryViewModel>(this) {
             override fun onSuccess(value: VideoCategoryViewModel) {
@@ -42,24 +50,26 @@ class VideoCategoryPresenter @Inject constructor(
                 this@VideoCategoryPresenter.categoryId = null
                 super.onError(e)
             }
-        }, categoryId))
+        }, wanted))
         return null
     }
 
-    override fun loadVideos(categoryId: String, showLoading: Boolean) {
+    override fun loadVideos(categoryId: String?, showLoading: Boolean) {
+        listId = categoryId ?: listId
         if (showLoading) {
             view?.showLoading()
         }
-        load(categoryId, null)
+        load(null)
     }
 
-    override fun loadMoreVideos(categoryId: String) {
-        load(categoryId, lastVideoId)
+    override fun loadMoreVideos(categoryId: String?) {
+        listId = categoryId ?: listId
+        load(lastVideoId)
     }
 
-    private fun load(categoryId: String, after: String?) {
+    private fun load(after: String?) {
         val params = RequestContentsParams().apply {
-            tagId = categoryId.toIntOrNull()
+            tagId = listId?.toIntOrNull()
             this.after = after
         }
         addDisposable(getVideos.execute(object : ResultObserver<List<VideoViewModel>>(this) {
