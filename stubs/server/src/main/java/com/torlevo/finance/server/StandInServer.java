@@ -65,6 +65,7 @@ public final class StandInServer {
         LoginRoutes.register(rest, store);
         InviteRewardRoutes.register(rest, store);
         DataGraphRoutes.register(rest, store);
+        ContentFlowRoutes.register(rest, store);
         http.createContext("/graphql", ex -> server.answer(ex, () -> graph.execute(ex, store)));
         http.createContext("/matrix/graphql", ex -> server.answer(ex, () -> graph.execute(ex, store)));
         http.createContext("/", ex -> server.answer(ex, () -> rest.handle(ex)));
