@@ -14,7 +14,7 @@ public class ItemStandpointBindingImpl extends ItemStandpointBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
-        sIncludes.setIncludes(0, 
+        sIncludes.setIncludes(14, 
             new String[] {"layout_flow_bottom_menu"},
             new int[] {1},
             new int[] {com.torlevo.finance.app.R.layout.layout_flow_bottom_menu});
