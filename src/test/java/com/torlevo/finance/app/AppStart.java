@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.torlevo.finance.app.data.cache.ConfigManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,20 +43,35 @@ public class AppStart {
     public static Activity start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         TestServer.use(context);
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity shown = null;
-        for (int hops = 0; intent != null && hops < 5; hops++) {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-            shown = controller.get();
-            settle();
-            intent = shadowOf(shown).getNextStartedActivity();
-            if (intent != null && intent.getComponent() == null) {
-                intent = null;
+        Activity shown = show(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        for (int hops = 0; hops < 5; hops++) {
+            Activity next = next();
+            if (next == null) {
+                break;
             }
+            shown = next;
         }
         return shown;
+    }
+
+    /** Shows the activity that the app started last (a tap, a route, the app itself); null when none. */
+    public static Activity next() throws Exception {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return intent == null || intent.getComponent() == null ? null : show(intent);
+    }
+
+    /** Creates, starts and resumes the intent's activity, as the system would, and lets it load. */
+    public static Activity show(Intent intent) throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        settle();
+        return controller.get();
+    }
+
+    /** Signs in as a seed user of the stand-in server (member-token, reader-token), as a login keeps it. */
+    public static void signIn(String token) {
+        new ConfigManager(RuntimeEnvironment.getApplication()).setToken(token);
     }
 
     /** Runs the main looper until the background calls to the server have answered. */
