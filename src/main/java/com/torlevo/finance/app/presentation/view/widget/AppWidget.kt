@@ -71,6 +71,6 @@ class AppWidget @Inject constructor() : AppWidgetProvider() {
             )
         }
         val manager = AppWidgetManager.getInstance(context)
-        manager.updateAppWidget(ComponentName(context, AppWidget::class.java), views)
+        manager.updateAppWidget(manager.getAppWidgetIds(ComponentName(context, AppWidget::class.java)), views)
     }
 }
