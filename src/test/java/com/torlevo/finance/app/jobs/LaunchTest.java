@@ -1,0 +1,79 @@
+package com.torlevo.finance.app.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.torlevo.finance.app.AppStart;
+import com.torlevo.finance.app.data.cache.ConfigManager;
+import com.torlevo.finance.app.presentation.view.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** J1: the first start asks for privacy consent, shows the launch screen, then the timeline; back twice leaves. */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+
+    @Test
+    public void firstStart_consentThenLaunchScreenThenTimeline_secondStartAsksNothing_backTwiceLeaves() throws Exception {
+        Activity main = AppStart.start();
+        assertTrue(main instanceof MainActivity);
+        MaterialDialog consent = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertTrue(consent.isShowing());
+        // the server's protocol, its links shown by name
+        assertTrue(consent.getContentView().getText().toString().contains("《隐私政策》"));
+        consent.getActionButton(DialogAction.POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(consent.isShowing());
+        assertEquals("2025-03-01T00:00:00+08:00", new ConfigManager(RuntimeEnvironment.getApplication()).getPrivacyUpdateAt());
+
+        // the launch screen: the server's cover story with its skip button, ended by its 3-second countdown
+        Fragment launch = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("launchScreen");
+        List<String> cover = AppStart.texts(launch.getView());
+        assertTrue(cover.contains("美联储议息会议前瞻：降息节奏或放缓"));
+        assertTrue(cover.contains("跳过"));
+        AppStart.settle();
+        assertNull(((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("launchScreen"));
+        assertTrue(AppStart.texts(main.getWindow().getDecorView()).contains("美联储议息会议前瞻：降息节奏或放缓"));
+
+        // a second start asks nothing
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        Activity again = AppStart.start();
+        for (Dialog shown : ShadowDialog.getShownDialogs().subList(dialogs, ShadowDialog.getShownDialogs().size())) {
+            assertFalse(shown instanceof MaterialDialog);
+        }
+
+        again.onBackPressed();
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        assertFalse(again.isFinishing());
+        again.onBackPressed();
+        assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void declinedConsent_endsTheApp() throws Exception {
+        Activity main = AppStart.start();
+        MaterialDialog consent = (MaterialDialog) ShadowDialog.getLatestDialog();
+        consent.getActionButton(DialogAction.NEGATIVE).performClick();
+        assertTrue(main.isFinishing());
+        assertTrue(new ConfigManager(RuntimeEnvironment.getApplication()).getPrivacyUpdateAt().isEmpty());
+    }
+}
