@@ -26,8 +26,10 @@ final class HomeRoutes {
                 return 0;
             }
             String uid = Store.idOf(call.user());
+            String action = call.query().get("action"); // one kind only (a system message has none: 4)
             return (int) store.all("messages").stream()
                     .filter(m -> uid.equals(String.valueOf(number(m.get("userId")))) && !Boolean.TRUE.equals(m.get("read")))
+                    .filter(m -> action == null || action.equals(String.valueOf(m.get("action") == null ? 4 : number(m.get("action")))))
                     .count();
         });
         rest.on("GET", "/event/invitation", call -> {

@@ -5,6 +5,7 @@ import com.torlevo.finance.app.domain.model.user.InvitationResponse
 import com.torlevo.finance.app.domain.model.user.MemberStateResult
 import io.reactivex.Single
 import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
  * The signed-in user's state the home screen shows: unread messages and the invitation event.
@@ -12,7 +13,7 @@ import retrofit2.http.GET
 interface HomeApi {
 
     @GET("message/unread_count")
-    fun getUnreadMessageCount(): Single<NetResponse<Int>>
+    fun getUnreadMessageCount(@Query("action") action: Int?): Single<NetResponse<Int>>
 
     @GET("event/invitation")
     fun getInvitation(): Single<NetResponse<InvitationResponse>>

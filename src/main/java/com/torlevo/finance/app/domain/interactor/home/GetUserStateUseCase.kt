@@ -17,10 +17,11 @@ class GetUnreadMessageCountUseCase @Inject constructor(
     private val apiService: ApiService,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : UseCase2<Unit, Int>(threadExecutor, postExecutionThread) {
+) : UseCase2<Int?, Int>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCaseForResult(param: Unit): Single<Int> =
-        apiService.createService(HomeApi::class.java)!!.getUnreadMessageCount().body()
+    /** param: a MessageType's ordinal, the count of that kind only; null: all kinds. */
+    override fun buildUseCaseForResult(param: Int?): Single<Int> =
+        apiService.createService(HomeApi::class.java)!!.getUnreadMessageCount(param).body()
 }
 
 /**

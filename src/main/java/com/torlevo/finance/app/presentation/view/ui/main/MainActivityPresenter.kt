@@ -207,7 +207,7 @@ class MainActivityPresenter @Inject constructor(
 
             override fun onError(e: Throwable) {
             }
-        }, Unit))
+        }, null))
     }
 
     private fun loadInvitation() {

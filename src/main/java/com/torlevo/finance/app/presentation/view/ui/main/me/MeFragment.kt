@@ -60,7 +60,7 @@ class MeFragment @Inject constructor() : Hilt_MeFragment<PlainPresenter, Fragmen
         }
         commonAdapter.setOnItemClickListener(open)
         otherAdapter.setOnItemClickListener(open)
-        mBinding.header.toolbarMessage.setOnClickListener { navigator.build("/user/message").navigate() }
+        mBinding.header.toolbarMessage.setOnClickListener { navigator.build("/message/home").navigate() }
         mBinding.header.hintLogin.setOnClickListener {
             if (!isLogin()) navigator.openLogin(activity)
         }

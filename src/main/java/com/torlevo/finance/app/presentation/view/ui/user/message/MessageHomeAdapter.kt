@@ -7,7 +7,7 @@ import com.torlevo.finance.app.presentation.view.base.BindingViewHolder
 import com.torlevo.finance.app.presentation.view.base.adapter.DataBindingRecyclerAdapter
 
 /**
- * The rows of the messages home: a kind's icon and title, its latest message and when it came.
+ * The rows of the messages home: a kind's icon and title and its unread count.
  */
 class MessageHomeAdapter :
     DataBindingRecyclerAdapter<MessageHomeContract.Entry, ItemMessageHomeBinding>(R.layout.item_message_home, null) {
@@ -16,10 +16,8 @@ class MessageHomeAdapter :
         val binding = helper.binding!!
         binding.icon.setImageResource(item.icon)
         binding.title.setText(item.title)
-        val latest = item.latest
-        binding.message.text = latest?.title ?: latest?.content
-            ?: binding.root.context.getString(R.string.message_home_none)
-        binding.time.text = latest?.displayTime
-        binding.time.visibility = if (latest == null) View.GONE else View.VISIBLE
+        binding.unread.showCount(item.unread, true)
+        binding.message.visibility = View.GONE
+        binding.time.visibility = View.GONE
     }
 }

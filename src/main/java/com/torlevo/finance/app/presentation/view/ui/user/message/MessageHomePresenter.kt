@@ -1,20 +1,18 @@
 package com.torlevo.finance.app.presentation.view.ui.user.message
 
 import com.torlevo.finance.app.R
-import com.torlevo.finance.app.data.network.model.MessageListParams
-import com.torlevo.finance.app.domain.interactor.message.GetMessages
-import com.torlevo.finance.app.presentation.model.user.MessageData
+import com.torlevo.finance.app.domain.interactor.home.GetUnreadMessageCountUseCase
 import com.torlevo.finance.app.presentation.model.user.MessageType
 import com.torlevo.finance.app.presentation.view.base.presenter.BasePresenter2
 import io.reactivex.Single
 import javax.inject.Inject
 
 /**
- * 消息: the latest message of each kind (comments, mentions, likes, follows, system notices); a kind
- * whose list cannot be read shows no latest message.
+ * 消息: the unread count of each kind (comments, mentions, likes, follows, system notices); a kind
+ * whose count cannot be read shows none.
  */
 class MessageHomePresenter @Inject constructor(
-    private val getMessages: GetMessages
+    private val getUnreadCount: GetUnreadMessageCountUseCase
 ) : BasePresenter2<MessageHomeContract.View2>(), MessageHomeContract.Presenter {
 
     private class Kind(val type: MessageType, val title: Int, val icon: Int, val route: String)
@@ -29,9 +27,9 @@ class MessageHomePresenter @Inject constructor(
 
     override fun loadEntries() {
         val latest = kinds.map { kind ->
-            getMessages.buildSingle(MessageListParams.build(1, kind.type))
-                .map { MessageHomeContract.Entry(kind.type, kind.title, kind.icon, kind.route, it.firstOrNull()) }
-                .onErrorReturn { MessageHomeContract.Entry(kind.type, kind.title, kind.icon, kind.route, null) }
+            getUnreadCount.buildSingle(kind.type.ordinal)
+                .map { MessageHomeContract.Entry(kind.type, kind.title, kind.icon, kind.route, it) }
+                .onErrorReturn { MessageHomeContract.Entry(kind.type, kind.title, kind.icon, kind.route, 0) }
         }
         addDisposable(Single.concat(latest).toList().subscribe({ entries ->
             view?.hideLoading()

@@ -32,7 +32,7 @@ class MessageViewModel @Inject constructor() : ViewModel() {
 
     fun refreshUnreadCount() {
         disposables.add(getUnreadMessageCount
-            .buildSingle(param = Unit)
+            .buildSingle(param = null)
             .subscribeSingle({
                 it.getOrNull()?.let { count -> config.setUnreadMessageCount(count) }
                 unreadCountMutableLiveData.value = it
