@@ -202,6 +202,9 @@ final class Query {
         List<Object> kinds = env.getArgument("kinds");
         OffsetDateTime start = time(env.getArgument("start"));
         OffsetDateTime end = time(env.getArgument("end"));
+        if (end != null && env.getArgument("end").toString().length() == 10) {
+            end = end.plusDays(1).minusNanos(1); // a day as the end: up to that day's close
+        }
         List<Map<String, Object>> filters = env.getArgument("filters");
         boolean any = "OR".equals(env.getArgument("operator"));
         String track = env.getArgument("track");
