@@ -132,7 +132,7 @@ class CommunityFlowAdapter(context: Context) :
 
             // 加载数据
             binding.title.text = item.richTitle
-            binding.summary.setObjectSpans(item.richText, item.linksPositionInfo, item.linksObject as List<*>)
+            binding.summary.setObjectSpans(item.richText, item.linksPositionInfo, item.linksObject as List<*>?)
             binding.summary.setObjectClickListener { obj -> onSummaryObjectClick(this, helper, obj) }
             binding.time.text = item.displayTime
 
