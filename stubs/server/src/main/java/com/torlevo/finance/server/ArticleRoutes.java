@@ -42,7 +42,11 @@ final class ArticleRoutes {
                     return copy;
                 }).toList());
         rest.on("GET", "/themes/detail", call -> {
-            Map<String, Object> topic = store.find("topics", call.query().get("id"));
+            Map<String, Object> group = store.find("themes", call.query().get("id"));
+            Map<String, Object> topic = group == null ? store.find("topics", call.query().get("id"))
+                    // a theme of topics (subscribed themes, search) by its own fields
+                    : Map.of("id", group.get("id"), "title", group.get("name"), "cover", group.get("coverUri"),
+                            "description", group.getOrDefault("description", ""));
             if (topic == null) {
                 return null;
             }

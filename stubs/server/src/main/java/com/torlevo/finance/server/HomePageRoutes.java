@@ -29,11 +29,16 @@ final class HomePageRoutes {
             answer.put("name", source.get("name"));
             answer.put("coverImage", source.get("cover"));
             answer.put("description", source.get("description"));
+            answer.put("subscribed", call.user() != null && store.all("subscriptions").stream().anyMatch(s ->
+                    "sources".equals(s.get("kind")) && num(s.get("userId")) == num(call.user().get("id"))
+                            && String.valueOf(num(s.get("tagId"))).equals(Store.idOf(source))));
             return answer;
         });
         rest.on("GET", "/homepage/contents", call -> contents(store, call));
-        rest.on("GET", "/themes/contents", call ->
-                contents(store, call, Map.of("topicIds", List.of(Long.parseLong(call.query().get("id"))))));
+        rest.on("GET", "/themes/contents", call -> {
+            Map<String, Object> group = store.find("themes", call.query().get("id")); // a theme of topics, else one topic
+            return contents(store, call, group != null ? group : Map.of("topicIds", List.of(Long.parseLong(call.query().get("id")))));
+        });
     }
 
     private static Map<String, Object> contents(Store store, Rest.Call call) {

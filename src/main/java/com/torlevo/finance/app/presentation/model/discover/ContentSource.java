@@ -24,7 +24,8 @@ public class ContentSource extends TagViewModel implements Parcelable {
         return contentCateogry;
     }
 
-    private String categoryId;
+    // transient: TagViewModel declares a categoryId too, and Gson refuses a class with two fields of one name
+    private transient String categoryId;
 
     @Override
     public String getCategoryId() {

@@ -123,6 +123,7 @@ public class SubscribedThemeActivity extends Hilt_SubscribedThemeActivity<UserHo
         theme.setTagId(model.getId());
         theme.setSubscribed(true);
         adapter.closeOpenedItems(layoutManager);
+        getNavigator().openTag(this, null, theme);
     }
 
     @Override
