@@ -1,0 +1,116 @@
+package com.torlevo.finance.app.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.torlevo.finance.app.AppStart;
+import com.torlevo.finance.app.R;
+import com.torlevo.finance.app.data.cache.ConfigManager;
+import com.torlevo.finance.app.presentation.view.widget.viewpager.ViewListPagerAdapter2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** J26: verify identity: the server's verdict, a new picture uploaded, the verifying state. */
+@RunWith(RobolectricTestRunner.class)
+public class UserAuthTest {
+
+    @Test
+    public void failedVerdictShows_newPictureUploaded_verifyingKeptOnServer() throws Exception {
+        freshRouter();
+        signIn("member-token", "1001");
+        Activity main = AppStart.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+
+        // the server's verdict on the last request: failed
+        Activity auth = open(main);
+        assertEquals(2, pager(auth).getCurrentItem());
+        assertTrue(AppStart.texts(page(auth, 2)).contains(auth.getString(R.string.auth_failed_description)));
+
+        // retry: a picture from the gallery is uploaded, then submitted
+        page(auth, 2).findViewById(R.id.submit).performClick();
+        AppStart.settle();
+        assertEquals(0, pager(auth).getCurrentItem());
+        page(auth, 0).findViewById(R.id.upload_frame).performClick();
+        AppStart.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_from_gallery).performClick();
+        Intent pick = shadowOf(auth).getNextStartedActivityForResult().intent;
+        File picture = new File(auth.getCacheDir(), "id.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3, 4});
+        }
+        shadowOf(auth).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        AppStart.settle();
+        page(auth, 0).findViewById(R.id.submit).performClick();
+        AppStart.settle();
+        // verifying, which the server now holds
+        assertEquals(1, pager(auth).getCurrentItem());
+        assertTrue(AppStart.texts(page(auth, 1)).contains(auth.getString(R.string.auth_verifying_title)));
+        assertEquals(1, pager(open(main)).getCurrentItem());
+    }
+
+    private static ViewPager pager(Activity auth) {
+        return auth.findViewById(R.id.pager);
+    }
+
+    private static View page(Activity auth, int index) {
+        return ((ViewListPagerAdapter2) pager(auth).getAdapter()).getViews().get(index);
+    }
+
+    /** As the web page's link does. */
+    private static Activity open(Activity from) throws Exception {
+        ARouter.getInstance().build("/user/auth").navigation(from);
+        return next();
+    }
+
+    private static void signIn(String token, String uid) {
+        AppStart.signIn(token);
+        new ConfigManager(RuntimeEnvironment.getApplication()).setUid(uid);
+    }
+
+    /** The screen the app started; ARouter starts it from the main looper. */
+    private static Activity next() throws Exception {
+        AppStart.settle();
+        return AppStart.next();
+    }
+
+    /**
+     * ARouter keeps its state in statics, which in this JVM outlive an earlier test's application
+     * (its context, main-thread handler and interceptors): it is set up again for this test's one.
+     */
+    private static void freshRouter() throws Exception {
+        for (String type : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
+            java.lang.reflect.Field hasInit = Class.forName(type).getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.setBoolean(null, false);
+        }
+        for (String kept : new String[]{"providers", "interceptors"}) {
+            java.lang.reflect.Field field = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField(kept);
+            field.setAccessible(true);
+            Object value = field.get(null);
+            if (value instanceof java.util.Map) {
+                ((java.util.Map<?, ?>) value).clear();
+            } else {
+                ((java.util.Collection<?>) value).clear();
+            }
+        }
+        com.alibaba.android.arouter.launcher.ARouter.init(org.robolectric.RuntimeEnvironment.getApplication());
+    }
+}
