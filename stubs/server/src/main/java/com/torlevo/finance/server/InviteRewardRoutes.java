@@ -31,9 +31,12 @@ final class InviteRewardRoutes {
             return true;
         });
         rest.on("POST", "/event/invitation/withdraw", call -> {
-            if (call.user() == null || call.user().get("wechatOpenId") == null
-                    || !(call.body().get("amount") instanceof Number n)) {
+            if (call.user() == null || !(call.body().get("amount") instanceof Number n)) {
                 return null;
+            }
+            if (call.user().get("wechatOpenId") == null) {
+                // The payout goes to the bound WeChat account.
+                throw new Rest.Failure(40401, "请先绑定微信");
             }
             long amount = n.longValue();
             if (amount <= 0 || amount > balanceOf(store, call.user())) {
