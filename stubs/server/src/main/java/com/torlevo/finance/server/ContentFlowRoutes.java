@@ -15,6 +15,8 @@ import java.util.Map;
  */
 final class ContentFlowRoutes {
     private static final String[] MEMBER_TYPES = {"NONE", "NORMAL", "BLACK_GOLD", "META"};
+    /** A treasure theme (one of flowCategories) is for members and for readers on its free trial. */
+    static final int MEMBER_ONLY = 40301;
 
     private ContentFlowRoutes() {
     }
@@ -28,13 +30,24 @@ final class ContentFlowRoutes {
         rest.on("GET", "/contentflow/themes", call -> {
             Map<String, Object> theme = found(store.find("themes", call.query().get("id")));
             boolean treasure = "true".equals(call.query().get("treasure"));
+            boolean onTrial = onTrial(store, call.user(), theme);
+            if (store.find("flowCategories", call.query().get("id")) != null
+                    && Store.memberLevel(call.user()) == 0 && !onTrial) {
+                throw new Rest.Failure(MEMBER_ONLY, "会员专享内容");
+            }
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> c : store.all("contents")) {
                 if (tagged(c, theme) && (!treasure || Store.levelOf(c) > 0)) {
                     found.add(c);
                 }
             }
-            return page(found, call);
+            Map<String, Object> answer = page(found, call);
+            if (onTrial) {
+                for (Object item : (List<?>) answer.get("data")) {
+                    ((Map<String, Object>) item).put("state", 1);
+                }
+            }
+            return answer;
         });
         rest.on("GET", "/contentflow/research", call -> {
             List<Map<String, Object>> found = new ArrayList<>();
@@ -105,6 +118,14 @@ final class ContentFlowRoutes {
             answer.put("member", member);
         }
         return answer;
+    }
+
+    /** Whether the user's free trial of the theme is running (started and not yet ended). */
+    private static boolean onTrial(Store store, Map<String, Object> user, Map<String, Object> theme) {
+        return user != null && store.all("trials").stream()
+                .anyMatch(t -> Query.num(t.get("userId")) == Query.num(user.get("id"))
+                        && Query.num(t.get("themeId")) == Query.num(theme.get("id"))
+                        && OffsetDateTime.parse(String.valueOf(t.get("expiredAt"))).isAfter(OffsetDateTime.now()));
     }
 
     private static Map<String, Object> page(List<Map<String, Object>> found, Rest.Call call) {

@@ -81,6 +81,7 @@ public abstract class BaseMemberActivity<P extends ThemeMemberPresenter, T exten
     public void showThemeDialog(boolean isFreeTrialUsed) {
         hideLoading();
         themeDialog.setFreeTrialVisible(isFreeTrialUsed);
+        themeDialog.show();
     }
 
     @Override

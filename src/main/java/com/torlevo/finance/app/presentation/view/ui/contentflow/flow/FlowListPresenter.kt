@@ -20,6 +20,11 @@ class FlowListPresenter @Inject constructor(
     private val requestTrial: RequestThemeFreeTrial
 ) : BasePresenter2<FlowListContract.View>(), FlowListContract.Presenter {
 
+    companion object {
+        /** The server's code for a members-only theme (no membership, no free trial running). */
+        const val MEMBER_ONLY = 40301
+    }
+
     private var id: String = ""
     private var isTreasure = false
     private var anchor = ""
@@ -33,6 +38,16 @@ class FlowListPresenter @Inject constructor(
                 anchor = value.anchor ?: ""
                 view?.hideLoading()
                 view?.renderFlowList(value.data ?: emptyList())
+            }
+
+            override fun onError(e: Throwable) {
+                // A members-only theme the reader may not read yet: its dialog (free trial, membership, login).
+                if (getErrorCode(e) == MEMBER_ONLY) {
+                    view?.hideLoading()
+                    view?.showThemeDialog(true)
+                } else {
+                    super.onError(e)
+                }
             }
         }, GetThemeFlow.Params(this.id, isTreasure, "")))
     }
