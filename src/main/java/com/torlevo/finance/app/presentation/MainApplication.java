@@ -55,6 +55,14 @@ public class MainApplication extends Hilt_MainApplication implements ActivityTra
      */
     private void registerRouteTables() {
         try {
+            // A JVM run starts an application per test; ARouter's statics would keep the first
+            // one's context (navigations without a context start there) and interceptors.
+            java.lang.reflect.Field hasInit = ARouter.class.getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.setBoolean(null, false);
+            Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+            clear.setAccessible(true);
+            clear.invoke(null);
             Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
             register.setAccessible(true);
             for (String table : ROUTE_TABLES) {

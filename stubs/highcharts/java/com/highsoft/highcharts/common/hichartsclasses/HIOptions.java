@@ -31,4 +31,5 @@ public class HIOptions {
     public HIChart getChart() { return chart; }
     public ArrayList<HIXAxis> getXAxis() { return xAxis; }
     public ArrayList<HIYAxis> getYAxis() { return yAxis; }
+    public ArrayList<HISeries> getSeries() { return series; }
 }

@@ -23,4 +23,6 @@ public class HISeries {
     public void setMarker(HIMarker marker) { this.marker = marker; }
     public void setDashStyle(String dashStyle) { this.dashStyle = dashStyle; }
     public void setClip(Boolean clip) { this.clip = clip; }
+    public String getName() { return name; }
+    public ArrayList<?> getData() { return data; }
 }
