@@ -1,0 +1,40 @@
+package com.torlevo.finance.app.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.torlevo.finance.app.AppStart;
+import com.torlevo.finance.app.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J30: sharing an article from its menu: the platforms, and the system share with the article's link. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareTest {
+
+    @Test
+    public void articleMenu_offersThePlatforms_andTheSystemShareGetsTheLink() throws Exception {
+        ArticleTest.signIn("member-token", "1001");
+        Activity article = ArticleTest.openFromTimeline(ArticleTest.start(), "101");
+        article.findViewById(R.id.btn_menu).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertTrue(menu.isShowing());
+        assertTrue(AppStart.texts(menu.getWindow().getDecorView()).containsAll(java.util.List.of("微信", "朋友圈", "微博")));
+        // WeChat is not installed here: the share goes to the system's share sheet
+        menu.findViewById(R.id.share_weibo).performClick();
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("美联储议息会议前瞻：降息节奏或放缓"));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("/articles/101"));
+    }
+}
