@@ -24,7 +24,7 @@ public class ContentSource extends TagViewModel implements Parcelable {
         return contentCateogry;
     }
 
-    private String categoryId;
+    private transient String categoryId;
 
     @Override
     public String getCategoryId() {
