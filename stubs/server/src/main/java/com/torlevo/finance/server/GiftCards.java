@@ -20,7 +20,7 @@ final class GiftCards {
     static void register(Rest rest, Store store) {
         rest.on("GET", "/giftcards", call -> {
             if (call.user() == null) {
-                throw new IllegalStateException("unauthenticated");
+                throw new Rest.Failure(401, "unauthenticated");
             }
             long uid = Query.num(call.user().get("id"));
             int page = parse(call.query().get("page"), 0);
@@ -33,15 +33,15 @@ final class GiftCards {
         rest.on("POST", "/giftcard/activate", call -> {
             Map<String, Object> user = call.user();
             if (user == null) {
-                throw new IllegalStateException("unauthenticated");
+                throw new Rest.Failure(401, "unauthenticated");
             }
             String code = String.valueOf(call.body().get("code")).replace("-", "").trim();
             Map<String, Object> card = store.all("giftcards").stream()
                     .filter(c -> code.equalsIgnoreCase(String.valueOf(c.get("code")))).findFirst().orElse(null);
             if (card == null || Boolean.TRUE.equals(card.get("isActive")) || expired(card)) {
-                throw new IllegalStateException("礼品卡无效或已被激活");
+                throw new Rest.Failure(400, "礼品卡无效或已被激活");
             }
-            String now = OffsetDateTime.now(ZoneOffset.ofHours(8)).toString();
+            String now = OffsetDateTime.now(ZoneOffset.ofHours(8)).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
             card.put("isActive", true);
             card.put("activeTime", now);
             card.put("activeUserId", Query.num(user.get("id")));
