@@ -25,8 +25,9 @@ final class Orders {
         return GraphqlErrorException.newErrorException().message(message).build();
     }
 
+    /** In whole seconds: the app's date parser reads a fraction as milliseconds. */
     private static String now() {
-        return OffsetDateTime.now(ZoneOffset.ofHours(8)).toString();
+        return OffsetDateTime.now(ZoneOffset.ofHours(8)).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
     }
 
     /** The user's order of this number (orderId); an unpaid one past its deadline is closed first. */
@@ -134,7 +135,7 @@ final class Orders {
         order.put("invoiceStatus", "INVALID");
         order.put("createTime", created);
         order.put("updateTime", created);
-        order.put("paymentExpiredAt", OffsetDateTime.now(ZoneOffset.ofHours(8)).plusMinutes(PAY_MINUTES).toString());
+        order.put("paymentExpiredAt", Query.time(created).plusMinutes(PAY_MINUTES).toString());
         order.put("price", summary.get("subtotal"));
         order.put("realPay", total);
         order.put("remark", input.get("remark"));
@@ -308,7 +309,7 @@ final class Orders {
         rest.on("POST", "/order/charge", call -> {
             Map<String, Object> order = mine(store, call.user(), call.body().get("orderNo"));
             if (order == null || !"UNPAID".equals(order.get("status"))) {
-                throw new IllegalStateException("订单无法支付");
+                throw new Rest.Failure(400, "订单无法支付");
             }
             String channel = String.valueOf(call.body().get("channel"));
             Map<String, Object> charge = new LinkedHashMap<>();
@@ -325,7 +326,7 @@ final class Orders {
         rest.on("POST", "/order/paypal/verify", call -> {
             Map<String, Object> order = mine(store, call.user(), call.body().get("orderNo"));
             if (order == null) {
-                throw new IllegalStateException("订单不存在");
+                throw new Rest.Failure(404, "订单不存在");
             }
             return Map.of("status", order.get("status"));
         });

@@ -34,7 +34,7 @@ final class Query {
         roots.put("Query.content", env -> contentView(find(env), user(env)));
         roots.put("Query.collected", this::collected);
         roots.put("Query.coupons", env -> page(env, couponsOf(owner(env), (String) env.getArgument("status"))));
-        roots.put("Query.orders", env -> page(env, ordersOf(owner(env), Boolean.TRUE.equals(env.getArgument("paid")))));
+        roots.put("Query.orders", env -> page(env, ordersOf(owner(env), !Boolean.TRUE.equals(env.getArgument("all")))));
         roots.put("Query.products", env -> page(env, store.all("products").stream()
                 .map(p -> productView(p, null)).toList()));
         roots.put("Query.product", env -> productView(store.find("products", env.getArgument("id")),
@@ -275,6 +275,7 @@ final class Query {
             }
             view.put("items", items);
             view.put("consignee", store.find("consignees", order.get("consigneeId")));
+            view.putIfAbsent("updateTime", order.getOrDefault("payTime", order.get("createTime")));
             orders.add(view);
         }
         orders.sort(Comparator.comparing((Map<String, Object> o) -> time(o.get("createTime"))).reversed());

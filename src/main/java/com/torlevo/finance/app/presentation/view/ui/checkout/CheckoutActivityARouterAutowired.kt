@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 // Generated code. Do not modify!
 @Suppress("NAME_SHADOWING", "UNCHECKED_CAST")
 class `CheckoutActivity$$ARouter$$Autowired` : ISyringe {
-  private lateinit var serializationService: SerializationService
+  private var serializationService: SerializationService? = null
 
   override fun inject(target: Any) {
     serializationService = ARouter.getInstance().navigation(
