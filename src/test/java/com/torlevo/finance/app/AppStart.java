@@ -29,6 +29,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * The README's start command: launches the manifest's MAIN/LAUNCHER activity with the real
@@ -41,6 +44,7 @@ public class AppStart {
 
     /** Starts the launcher and follows the activities it starts; returns the one shown last. */
     public static Activity start() throws Exception {
+        count();
         Context context = RuntimeEnvironment.getApplication();
         TestServer.use(context);
         Activity shown = show(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
@@ -54,8 +58,12 @@ public class AppStart {
         return shown;
     }
 
-    /** Shows the activity that the app started last (a tap, a route, the app itself); null when none. */
+    /**
+     * Shows the activity that the app started last (a tap, a route, the app itself), once the
+     * route's interceptors (run off the main thread) let it go; null when none.
+     */
     public static Activity next() throws Exception {
+        settle();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return intent == null || intent.getComponent() == null ? null : show(intent);
     }
@@ -69,17 +77,78 @@ public class AppStart {
         return controller.get();
     }
 
-    /** Signs in as a seed user of the stand-in server (member-token, reader-token), as a login keeps it. */
+    /**
+     * Signs in as a seed user of the stand-in server (member-token 1001, reader-token 1002), as a
+     * login keeps it: the token and the user's id (the app counts a user without one as signed out).
+     */
     public static void signIn(String token) {
-        new ConfigManager(RuntimeEnvironment.getApplication()).setToken(token);
+        ConfigManager config = new ConfigManager(RuntimeEnvironment.getApplication());
+        config.setToken(token);
+        config.setUid(token.equals("member-token") ? "1001" : "1002");
     }
 
-    /** Runs the main looper until the background calls to the server have answered. */
+    /** The use cases' background tasks running now (counted through RxJava's schedule hook). */
+    private static final AtomicInteger running = new AtomicInteger();
+
+    /**
+     * Runs the main looper until the background calls to the server have answered: three seconds,
+     * and longer while a use case's task still runs (a slow machine).
+     */
     public static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
+        count();
+        for (int i = 0; i < 30 || running.get() > 0 && i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
             Thread.sleep(100);
         }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+    }
+
+    private static void count() {
+        if (RxJavaPlugins.getScheduleHandler() == null) {
+            RxJavaPlugins.setScheduleHandler(task -> () -> {
+                running.incrementAndGet();
+                try {
+                    task.run();
+                } finally {
+                    running.decrementAndGet();
+                }
+            });
+        }
+    }
+
+    /** Taps what shows the text: the nearest clickable view around it. */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" in " + texts(root));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** The shown text view with exactly this text; null when none. */
+    public static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
     }
 
     public static List<String> texts(View view) {
