@@ -2,6 +2,7 @@ package com.torlevo.finance.app.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,13 +10,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.torlevo.finance.app.AppStart;
+import com.torlevo.finance.app.R;
 import com.torlevo.finance.app.data.cache.ConfigManager;
 import com.torlevo.finance.app.presentation.view.ui.main.MainActivity;
 
@@ -26,14 +31,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
-/** J1: the first start asks for privacy consent, shows the launch screen, then the timeline; back twice leaves. */
+/**
+ * J1: the first start asks for privacy consent, shows the launch screen and the guide, then the timeline; back
+ * twice leaves.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 
     @Test
-    public void firstStart_consentThenLaunchScreenThenTimeline_secondStartAsksNothing_backTwiceLeaves() throws Exception {
+    public void firstStart_consentLaunchScreenGuideThenTimeline_secondStartSkipsThem_backTwiceLeaves() throws Exception {
         Activity main = AppStart.start();
         assertTrue(main instanceof MainActivity);
         MaterialDialog consent = (MaterialDialog) ShadowDialog.getLatestDialog();
@@ -52,14 +61,28 @@ public class LaunchTest {
         assertTrue(cover.contains("跳过"));
         AppStart.settle();
         assertNull(((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("launchScreen"));
-        assertTrue(AppStart.texts(main.getWindow().getDecorView()).contains("美联储议息会议前瞻：降息节奏或放缓"));
 
-        // a second start asks nothing
+        // the guide over the home screen: swiped to its third page, a tap on it leaves it for the timeline
+        View guide = main.findViewById(R.id.guide_view_pager);
+        assertNotNull(guide);
+        ViewPager pages = (ViewPager) ((ViewGroup) guide).getChildAt(0);
+        pages.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            if (pages.getChildAt(i).getLeft() == pages.getScrollX()) {
+                pages.getChildAt(i).performClick();
+            }
+        }
+        assertNull(main.findViewById(R.id.guide_view_pager));
+        assertTrue(AppStart.texts(main).contains("美联储议息会议前瞻：降息节奏或放缓"));
+
+        // a second start asks nothing and shows no guide
         int dialogs = ShadowDialog.getShownDialogs().size();
         Activity again = AppStart.start();
         for (Dialog shown : ShadowDialog.getShownDialogs().subList(dialogs, ShadowDialog.getShownDialogs().size())) {
             assertFalse(shown instanceof MaterialDialog);
         }
+        assertNull(again.findViewById(R.id.guide_view_pager));
 
         again.onBackPressed();
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());

@@ -23,6 +23,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.ramotion.paperonboarding.PaperOnboardingFragment
 import com.torlevo.finance.app.R
 import com.torlevo.finance.app.databinding.ActivityMainBinding
+import com.torlevo.finance.app.databinding.LayoutGuideBinding
 import com.torlevo.finance.app.domain.model.config.CommonKVData
 import com.torlevo.finance.app.domain.model.config.PrivacyConfig
 import com.torlevo.finance.app.domain.model.user.InvitationResponse
@@ -755,6 +756,11 @@ class MainActivity :
     override fun onThemeChanged(mode: ThemeManager.ThemeMode) {
         super.onThemeChanged(mode)
         setupTab(mode)
+    }
+
+    override fun showGuide() {
+        val guide = LayoutGuideBinding.inflate(layoutInflater, findViewById(android.R.id.content), true)
+        guide.guideViewPager.setLastPageListener { (guide.root.parent as ViewGroup).removeView(guide.root) }
     }
 
     override fun showLaunchScreenDialog(launchScreenConfig: LaunchScreenConfig) {

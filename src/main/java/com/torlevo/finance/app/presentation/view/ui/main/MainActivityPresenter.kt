@@ -136,11 +136,13 @@ class MainActivityPresenter @Inject constructor(
     }
 
     /**
-     * The guide belongs to a new version; the version seen is recorded so the next start of the
-     * same version skips it.
+     * The guide belongs to a new version: shown on its first start, the version seen is recorded so
+     * the next start of the same version skips it.
      */
     override fun handleGuide() {
-        config.markMainNewFeatureNotified()
+        if (config.shouldShowMainNewFeature(true)) {
+            view?.showGuide()
+        }
     }
 
     /**

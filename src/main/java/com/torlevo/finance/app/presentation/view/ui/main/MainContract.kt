@@ -52,6 +52,9 @@ interface MainContract {
         fun showStartMessage(data: CommonKVData)
 
         fun showCommentAppDialog()
+
+        /** Shows the onboarding guide over the screen until its last page is left. */
+        fun showGuide()
     }
 
     interface MainPresenter : BasePresenter<MainView> {
