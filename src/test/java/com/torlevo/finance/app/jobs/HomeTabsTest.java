@@ -22,7 +22,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** J3: the home tabs 1-4 show the server's contents; every entry of the Me tab opens its screen. */
+/**
+ * J3: the home tabs 1-4 show the server's contents; every entry of the Me tab opens its screen; the Me tab shows
+ * the member's type.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
 
@@ -64,6 +67,11 @@ public class HomeTabsTest {
                 "UserAddressListActivity", "MyGiftCardActivity", "MessageCenterActivity", "MemberCenterActivity",
                 "GiftCardActivationActivity", "CustomerServiceActivity", "AboutTorlevoActivity", "SettingActivity").stream().sorted().toList(),
                 opened);
+
+        // the member's type, kept from the server's member state, shows on the Me tab when it is shown anew
+        MainActivity again = (MainActivity) AppStart.start();
+        tab(again, 4);
+        assertTrue(AppStart.texts(again.userFragment.getView()).contains("黑金会员"));
     }
 
     private static void tab(MainActivity main, int index) throws Exception {

@@ -50,6 +50,7 @@ final class HomeRoutes {
             answer.put("isExpired", !valid && expireAt != null);
             answer.put("isInvitationDiscountActive", user != null && user.get("invitationDiscountExpireAt") != null);
             answer.put("expireDate", expireAt);
+            answer.put("memberType", Store.memberLevel(user));
             return answer;
         });
         rest.on("GET", "/user/collections", call -> userContents(store, call, "collections"));

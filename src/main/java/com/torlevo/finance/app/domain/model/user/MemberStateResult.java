@@ -33,6 +33,8 @@ public class MemberStateResult implements Parcelable {
     private boolean isInvitationDiscountActive;
     private String expireDate;
     private String eventName;
+    /** The member's type (MemberType's value), 0 when not a member. */
+    private int memberType;
 
     /**
      * Static helpers that CREATOR uses to fill a fresh instance one field at a time. Each only
@@ -88,6 +90,10 @@ public class MemberStateResult implements Parcelable {
 
     public boolean isInvitationDiscountActive() {
         return isInvitationDiscountActive;
+    }
+
+    public int getMemberType() {
+        return memberType;
     }
 
     public boolean isValidMember() {
