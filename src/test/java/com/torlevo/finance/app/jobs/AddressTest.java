@@ -35,16 +35,17 @@ public class AddressTest {
 
     @Test
     public void addressIsAddedAndEdited_aMissingFieldIsRefused() throws Exception {
-        MainActivity main = startAs("member-token");
+        AppStart.signIn("member-token");
+        MainActivity main = (MainActivity) AppStart.start();
         main.getNavigationTab().getViews().get(4).getRoot().performClick();
         AppStart.settle();
         ((RecyclerView) main.findViewById(R.id.common_services)).findViewHolderForAdapterPosition(4).itemView.performClick(); // 收货地址
-        Activity list = next();
+        Activity list = AppStart.next();
         assertTrue(String.valueOf(list), list instanceof UserAddressListActivity);
-        assertTrue(texts(list).toString(), texts(list).contains("陆家嘴环路1000号18楼"));
+        assertTrue(AppStart.texts(list).toString(), AppStart.texts(list).contains("陆家嘴环路1000号18楼"));
 
         list.findViewById(R.id.btn_add_address).performClick();
-        Activity add = next();
+        Activity add = AppStart.next();
         assertTrue(String.valueOf(add), add instanceof UserAddressDetailActivity);
         ((EditText) add.findViewById(R.id.et_consignee)).setText("李华");
         ((EditText) add.findViewById(R.id.et_phone_number)).setText("13900000009");
@@ -68,11 +69,11 @@ public class AddressTest {
         assertTrue(add.isFinishing());
         returnResult(list, add);
         AppStart.settle();
-        assertTrue(texts(list).toString(), texts(list).contains("南京西路100号"));
+        assertTrue(AppStart.texts(list).toString(), AppStart.texts(list).contains("南京西路100号"));
 
         RecyclerView rows = ((SwipeRefreshRecyclerView) list.findViewById(R.id.list)).getRecyclerView();
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Activity edit = next();
+        Activity edit = AppStart.next();
         assertTrue(String.valueOf(edit), edit instanceof UserAddressDetailActivity);
         assertEquals("南京西路100号", ((EditText) edit.findViewById(R.id.et_address)).getText().toString());
         assertEquals("上海市 上海市 浦东新区", ((TextView) edit.findViewById(R.id.tv_region)).getText().toString());
@@ -82,8 +83,8 @@ public class AddressTest {
         assertTrue(edit.isFinishing());
         returnResult(list, edit);
         AppStart.settle();
-        assertTrue(texts(list).toString(), texts(list).contains("南京西路200号"));
-        assertFalse(texts(list).toString(), texts(list).contains("南京西路100号"));
+        assertTrue(AppStart.texts(list).toString(), AppStart.texts(list).contains("南京西路200号"));
+        assertFalse(AppStart.texts(list).toString(), AppStart.texts(list).contains("南京西路100号"));
     }
 
     /** The finished screen's result reaches the screen that started it, as the system hands it back. */
@@ -101,32 +102,5 @@ public class AddressTest {
             }
         }
         return found;
-    }
-
-    private static List<String> texts(Activity activity) {
-        return AppStart.texts(activity.getWindow().getDecorView());
-    }
-
-    /**
-     * Starts the app signed in as a seed user, with the uid a login keeps beside the token (the app
-     * counts a user without one as signed out). ARouter keeps the context of the first application
-     * of this test JVM in a static field; it is pointed at this test's application, where the
-     * routes' activities start.
-     */
-    private static MainActivity startAs(String token) throws Exception {
-        AppStart.signIn(token);
-        new com.torlevo.finance.app.data.cache.ConfigManager(org.robolectric.RuntimeEnvironment.getApplication())
-                .setUid(token.equals("member-token") ? "1001" : "1002");
-        MainActivity main = (MainActivity) AppStart.start();
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
-                .getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
-        return main;
-    }
-
-    private static Activity next() throws Exception {
-        AppStart.settle();
-        return AppStart.next();
     }
 }

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlevo.finance.app.AppStart;
 import com.torlevo.finance.app.R;
-import com.torlevo.finance.app.data.cache.ConfigManager;
 import com.torlevo.finance.app.presentation.view.widget.media.TTSService;
 import com.torlevo.finance.app.presentation.model.home.Content;
 import com.torlevo.finance.app.presentation.view.base.adapter.SectionItem2;
@@ -51,7 +50,6 @@ public class ArticleTest {
             SectionItem2<Content<?>> item = adapter.getData().get(i);
             if (!item.isHeader && id.equals(item.content.getId())) {
                 timeline.findViewHolderForAdapterPosition(i).itemView.performClick();
-                AppStart.settle();
                 return AppStart.next();
             }
         }
@@ -74,28 +72,10 @@ public class ArticleTest {
         return null;
     }
 
-    /** Signs in as a seed user as a login keeps it: the token and the user's id. */
-    static void signIn(String token, String uid) {
-        AppStart.signIn(token);
-        new ConfigManager(RuntimeEnvironment.getApplication()).setUid(uid);
-    }
-
-    /**
-     * Starts the app. ARouter keeps the first application of this test JVM in a static field; it is
-     * pointed at this test's application, where the routes' activities start.
-     */
-    static Activity start() throws Exception {
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
-                .getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        return AppStart.start();
-    }
-
     @Test
     public void member_readsTheArticle_commentsAndHearsItReadAloud() throws Exception {
-        signIn("member-token", "1001");
-        Activity article = openFromTimeline(start(), "102");
+        AppStart.signIn("member-token");
+        Activity article = openFromTimeline(AppStart.start(), "102");
         assertTrue(article instanceof ArticleDetailsActivity);
         View root = article.getWindow().getDecorView();
         assertTrue(AppStart.texts(root).contains("A股半年度策略：结构性机会在哪里"));
@@ -146,8 +126,8 @@ public class ArticleTest {
 
     @Test
     public void nonMember_seesThePreviewBehindThePaywall() throws Exception {
-        signIn("reader-token", "1002");
-        Activity article = openFromTimeline(start(), "102");
+        AppStart.signIn("reader-token");
+        Activity article = openFromTimeline(AppStart.start(), "102");
         WebView web = article.findViewById(R.id.webView);
         String shown = shadowOf(web).getLastLoadDataWithBaseURL().data;
         assertTrue(shown.contains("本文为黑金会员专享内容"));

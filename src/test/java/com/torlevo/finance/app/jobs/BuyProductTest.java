@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -29,27 +28,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
-
 /** J16: a product's SKU is chosen and checked out with an address and a coupon at the server's amounts; an off-sale SKU can't be bought. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyProductTest {
 
     @Test
     public void skuCheckedOutWithAddressAndCoupon_offSaleSkuRefused_orderListed() throws Exception {
-        MainActivity main = startAs("member-token");
+        AppStart.signIn("member-token");
+        MainActivity main = (MainActivity) AppStart.start();
         main.getNavigationTab().getViews().get(4).getRoot().performClick();
         AppStart.settle();
         // the coupon entry's coupon leads to the shop
         ((RecyclerView) main.findViewById(R.id.common_services)).findViewHolderForAdapterPosition(3).itemView.performClick();
-        Activity coupons = next();
+        Activity coupons = AppStart.next();
         ((SwipeRefreshRecyclerView) coupons.findViewById(R.id.coupons_list)).getRecyclerView()
                 .findViewHolderForAdapterPosition(0).itemView.performClick();
-        Activity products = next();
+        Activity products = AppStart.next();
         assertTrue(String.valueOf(products), products instanceof ProductsListActivity);
         ((SwipeRefreshRecyclerView) products.findViewById(R.id.products_list)).getRecyclerView()
                 .findViewHolderForAdapterPosition(2).itemView.performClick(); // 《周期与估值》签名版
-        Activity detail = next();
+        Activity detail = AppStart.next();
         assertTrue(String.valueOf(detail), detail instanceof ProductDetailActivity);
 
         // the first tap opens the SKU choice; the off-sale one can't be bought
@@ -57,21 +55,21 @@ public class BuyProductTest {
         RecyclerView skus = detail.findViewById(R.id.skuSelectDialog).findViewById(R.id.skus);
         AppStart.settle();
         RecyclerView.ViewHolder soldOut = skus.findViewHolderForAdapterPosition(1);
-        assertNotNull(texts(detail) + " skus " + skus.getAdapter().getItemCount() + " laid out " + skus.getChildCount()
+        assertNotNull(AppStart.texts(detail) + " skus " + skus.getAdapter().getItemCount() + " laid out " + skus.getChildCount()
                 + " " + skus.getWidth() + "x" + skus.getHeight(), soldOut);
         soldOut.itemView.performClick(); // 平装 (sold out)
         AppStart.settle();
         assertEquals(detail.getString(R.string.state_product_offline), ((TextView) detail.findViewById(R.id.btn_buy)).getText().toString());
         detail.findViewById(R.id.btn_buy).performClick();
-        assertNull(next());
+        assertNull(AppStart.next());
 
         skus.findViewHolderForAdapterPosition(0).itemView.performClick(); // 精装
         AppStart.settle();
         detail.findViewById(R.id.btn_buy).performClick();
-        Activity checkout = next();
+        Activity checkout = AppStart.next();
         assertTrue(String.valueOf(checkout), checkout instanceof CheckoutActivity);
         // the member's address comes in by itself; the coupon is chosen
-        assertTrue(texts(checkout).toString(), texts(checkout).contains("陆家嘴环路1000号18楼"));
+        assertTrue(AppStart.texts(checkout).toString(), AppStart.texts(checkout).contains("陆家嘴环路1000号18楼"));
         checkout.findViewById(R.id.value_coupon).performClick();
         AppStart.settle();
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -83,14 +81,14 @@ public class BuyProductTest {
         assertEquals("￥10", text(checkout, R.id.value_logistics_fee));
 
         checkout.findViewById(R.id.btn_buy).performClick();
-        Activity pay = next();
+        Activity pay = AppStart.next();
         assertTrue(String.valueOf(pay), pay instanceof PayActivity);
         assertEquals("¥88.00", text(pay, R.id.price));
 
         // the order is in my orders, waiting for payment
         main.getNavigationTab().getViews().get(4).getRoot().performClick();
         ((RecyclerView) main.findViewById(R.id.common_services)).findViewHolderForAdapterPosition(0).itemView.performClick();
-        OrdersListActivity orders = (OrdersListActivity) next();
+        OrdersListActivity orders = (OrdersListActivity) AppStart.next();
         RecyclerView.ViewHolder newest = ((SwipeRefreshRecyclerView) orders.findViewById(R.id.list)).getRecyclerView()
                 .findViewHolderForAdapterPosition(0);
         assertEquals("待付款", ((TextView) newest.itemView.findViewById(R.id.status)).getText().toString());
@@ -114,32 +112,5 @@ public class BuyProductTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static List<String> texts(Activity activity) {
-        return AppStart.texts(activity.getWindow().getDecorView());
-    }
-
-    /**
-     * Starts the app signed in as a seed user, with the uid a login keeps beside the token (the app
-     * counts a user without one as signed out). ARouter keeps the context of the first application
-     * of this test JVM in a static field; it is pointed at this test's application, where the
-     * routes' activities start.
-     */
-    private static MainActivity startAs(String token) throws Exception {
-        AppStart.signIn(token);
-        new com.torlevo.finance.app.data.cache.ConfigManager(org.robolectric.RuntimeEnvironment.getApplication())
-                .setUid(token.equals("member-token") ? "1001" : "1002");
-        MainActivity main = (MainActivity) AppStart.start();
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
-                .getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
-        return main;
-    }
-
-    private static Activity next() throws Exception {
-        AppStart.settle();
-        return AppStart.next();
     }
 }

@@ -1,6 +1,5 @@
 package com.torlevo.finance.app.jobs;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,7 +10,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.torlevo.finance.app.AppStart;
 import com.torlevo.finance.app.R;
-import com.torlevo.finance.app.data.cache.ConfigManager;
 import com.torlevo.finance.app.presentation.view.ui.homepage.theme.ThemeHomePageActivity;
 import com.torlevo.finance.app.presentation.view.ui.main.MainActivity;
 import com.torlevo.finance.app.presentation.view.ui.user.collection.MyCollectionActivity;
@@ -20,7 +18,6 @@ import com.torlevo.finance.app.presentation.view.ui.user.favourite.theme.Subscri
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J22: the Me tab's collection entry lists what the user collected and read; subscribed themes list and open. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,13 +25,13 @@ public class CollectionHistoryTest {
 
     @Test
     public void collectionsHistoryAndSubscribedThemes() throws Exception {
-        signIn();
+        AppStart.signIn("member-token");
         MainActivity main = (MainActivity) AppStart.start();
         main.getNavigationTab().getViews().get(4).getRoot().performClick();
         AppStart.settle();
         RecyclerView services = main.findViewById(R.id.common_services);
         services.findViewHolderForAdapterPosition(1).itemView.performClick(); // 我的收藏
-        Activity collection = next();
+        Activity collection = AppStart.next();
         assertTrue(String.valueOf(collection), collection instanceof MyCollectionActivity);
         View root = collection.getWindow().getDecorView();
         // collected: the article of the seed collections
@@ -50,20 +47,8 @@ public class CollectionHistoryTest {
         assertTrue(AppStart.texts(themesRoot).toString(), AppStart.texts(themesRoot).contains("降息周期"));
         RecyclerView list = themes.findViewById(R.id.list);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.theme).performClick();
-        Activity theme = next();
+        Activity theme = AppStart.next();
         assertTrue(String.valueOf(theme), theme instanceof ThemeHomePageActivity);
         assertTrue(AppStart.texts(theme.getWindow().getDecorView()).contains("降息周期"));
-    }
-
-    /** The activity the app started last, once the route's interceptors (run off the main thread) let it go. */
-    private static Activity next() throws Exception {
-        AppStart.settle();
-        return AppStart.next();
-    }
-
-    /** Signs in as the seed member, as a login keeps it (the token and the user's id). */
-    private static void signIn() {
-        AppStart.signIn("member-token");
-        new ConfigManager(RuntimeEnvironment.getApplication()).setUid("1001");
     }
 }

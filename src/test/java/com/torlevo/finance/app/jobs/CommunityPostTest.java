@@ -6,10 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +16,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.torlevo.finance.app.AppStart;
 import com.torlevo.finance.app.R;
-import com.torlevo.finance.app.data.cache.ConfigManager;
 import com.torlevo.finance.app.presentation.view.ui.community.TagSelectActivity;
 import com.torlevo.finance.app.presentation.view.ui.community.create.PostCreateActivity;
 import com.torlevo.finance.app.presentation.view.ui.community.create.draft.DraftListActivity;
@@ -29,7 +26,6 @@ import com.torlevo.finance.app.presentation.view.widget.webview.CustomRichEditor
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -45,7 +41,7 @@ public class CommunityPostTest {
 
     @Test
     public void postWithTag_draft_follow() throws Exception {
-        signIn();
+        AppStart.signIn("member-token");
         Activity main = AppStart.start();
 
         // write: title, body, a tag picked on /select/tag; publish after confirming
@@ -53,7 +49,7 @@ public class CommunityPostTest {
         ((EditText) create.findViewById(R.id.title_editor)).setText(TITLE);
         ((CustomRichEditor) create.findViewById(R.id.body_editor)).setHtml("<p>久期是朋友也是风险。</p>");
         create.findViewById(R.id.insert_tag).performClick();
-        Activity tags = next();
+        Activity tags = AppStart.next();
         assertTrue(String.valueOf(tags), tags instanceof TagSelectActivity);
         tap(tags.getWindow().getDecorView(), "宏观经济");
         handResult(create, tags);
@@ -68,13 +64,13 @@ public class CommunityPostTest {
 
         // the tag's page (posts tab) lists it; its detail shows the tag; the author's profile lists it
         ARouter.getInstance().build("/themes/{themeId}").withString("extra_id", "11").withInt("extra_type", 8).navigation(main);
-        Activity theme = next();
+        Activity theme = AppStart.next();
         tap(theme.getWindow().getDecorView(), TITLE);
-        Activity detail = next();
+        Activity detail = AppStart.next();
         assertTrue(String.valueOf(detail), detail instanceof PostDetailActivity);
         assertTrue(AppStart.texts(detail.getWindow().getDecorView()).contains("宏观经济"));
         detail.findViewById(R.id.name).performClick();
-        Activity me = next();
+        Activity me = AppStart.next();
         assertTrue(String.valueOf(me), me instanceof UserHomeActivity);
         assertTrue(AppStart.texts(me.getWindow().getDecorView()).toString(), AppStart.texts(me.getWindow().getDecorView()).contains(TITLE));
 
@@ -84,23 +80,23 @@ public class CommunityPostTest {
         create.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick(); // 保存草稿
         ARouter.getInstance().build("/draft/list").navigation(main);
-        Activity drafts = next();
+        Activity drafts = AppStart.next();
         assertTrue(String.valueOf(drafts), drafts instanceof DraftListActivity);
         tap(drafts.getWindow().getDecorView(), "草稿：红利资产怎么看");
-        Activity reopened = next();
+        Activity reopened = AppStart.next();
         assertTrue(String.valueOf(reopened), reopened instanceof PostCreateActivity);
         assertEquals("草稿：红利资产怎么看", ((EditText) reopened.findViewById(R.id.title_editor)).getText().toString());
 
         // follow: my fans list has 宏观老王; on his profile I follow him; my follow list then has him
         me.findViewById(R.id.fans).performClick();
-        Activity fans = next();
+        Activity fans = AppStart.next();
         tap(fans.getWindow().getDecorView(), "宏观老王");
-        Activity wang = next();
+        Activity wang = AppStart.next();
         assertTrue(String.valueOf(wang), wang instanceof UserHomeActivity);
         wang.findViewById(R.id.status).performClick();
         AppStart.settle();
         me.findViewById(R.id.follow).performClick();
-        Activity follows = next();
+        Activity follows = AppStart.next();
         assertTrue(AppStart.texts(follows.getWindow().getDecorView()).toString(),
                 AppStart.texts(follows.getWindow().getDecorView()).contains("宏观老王"));
     }
@@ -108,7 +104,7 @@ public class CommunityPostTest {
     /** Opens the editor as the draft list does (its only caller). */
     private static Activity openCreate(Activity from, int draftId) throws Exception {
         ARouter.getInstance().build("/community/post/create").withInt("extra_id", draftId).navigation(from);
-        Activity create = next();
+        Activity create = AppStart.next();
         assertTrue(String.valueOf(create), create instanceof PostCreateActivity);
         return create;
     }
@@ -121,7 +117,7 @@ public class CommunityPostTest {
 
     /** Taps the list row (or else the view) that shows the text. */
     static void tap(View root, String text) throws Exception {
-        View view = find(root, text);
+        View view = AppStart.find(root, text);
         assertTrue(text + " not in " + AppStart.texts(root), view != null);
         View row = view;
         for (ViewParent p = view.getParent(); p instanceof View; row = (View) p, p = p.getParent()) {
@@ -133,35 +129,5 @@ public class CommunityPostTest {
         }
         view.performClick();
         AppStart.settle();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The activity the app started last, once the route's interceptors (run off the main thread) let it go. */
-    private static Activity next() throws Exception {
-        AppStart.settle();
-        return AppStart.next();
-    }
-
-    /** Signs in as the seed member, as a login keeps it (the token and the user's id). */
-    private static void signIn() {
-        AppStart.signIn("member-token");
-        new ConfigManager(RuntimeEnvironment.getApplication()).setUid("1001");
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,11 +26,12 @@ public class CouponsTest {
 
     @Test
     public void myUnusedCouponsList_andUsingOneOpensTheProducts() throws Exception {
-        MainActivity main = startAs("reader-token");
+        AppStart.signIn("reader-token");
+        MainActivity main = (MainActivity) AppStart.start();
         main.getNavigationTab().getViews().get(4).getRoot().performClick();
         AppStart.settle();
         ((RecyclerView) main.findViewById(R.id.common_services)).findViewHolderForAdapterPosition(3).itemView.performClick(); // 优惠券
-        Activity coupons = next();
+        Activity coupons = AppStart.next();
         assertTrue(String.valueOf(coupons), coupons instanceof CouponsActivity);
         List<String> texts = AppStart.texts(coupons.getWindow().getDecorView());
         // the reader's two unused coupons; neither the used one nor the member's
@@ -41,32 +41,9 @@ public class CouponsTest {
         RecyclerView list = ((com.torlevo.finance.app.presentation.view.widget.recyclerview.SwipeRefreshRecyclerView)
                 coupons.findViewById(R.id.coupons_list)).getRecyclerView();
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Activity products = next();
+        Activity products = AppStart.next();
         assertTrue(String.valueOf(products), products instanceof ProductsListActivity);
         assertTrue(AppStart.texts(products.getWindow().getDecorView()).toString(),
                 AppStart.texts(products.getWindow().getDecorView()).contains("《周期与估值》签名版"));
-    }
-
-    /**
-     * Starts the app signed in as a seed user, with the uid a login keeps beside the token (the app
-     * counts a user without one as signed out). ARouter keeps the context of the first application
-     * of this test JVM in a static field; it is pointed at this test's application, where the
-     * routes' activities start.
-     */
-    private static MainActivity startAs(String token) throws Exception {
-        AppStart.signIn(token);
-        new com.torlevo.finance.app.data.cache.ConfigManager(org.robolectric.RuntimeEnvironment.getApplication())
-                .setUid(token.equals("member-token") ? "1001" : "1002");
-        MainActivity main = (MainActivity) AppStart.start();
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
-                .getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
-        return main;
-    }
-
-    private static Activity next() throws Exception {
-        AppStart.settle();
-        return AppStart.next();
     }
 }

@@ -22,25 +22,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
-
 /** J20: my gift cards list from the server; a wrong code is refused, a valid one is activated and listed. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftCardTest {
 
     @Test
     public void wrongCodeIsRefused_validCodeIsActivatedAndListed() throws Exception {
-        MainActivity main = startAs("reader-token");
+        AppStart.signIn("reader-token");
+        MainActivity main = (MainActivity) AppStart.start();
         main.getNavigationTab().getViews().get(4).getRoot().performClick();
         AppStart.settle();
         ((RecyclerView) main.findViewById(R.id.common_services)).findViewHolderForAdapterPosition(5).itemView.performClick(); // 我的礼品卡
-        Activity cards = next();
+        Activity cards = AppStart.next();
         assertTrue(String.valueOf(cards), cards instanceof MyGiftCardActivity);
         // the reader holds no card yet
-        assertFalse(texts(cards).toString(), texts(cards).contains("时报会员礼品卡 3个月"));
+        assertFalse(AppStart.texts(cards).toString(), AppStart.texts(cards).contains("时报会员礼品卡 3个月"));
 
         ((RecyclerView) main.findViewById(R.id.other_services)).findViewHolderForAdapterPosition(0).itemView.performClick(); // 激活礼品卡
-        Activity activation = next();
+        Activity activation = AppStart.next();
         assertTrue(String.valueOf(activation), activation instanceof GiftCardActivationActivity);
         ((EditText) activation.findViewById(R.id.input)).setText("TLGC0000FFFF0000");
         activation.findViewById(R.id.commit).performClick();
@@ -54,38 +53,11 @@ public class GiftCardTest {
 
         ((EditText) activation.findViewById(R.id.input)).setText("TLGC2025J9K8L7M6");
         activation.findViewById(R.id.commit).performClick();
-        Activity result = next();
+        Activity result = AppStart.next();
         assertTrue(String.valueOf(result), result instanceof PayResultActivity);
 
         ((RecyclerView) main.findViewById(R.id.common_services)).findViewHolderForAdapterPosition(5).itemView.performClick();
-        cards = next();
-        assertTrue(texts(cards).toString(), texts(cards).contains("时报会员礼品卡 3个月"));
-    }
-
-    private static List<String> texts(Activity activity) {
-        return AppStart.texts(activity.getWindow().getDecorView());
-    }
-
-    /**
-     * Starts the app signed in as a seed user, with the uid a login keeps beside the token (the app
-     * counts a user without one as signed out). ARouter keeps the context of the first application
-     * of this test JVM in a static field; it is pointed at this test's application, where the
-     * routes' activities start.
-     */
-    private static MainActivity startAs(String token) throws Exception {
-        AppStart.signIn(token);
-        new com.torlevo.finance.app.data.cache.ConfigManager(org.robolectric.RuntimeEnvironment.getApplication())
-                .setUid(token.equals("member-token") ? "1001" : "1002");
-        MainActivity main = (MainActivity) AppStart.start();
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
-                .getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
-        return main;
-    }
-
-    private static Activity next() throws Exception {
-        AppStart.settle();
-        return AppStart.next();
+        cards = AppStart.next();
+        assertTrue(AppStart.texts(cards).toString(), AppStart.texts(cards).contains("时报会员礼品卡 3个月"));
     }
 }

@@ -33,10 +33,9 @@ public class InstitutionTest {
 
     @Test
     public void pageLoadsFromTheWebSetting_fileChooserAnswersThePage() throws Exception {
-        freshRouter();
         Activity main = AppStart.start();
         ARouter.getInstance().build("/app/institution").navigation(main);
-        Activity institution = next();
+        Activity institution = AppStart.next();
         WebView web = first(institution.getWindow().getDecorView());
         assertEquals(UrlBuilder.getWebBaseUrl(new ConfigManager(RuntimeEnvironment.getApplication())) + "/institution",
                 shadowOf(web).getLastLoadedUrl());
@@ -72,34 +71,5 @@ public class InstitutionTest {
             }
         }
         return null;
-    }
-
-    /** The screen the app started; ARouter starts it from the main looper. */
-    private static Activity next() throws Exception {
-        AppStart.settle();
-        return AppStart.next();
-    }
-
-    /**
-     * ARouter keeps its state in statics, which in this JVM outlive an earlier test's application
-     * (its context, main-thread handler and interceptors): it is set up again for this test's one.
-     */
-    private static void freshRouter() throws Exception {
-        for (String type : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
-            java.lang.reflect.Field hasInit = Class.forName(type).getDeclaredField("hasInit");
-            hasInit.setAccessible(true);
-            hasInit.setBoolean(null, false);
-        }
-        for (String kept : new String[]{"providers", "interceptors"}) {
-            java.lang.reflect.Field field = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField(kept);
-            field.setAccessible(true);
-            Object value = field.get(null);
-            if (value instanceof java.util.Map) {
-                ((java.util.Map<?, ?>) value).clear();
-            } else {
-                ((java.util.Collection<?>) value).clear();
-            }
-        }
-        com.alibaba.android.arouter.launcher.ARouter.init(org.robolectric.RuntimeEnvironment.getApplication());
     }
 }

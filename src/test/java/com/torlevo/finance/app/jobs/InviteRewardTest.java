@@ -1,7 +1,6 @@
 package com.torlevo.finance.app.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,13 +39,12 @@ public class InviteRewardTest {
 
     @Test
     public void invitationOpensForMember_balanceAndHistoryFromServer_withdrawalWithoutWechatRefused() throws Exception {
-        freshRouter();
-        signIn("member-token", "1001");
+        AppStart.signIn("member-token");
         Activity main = AppStart.start();
         // the start's dialogs: the privacy agreement, then the invite-friends event
         positive(main.getString(R.string.dialog_button_privacy_agree));
         positive(main.getString(R.string.dialog_button_event_invitation));
-        Activity invite = next();
+        Activity invite = AppStart.next();
         assertEquals(EventInviteActivity.class, invite.getClass());
         WebView web = first(invite.getWindow().getDecorView(), WebView.class);
         String base = UrlBuilder.getWebBaseUrl(config());
@@ -56,7 +54,7 @@ public class InviteRewardTest {
         Object bridge = shadowOf(web).getJavascriptInterface("JsHandler");
         Method navigateTo = bridge.getClass().getMethod("navigateTo", String.class);
         navigateTo.invoke(bridge, base + "/event/cashWithdraw");
-        Activity withdraw = next();
+        Activity withdraw = AppStart.next();
         assertEquals(CashWithdrawActivity.class, withdraw.getClass());
         // 2000 + 1650 earned, 1000 paid out (the failed 500 went back)
         assertTrue(((TextView) withdraw.findViewById(R.id.input_all)).getText().toString().endsWith("26.5"));
@@ -73,19 +71,13 @@ public class InviteRewardTest {
 
         // the withdrawals, as the server holds them: still the two of before
         withdraw.findViewById(R.id.title_history).performClick();
-        Activity history = next();
+        Activity history = AppStart.next();
         RecyclerView list = first(history.getWindow().getDecorView(), RecyclerView.class);
         System.out.println("history: " + AppStart.texts(list));
         list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView.performClick();
-        Activity detail = next();
+        Activity detail = AppStart.next();
         System.out.println("detail: " + AppStart.texts(detail.getWindow().getDecorView()));
         assertTrue(AppStart.texts(detail.getWindow().getDecorView()).contains("已转入微信零钱"));
-    }
-
-    /** As a login keeps it: the token and the user's id. */
-    private static void signIn(String token, String uid) {
-        AppStart.signIn(token);
-        config().setUid(uid);
     }
 
     private static ConfigManager config() {
@@ -123,35 +115,6 @@ public class InviteRewardTest {
             }
         }
         return null;
-    }
-
-    /** The screen the app started; ARouter starts it from the main looper. */
-    private static Activity next() throws Exception {
-        AppStart.settle();
-        return AppStart.next();
-    }
-
-    /**
-     * ARouter keeps its state in statics, which in this JVM outlive an earlier test's application
-     * (its context, main-thread handler and interceptors): it is set up again for this test's one.
-     */
-    private static void freshRouter() throws Exception {
-        for (String type : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
-            java.lang.reflect.Field hasInit = Class.forName(type).getDeclaredField("hasInit");
-            hasInit.setAccessible(true);
-            hasInit.setBoolean(null, false);
-        }
-        for (String kept : new String[]{"providers", "interceptors"}) {
-            java.lang.reflect.Field field = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField(kept);
-            field.setAccessible(true);
-            Object value = field.get(null);
-            if (value instanceof java.util.Map) {
-                ((java.util.Map<?, ?>) value).clear();
-            } else {
-                ((java.util.Collection<?>) value).clear();
-            }
-        }
-        com.alibaba.android.arouter.launcher.ARouter.init(org.robolectric.RuntimeEnvironment.getApplication());
     }
 
     /** Whether the text shows within 3 seconds (a snackbar's shows for 1.5). */

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlevo.finance.app.AppStart;
 import com.torlevo.finance.app.R;
-import com.torlevo.finance.app.data.cache.ConfigManager;
 import com.torlevo.finance.app.presentation.view.ui.main.me.MeFragment;
 import com.torlevo.finance.app.presentation.view.ui.main.MainActivity;
 import com.torlevo.finance.app.presentation.view.ui.user.message.MessageHomeActivity;
@@ -36,7 +35,7 @@ public class MessagesTest {
 
     @Test
     public void homeCountsListsAndRead() throws Exception {
-        signIn();
+        AppStart.signIn("member-token");
         MainActivity main = (MainActivity) AppStart.start();
         main.getNavigationTab().getViews().get(4).getRoot().performClick();
         AppStart.settle();
@@ -56,7 +55,7 @@ public class MessagesTest {
         String[] shown = {"同意，核心通胀还在3%以上。", "在帖子中提到了你", "赞了你收藏的文章", "关注了你", "你的黑金会员已续费成功"};
         for (int kind = 0; kind < shown.length; kind++) {
             rows.findViewHolderForAdapterPosition(kind).itemView.performClick();
-            Activity list = next();
+            Activity list = AppStart.next();
             assertTrue(kind + ": " + AppStart.texts(list.getWindow().getDecorView()),
                     AppStart.texts(list.getWindow().getDecorView()).contains(shown[kind]));
         }
@@ -81,17 +80,5 @@ public class MessagesTest {
     private static String unread(RecyclerView rows, int position) {
         TextView badge = rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.unread);
         return badge.getVisibility() == View.VISIBLE ? badge.getText().toString() : "";
-    }
-
-    /** The activity the app started last, once the route's interceptors (run off the main thread) let it go. */
-    private static Activity next() throws Exception {
-        AppStart.settle();
-        return AppStart.next();
-    }
-
-    /** Signs in as the seed member, as a login keeps it (the token and the user's id). */
-    private static void signIn() {
-        AppStart.signIn("member-token");
-        new ConfigManager(RuntimeEnvironment.getApplication()).setUid("1001");
     }
 }

@@ -37,11 +37,12 @@ public class OrdersTest {
 
     @Test
     public void ordersListByStatus_cancelReceiveAndInvoiceChangeThemOnTheServer() throws Exception {
-        MainActivity main = startAs("member-token");
+        AppStart.signIn("member-token");
+        MainActivity main = (MainActivity) AppStart.start();
         main.getNavigationTab().getViews().get(4).getRoot().performClick();
         AppStart.settle();
         ((RecyclerView) main.findViewById(R.id.common_services)).findViewHolderForAdapterPosition(0).itemView.performClick(); // 我的订单
-        Activity found = next();
+        Activity found = AppStart.next();
         assertTrue(String.valueOf(found), found instanceof OrdersListActivity);
         OrdersListActivity orders = (OrdersListActivity) found;
         assertEquals("待付款", rowText(orders, UNPAID, R.id.status));
@@ -50,7 +51,7 @@ public class OrdersTest {
 
         // the unpaid order: its detail counts down to the deadline; cancelling it
         row(orders, UNPAID).itemView.performClick();
-        Activity detail = next();
+        Activity detail = AppStart.next();
         assertTrue(String.valueOf(detail), detail instanceof OrderDetailActivity);
         String countdown = ((TextView) detail.findViewById(R.id.status_description)).getText().toString();
         assertTrue(countdown, countdown.matches(".*\\d+:\\d\\d.*"));
@@ -66,7 +67,7 @@ public class OrdersTest {
 
         // the completed order: an invoice request is stored
         row(orders, COMPLETED).itemView.findViewById(R.id.btn_side_event).performClick();
-        Activity invoice = next();
+        Activity invoice = AppStart.next();
         assertTrue(String.valueOf(invoice), invoice instanceof InvoiceActivity);
         ((EditText) invoice.findViewById(R.id.value_company)).setText("托利沃信息科技有限公司");
         ((EditText) invoice.findViewById(R.id.value_tax_no)).setText("91310000MA1K000000");
@@ -79,7 +80,7 @@ public class OrdersTest {
         // the server now holds all three changes: the list, loaded again, shows them
         main.getNavigationTab().getViews().get(4).getRoot().performClick();
         ((RecyclerView) main.findViewById(R.id.common_services)).findViewHolderForAdapterPosition(0).itemView.performClick();
-        OrdersListActivity again = (OrdersListActivity) next();
+        OrdersListActivity again = (OrdersListActivity) AppStart.next();
         assertEquals("已取消", rowText(again, UNPAID, R.id.status));
         assertEquals("已完成", rowText(again, SHIPPED, R.id.status));
         assertEquals("发票申请中", rowText(again, COMPLETED, R.id.btn_side_event));
@@ -103,28 +104,5 @@ public class OrdersTest {
     private static String rowText(OrdersListActivity orders, String orderNo, int id) throws Exception {
         View view = row(orders, orderNo).itemView.findViewById(id);
         return ((TextView) view).getText().toString();
-    }
-
-    /**
-     * Starts the app signed in as a seed user, with the uid a login keeps beside the token (the app
-     * counts a user without one as signed out). ARouter keeps the context of the first application
-     * of this test JVM in a static field; it is pointed at this test's application, where the
-     * routes' activities start.
-     */
-    private static MainActivity startAs(String token) throws Exception {
-        AppStart.signIn(token);
-        new com.torlevo.finance.app.data.cache.ConfigManager(org.robolectric.RuntimeEnvironment.getApplication())
-                .setUid(token.equals("member-token") ? "1001" : "1002");
-        MainActivity main = (MainActivity) AppStart.start();
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
-                .getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
-        return main;
-    }
-
-    private static Activity next() throws Exception {
-        AppStart.settle();
-        return AppStart.next();
     }
 }

@@ -23,8 +23,8 @@ public class ShareTest {
 
     @Test
     public void articleMenu_offersThePlatforms_andTheSystemShareGetsTheLink() throws Exception {
-        ArticleTest.signIn("member-token", "1001");
-        Activity article = ArticleTest.openFromTimeline(ArticleTest.start(), "101");
+        AppStart.signIn("member-token");
+        Activity article = ArticleTest.openFromTimeline(AppStart.start(), "101");
         article.findViewById(R.id.btn_menu).performClick();
         Dialog menu = ShadowDialog.getLatestDialog();
         assertTrue(menu.isShowing());

@@ -106,7 +106,6 @@ public class TimelineTest {
         rows.scrollToPosition(position);
         AppStart.settle();
         rows.findViewHolderForAdapterPosition(position).itemView.performClick();
-        AppStart.settle();
         Activity article = AppStart.next();
         assertEquals("ArticleDetailsActivity", article.getClass().getSimpleName());
         assertEquals("102", article.getIntent().getStringExtra("extra_id"));

@@ -16,7 +16,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.torlevo.finance.app.AppStart;
 import com.torlevo.finance.app.R;
-import com.torlevo.finance.app.data.cache.ConfigManager;
 import com.torlevo.finance.app.presentation.view.widget.viewpager.ViewListPagerAdapter2;
 
 import org.junit.Test;
@@ -34,8 +33,7 @@ public class UserAuthTest {
 
     @Test
     public void failedVerdictShows_newPictureUploaded_verifyingKeptOnServer() throws Exception {
-        freshRouter();
-        signIn("member-token", "1001");
+        AppStart.signIn("member-token");
         Activity main = AppStart.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
 
@@ -77,40 +75,6 @@ public class UserAuthTest {
     /** As the web page's link does. */
     private static Activity open(Activity from) throws Exception {
         ARouter.getInstance().build("/user/auth").navigation(from);
-        return next();
-    }
-
-    private static void signIn(String token, String uid) {
-        AppStart.signIn(token);
-        new ConfigManager(RuntimeEnvironment.getApplication()).setUid(uid);
-    }
-
-    /** The screen the app started; ARouter starts it from the main looper. */
-    private static Activity next() throws Exception {
-        AppStart.settle();
         return AppStart.next();
-    }
-
-    /**
-     * ARouter keeps its state in statics, which in this JVM outlive an earlier test's application
-     * (its context, main-thread handler and interceptors): it is set up again for this test's one.
-     */
-    private static void freshRouter() throws Exception {
-        for (String type : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
-            java.lang.reflect.Field hasInit = Class.forName(type).getDeclaredField("hasInit");
-            hasInit.setAccessible(true);
-            hasInit.setBoolean(null, false);
-        }
-        for (String kept : new String[]{"providers", "interceptors"}) {
-            java.lang.reflect.Field field = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField(kept);
-            field.setAccessible(true);
-            Object value = field.get(null);
-            if (value instanceof java.util.Map) {
-                ((java.util.Map<?, ?>) value).clear();
-            } else {
-                ((java.util.Collection<?>) value).clear();
-            }
-        }
-        com.alibaba.android.arouter.launcher.ARouter.init(org.robolectric.RuntimeEnvironment.getApplication());
     }
 }
