@@ -21,7 +21,7 @@ public class SearchTest {
 
     @Test
     public void query_returnsTheServersMatches_andAnEmptyQueryIsNotSearched() throws Exception {
-        Activity main = ArticleTest.start();
+        Activity main = AppStart.start();
         main.findViewById(R.id.toolbar_search).performClick();
         AppStart.settle();
         Activity search = AppStart.next();
