@@ -54,6 +54,8 @@ final class LoginRoutes {
             code.put("phone", phone);
             code.put("code", String.format("%06d", RANDOM.nextInt(1_000_000)));
             store.add("smsCodes", code);
+            // There is no SMS here: the code goes to the server's log.
+            System.out.println("SMS " + phone + ": " + code.get("code"));
             return true;
         });
         rest.on("GET", "/auth/captcha", call -> {
@@ -61,6 +63,7 @@ final class LoginRoutes {
             Map<String, Object> captcha = new LinkedHashMap<>();
             captcha.put("answer", answer);
             String id = Store.idOf(store.add("captchas", captcha));
+            System.out.println("captcha " + id + ": " + answer);
             Map<String, Object> answerBody = new LinkedHashMap<>();
             answerBody.put("captcha_id", id);
             answerBody.put("captcha_image", image(answer));
@@ -121,6 +124,13 @@ final class LoginRoutes {
         Map<String, Object> session = new LinkedHashMap<>();
         session.put("token", token);
         session.put("uid", Store.idOf(user));
+        Map<String, Object> profile = new LinkedHashMap<>();
+        profile.put("id", Store.idOf(user));
+        profile.put("nickname", user.get("nickname"));
+        profile.put("avatar", user.get("avatar"));
+        profile.put("mobile_number", user.get("phone"));
+        profile.put("has_open_id", user.get("wechatOpenId") != null);
+        session.put("user", profile);
         return session;
     }
 

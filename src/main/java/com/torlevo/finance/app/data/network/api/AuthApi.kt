@@ -4,6 +4,7 @@ import com.torlevo.finance.app.domain.model.common.CommonBooleanResponse
 import com.torlevo.finance.app.domain.model.common.NetResponse
 import com.torlevo.finance.app.domain.model.config.AvailableCountryResponse
 import com.torlevo.finance.app.domain.model.user.Captcha
+import com.torlevo.finance.app.domain.model.user.User
 import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -12,7 +13,7 @@ import retrofit2.http.POST
 /**
  * 登录: the SMS code (after an image captcha when the server asks for one: code 50020), the
  * sign-in with it (binding a WeChat authorization sent along) and the WeChat sign-in (code 60213
- * when the WeChat account has no mobile yet). A sign-in answers the session's token.
+ * when the WeChat account has no mobile yet). A sign-in answers the session's token and the user.
  */
 interface AuthApi {
 
@@ -35,5 +36,5 @@ interface AuthApi {
     @GET("config/available_countries")
     fun getAvailableCountries(): Single<NetResponse<AvailableCountryResponse>>
 
-    class Session(val token: String?, val uid: String?)
+    class Session(val token: String?, val uid: String?, val user: User?)
 }

@@ -26,10 +26,11 @@ private fun ApiService.auth(): AuthApi = createService(AuthApi::class.java)!!
 @Suppress("UNCHECKED_CAST")
 private fun RequestParams.body(): Map<String, Any> = map as Map<String, Any>
 
-/** The session a sign-in answered becomes the app's: its token (and uid) go with later requests. */
+/** The session a sign-in answered becomes the app's: its token (and uid) go with later requests, its user is shown. */
 private fun ConfigManager.keep(session: AuthApi.Session): LoginResultModel {
     setToken(session.token)
     setUid(session.uid)
+    session.user?.let { saveUser(it) }
     return LoginResultModel()
 }
 

@@ -10,7 +10,7 @@ public class Captcha {
      * Not derived from captcha_image here. It stays null until setBitmap is called, while
      * getCaptchaImage returns the raw string.
      */
-    private Bitmap bitmap;
+    private transient Bitmap bitmap;
 
     public Bitmap getBitmap() {
         return bitmap;
