@@ -1,6 +1,5 @@
 package com.torlevo.finance.app.jobs;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,14 +28,13 @@ public class SettingsTest {
 
     @Test
     public void textSizeAndNightThemeChange_aboutShowsVersion_customerServiceShowsContact() throws Exception {
-        freshRouter();
         MainActivity main = (MainActivity) AppStart.start();
         main.getNavigationTab().getViews().get(4).getRoot().performClick();
         AppStart.settle();
 
         // 设置 → 字体大小: the largest step
         item(main, R.id.other_services, 3);
-        Activity setting = next();
+        Activity setting = AppStart.next();
         int dayText = color(setting);
         setting.findViewById(R.id.text_size).performClick();
         TextView sample = setting.findViewById(R.id.text);
@@ -54,11 +52,11 @@ public class SettingsTest {
 
         // 关于: the version; 联系客服: the contact
         item(main, R.id.other_services, 2);
-        Activity about = next();
+        Activity about = AppStart.next();
         assertNotEquals(dayText, color(about));
         assertTrue(AppStart.texts(about.getWindow().getDecorView()).contains("V" + config().getAppVersionName()));
         item(main, R.id.other_services, 1);
-        Activity service = next();
+        Activity service = AppStart.next();
         assertTrue(AppStart.texts(service.getWindow().getDecorView()).contains(service.getString(R.string.customer_service_info)));
     }
 
@@ -76,34 +74,5 @@ public class SettingsTest {
         RecyclerView list = activity.findViewById(recyclerId);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         AppStart.settle();
-    }
-
-    /** The screen the app started; ARouter starts it from the main looper. */
-    private static Activity next() throws Exception {
-        AppStart.settle();
-        return AppStart.next();
-    }
-
-    /**
-     * ARouter keeps its state in statics, which in this JVM outlive an earlier test's application
-     * (its context, main-thread handler and interceptors): it is set up again for this test's one.
-     */
-    private static void freshRouter() throws Exception {
-        for (String type : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
-            java.lang.reflect.Field hasInit = Class.forName(type).getDeclaredField("hasInit");
-            hasInit.setAccessible(true);
-            hasInit.setBoolean(null, false);
-        }
-        for (String kept : new String[]{"providers", "interceptors"}) {
-            java.lang.reflect.Field field = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField(kept);
-            field.setAccessible(true);
-            Object value = field.get(null);
-            if (value instanceof java.util.Map) {
-                ((java.util.Map<?, ?>) value).clear();
-            } else {
-                ((java.util.Collection<?>) value).clear();
-            }
-        }
-        com.alibaba.android.arouter.launcher.ARouter.init(org.robolectric.RuntimeEnvironment.getApplication());
     }
 }
