@@ -2,10 +2,12 @@ package com.torlevo.finance.app.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,6 +58,11 @@ public class TreasureFlowTest {
         RecyclerView list = first(flow.findViewById(R.id.content));
         assertTrue(list.getAdapter().getItemCount() > 0);
         assertTrue(AppStart.texts(flow).contains("美联储议息会议前瞻：降息节奏或放缓"));
+        // the trial opens the theme's members-only article: its body shows, no paywall
+        AppStart.tap(flow.getWindow().getDecorView(), "A股半年度策略：结构性机会在哪里");
+        Activity article = AppStart.next();
+        assertTrue(shadowOf((WebView) article.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("主线二：先进制造"));
+        assertEquals(View.GONE, article.findViewById(R.id.item_article_details_pay).getVisibility());
 
         // the other theme's trial has ended: the server refuses another, the expired dialog shows
         open(categories, 1);

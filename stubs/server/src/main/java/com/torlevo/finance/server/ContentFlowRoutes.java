@@ -64,7 +64,7 @@ final class ContentFlowRoutes {
                 throw new Rest.Failure(404, "not found");
             }
             Map<String, Object> item = item(c, call.user());
-            Map<String, Object> seen = Store.view(c, call.user());
+            Map<String, Object> seen = Store.view(c, call.user(), inTrial(store, c, call.user()));
             item.put("content", seen.get("content"));
             item.put("preview", c.get("preview"));
             return item;
@@ -85,8 +85,8 @@ final class ContentFlowRoutes {
     }
 
     /**
-     * One trial per user and theme, kept in trials with its end a week on; the contents' access rule
-     * (Store.readable) stays the membership's.
+     * One trial per user and theme, kept in trials with its end a week on; till then it opens the
+     * theme's contents to the user (inTrial).
      */
     private static Map<String, Object> trial(Store store, Rest.Call call) throws Rest.Failure {
         Map<String, Object> user = call.user();
@@ -128,6 +128,11 @@ final class ContentFlowRoutes {
                         && OffsetDateTime.parse(String.valueOf(t.get("expiredAt"))).isAfter(OffsetDateTime.now()));
     }
 
+    /** Whether the content is in a theme whose free trial the user is on (its contents are theirs to read till its end). */
+    static boolean inTrial(Store store, Map<String, Object> content, Map<String, Object> user) {
+        return store.all("themes").stream().anyMatch(t -> tagged(content, t) && onTrial(store, user, t));
+    }
+
     private static Map<String, Object> page(List<Map<String, Object>> found, Rest.Call call) {
         found.sort((a, b) -> String.valueOf(b.get("dateTime")).compareTo(String.valueOf(a.get("dateTime"))));
         String anchor = call.query().getOrDefault("anchor", "");
@@ -148,11 +153,12 @@ final class ContentFlowRoutes {
         return answer;
     }
 
-    /** A flow row: state -1 when the reader lacks the content's membership, 1 when they may read it. */
+    /** A flow row: its contentType (what the app opens it as); state -1 when the reader lacks the content's membership, 1 when they may read it. */
     private static Map<String, Object> item(Map<String, Object> c, Map<String, Object> user) {
         Map<String, Object> item = new LinkedHashMap<>();
         item.put("id", Store.idOf(c));
         item.put("title", c.get("title"));
+        item.put("contentType", HomePageRoutes.TYPES.get(Query.num(c.get("kind"))));
         item.put("summary", c.get("summary") != null ? c.get("summary") : c.get("description"));
         item.put("cover", c.get("cover"));
         item.put("displayTime", String.valueOf(c.get("dateTime")).substring(0, 10).replace('-', '/'));

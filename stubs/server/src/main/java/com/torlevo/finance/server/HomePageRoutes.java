@@ -12,7 +12,7 @@ import java.util.Map;
  * is articles, 5 viewpoints, -2 both; a page is size items after the anchor (the last id).
  */
 final class HomePageRoutes {
-    private static final Map<Long, Integer> TYPES = Map.of(1L, 1, 2L, 5);
+    static final Map<Long, Integer> TYPES = Map.of(1L, 1, 2L, 5);
 
     private HomePageRoutes() {
     }

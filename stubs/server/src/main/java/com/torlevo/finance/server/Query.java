@@ -162,9 +162,9 @@ final class Query {
         return view;
     }
 
-    /** Store.view, with the time an article calls publishTime. */
-    private static Map<String, Object> seen(Map<String, Object> item, Map<String, Object> user) {
-        Map<String, Object> view = Store.view(item, user);
+    /** Store.view (a running free trial of the item's theme opens it), with the time an article calls publishTime. */
+    private Map<String, Object> seen(Map<String, Object> item, Map<String, Object> user) {
+        Map<String, Object> view = Store.view(item, user, ContentFlowRoutes.inTrial(store, item, user));
         view.put("publishTime", item.get("dateTime"));
         return view;
     }

@@ -157,7 +157,12 @@ final class Store {
      */
     @SuppressWarnings("unchecked")
     static Map<String, Object> view(Map<String, Object> item, Map<String, Object> user) {
-        boolean canRead = readable(item, user);
+        return view(item, user, false);
+    }
+
+    /** trial: the user's running free trial of a theme the item is in (ContentFlowRoutes.inTrial) opens it to them too. */
+    static Map<String, Object> view(Map<String, Object> item, Map<String, Object> user, boolean trial) {
+        boolean canRead = trial || readable(item, user);
         Map<String, Object> copy = strip(item, canRead, user);
         copy.put("canRead", canRead);
         copy.put("permission", Map.of("canRead", canRead));
