@@ -152,7 +152,8 @@ final class Store {
 
     /**
      * A copy of the item as this user may see it: canRead and permission.canRead say whether they may
-     * read it; when not, the gated fields are left out (a video with a preview keeps its preview stream).
+     * read it; when not, the gated fields are left out (a video with a preview keeps its preview stream:
+     * its previewUrl, when it has one, as its url).
      * Nested items with a level of their own (related documents, ...) are judged on their own.
      */
     @SuppressWarnings("unchecked")
@@ -174,6 +175,9 @@ final class Store {
             Object value = e.getValue();
             if (!canRead && GATED.contains(key) && !(keepStream && key.equals("url"))) {
                 continue;
+            }
+            if (!canRead && keepStream && key.equals("url") && item.get("previewUrl") != null) {
+                value = item.get("previewUrl");
             }
             copy.put(key, nested(value, canRead, user));
         }
