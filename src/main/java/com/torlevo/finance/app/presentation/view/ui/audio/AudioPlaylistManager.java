@@ -68,7 +68,14 @@ public class AudioPlaylistManager {
         if (index >= 0) {
             audios.set(index, current);
         }
-        updateTopic(current);
+        // The service sets its playlist before it builds its notification: a topic the audio
+        // carries is only kept (the playback it starts shows it), a loaded one is handed on.
+        if (current != null && current.getTopic() != null
+                && TextUtils.equals(current.getTopicId(), current.getTopic().getId())) {
+            topic = current.getTopic();
+        } else {
+            updateTopic(current);
+        }
     }
 
     /**
