@@ -1,5 +1,6 @@
 package com.torlevo.finance.app.presentation;
 
+import com.arialyy.aria.core.Aria;
 import android.app.Activity;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
@@ -46,6 +47,8 @@ public class MainApplication extends Hilt_MainApplication implements ActivityTra
         FlowManager.init(new FlowConfig.Builder(this).addDatabaseHolder(AppDatabaseHolder.class).build());
         registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
         ActivityTracker.addListener(this);
+        // the downloader (DownloadPresenter's Aria.download(this)) needs its manager set up with the app
+        Aria.init(this);
     }
 
     /**

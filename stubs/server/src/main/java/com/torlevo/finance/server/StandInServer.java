@@ -50,7 +50,9 @@ public final class StandInServer {
         });
         http.setExecutor(workers);
         StandInServer server = new StandInServer(http, workers);
-        Store store = new Store(server.baseUrl);
+        MediaServer media = new MediaServer(tls());
+        Store store = new Store(server.baseUrl, media.baseUrl());
+        media.start(store);
         Graph graph = new Graph(store);
         Rest rest = new Rest(store);
         ArticleRoutes.register(rest, store);

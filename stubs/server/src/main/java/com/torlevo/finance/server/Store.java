@@ -22,6 +22,12 @@ final class Store {
 
     @SuppressWarnings("unchecked")
     Store(String baseUrl) throws Exception {
+        this(baseUrl, baseUrl);
+    }
+
+    /** mediaUrl: where the seed's video, audio and report files are served (MediaServer). */
+    @SuppressWarnings("unchecked")
+    Store(String baseUrl, String mediaUrl) throws Exception {
         this.baseUrl = baseUrl;
         try (InputStreamReader in = new InputStreamReader(
                 Store.class.getResourceAsStream("/seed.json"), StandardCharsets.UTF_8)) {
@@ -29,7 +35,7 @@ final class Store {
             for (Map.Entry<String, Object> e : seed.entrySet()) {
                 List<Map<String, Object>> items = Collections.synchronizedList(new ArrayList<>());
                 for (Object item : (List<Object>) e.getValue()) {
-                    items.add((Map<String, Object>) withFiles(item, baseUrl));
+                    items.add((Map<String, Object>) withFiles(item, baseUrl, mediaUrl));
                 }
                 collections.put(e.getKey(), items);
             }
@@ -41,21 +47,21 @@ final class Store {
      * the src="/files/..." of an article's pictures).
      */
     @SuppressWarnings("unchecked")
-    private static Object withFiles(Object value, String baseUrl) {
+    private static Object withFiles(Object value, String baseUrl, String mediaUrl) {
         if (value instanceof String s && s.startsWith("/files/")) {
-            return baseUrl + s;
+            return (s.matches(FileRoutes.MEDIA) ? mediaUrl : baseUrl) + s;
         }
         if (value instanceof String s && s.contains("\"/files/")) {
             return s.replace("\"/files/", "\"" + baseUrl + "/files/");
         }
         if (value instanceof Map<?, ?> map) {
             Map<String, Object> copy = new LinkedHashMap<>();
-            ((Map<String, Object>) map).forEach((k, v) -> copy.put(k, withFiles(v, baseUrl)));
+            ((Map<String, Object>) map).forEach((k, v) -> copy.put(k, withFiles(v, baseUrl, mediaUrl)));
             return copy;
         }
         if (value instanceof List<?> list) {
             List<Object> copy = new ArrayList<>();
-            list.forEach(v -> copy.add(withFiles(v, baseUrl)));
+            list.forEach(v -> copy.add(withFiles(v, baseUrl, mediaUrl)));
             return copy;
         }
         return value;

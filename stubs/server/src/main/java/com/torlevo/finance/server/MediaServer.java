@@ -1,0 +1,83 @@
+// Stand-in backend (the real one can't be had): the host of the video, audio and report files.
+package com.torlevo.finance.server;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLServerSocket;
+
+/**
+ * GET (or HEAD) /files/....mp4|mp3|pdf: the seed's files (FileRoutes.file), answered as a file host
+ * does, with a "Content-Length" header. The app's downloader (Aria) looks that header up by that
+ * exact name, and the JDK's HttpServer can only write it as "Content-length".
+ */
+final class MediaServer {
+
+    private final SSLServerSocket socket;
+    private volatile Store store;
+
+    MediaServer(SSLContext tls) throws IOException {
+        socket = (SSLServerSocket) tls.getServerSocketFactory().createServerSocket(0, 50, InetAddress.getLoopbackAddress());
+    }
+
+    String baseUrl() {
+        return "https://" + socket.getInetAddress().getHostAddress() + ":" + socket.getLocalPort();
+    }
+
+    void start(Store store) {
+        this.store = store;
+        Thread accept = new Thread(() -> {
+            while (!socket.isClosed()) {
+                try {
+                    Socket client = socket.accept();
+                    Thread serve = new Thread(() -> serve(client), "stand-in-media");
+                    serve.setDaemon(true);
+                    serve.start();
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        }, "stand-in-media");
+        accept.setDaemon(true);
+        accept.start();
+    }
+
+    private void serve(Socket client) {
+        try (client; InputStream in = client.getInputStream(); OutputStream out = client.getOutputStream()) {
+            String[] request = head(in).split("\r\n")[0].split(" ");
+            String path = request.length > 1 ? request[1].replaceAll("\\?.*", "") : "";
+            byte[] body = path.matches(FileRoutes.MEDIA) ? FileRoutes.file(store, path) : null;
+            String head = body == null
+                    ? "HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\nConnection: close\r\n\r\n"
+                    : "HTTP/1.1 200 OK\r\nContent-Type: " + FileRoutes.type(path) + "\r\nContent-Length: " + body.length
+                            + "\r\nConnection: close\r\n\r\n";
+            out.write(head.getBytes(StandardCharsets.US_ASCII));
+            if (body != null && !"HEAD".equals(request[0])) {
+                out.write(body);
+            }
+            out.flush();
+        } catch (IOException e) {
+            // the client went away
+        }
+    }
+
+    /** The request line and headers, up to the blank line. */
+    private static String head(InputStream in) throws IOException {
+        ByteArrayOutputStream head = new ByteArrayOutputStream();
+        for (int b; (b = in.read()) != -1; ) {
+            head.write(b);
+            byte[] bytes = head.toByteArray();
+            int n = bytes.length;
+            if (n >= 4 && bytes[n - 4] == '\r' && bytes[n - 3] == '\n' && bytes[n - 2] == '\r' && bytes[n - 1] == '\n') {
+                break;
+            }
+        }
+        return head.toString(StandardCharsets.US_ASCII);
+    }
+}
