@@ -1,0 +1,50 @@
+package com.torlevo.finance.app.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import com.torlevo.finance.app.AppStart;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
+
+import java.io.File;
+
+/** J8 (part): a report opened from the timeline's reports tab opens the PDF viewer; one above the reader's membership shows the member prompt and is not downloaded. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportTest {
+
+    @Test
+    public void reportFromTimeline_opensTheViewer_lockedOneShowsTheMemberPrompt() throws Exception {
+        // Robolectric's storage reports no free space unless told (the downloader checks it)
+        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getExternalCacheDir(), 100_000, 100_000, 100_000);
+        AppStart.signIn("reader-token");
+        Activity main = AppStart.start();
+        View home = main.getWindow().getDecorView();
+        AppStart.tap(home, "研报");
+        AppStart.settle();
+        AppStart.tap(home, "研报｜2025年宏观经济展望");
+        Activity pdf = AppStart.next();
+        assertTrue(AppStart.texts(pdf.getWindow().getDecorView()).contains("研报｜2025年宏观经济展望"));
+        // (its PDF is fetched through Aria, which here does not always finish: see DownloadTest)
+        pdf.finish();
+
+        AppStart.tap(home, "研报｜半导体设备国产化深度");
+        // the prompt shows over the list, no viewer opens
+        assertNull(AppStart.next());
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
+        System.out.println("Prompt: " + AppStart.texts(prompt.getWindow().getDecorView()));
+        assertFalse(new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), "download/902.pdf").exists());
+    }
+}
