@@ -48,6 +48,14 @@ final class MediaServer {
         accept.start();
     }
 
+    void close() {
+        try {
+            socket.close();
+        } catch (IOException e) {
+            // already closed
+        }
+    }
+
     private void serve(Socket client) {
         try (client; InputStream in = client.getInputStream(); OutputStream out = client.getOutputStream()) {
             String[] request = head(in).split("\r\n")[0].split(" ");

@@ -6,8 +6,8 @@ import org.junit.runner.Result;
 import org.junit.runner.notification.RunListener;
 
 /**
- * Surefire listener (app/pom.xml): the server runs for the whole test run and its base URL is the
- * system property {@link StandInServer#URL_PROPERTY}.
+ * Surefire listener (app/pom.xml): each test gets a server fresh from the seed (what an earlier test
+ * created or changed is gone); its base URL is the system property {@link StandInServer#URL_PROPERTY}.
  */
 public class ServerListener extends RunListener {
     private StandInServer server;
@@ -18,7 +18,8 @@ public class ServerListener extends RunListener {
     }
 
     @Override
-    public void testStarted(Description description) throws Exception {
+    public synchronized void testStarted(Description description) throws Exception {
+        testRunFinished(null);
         start();
     }
 

@@ -32,6 +32,7 @@ public final class StandInServer {
     private final HttpsServer http;
     private final ExecutorService workers;
     private final String baseUrl;
+    private MediaServer media;
 
     private StandInServer(HttpsServer http, ExecutorService workers) {
         this.http = http;
@@ -50,7 +51,7 @@ public final class StandInServer {
         });
         http.setExecutor(workers);
         StandInServer server = new StandInServer(http, workers);
-        MediaServer media = new MediaServer(tls());
+        MediaServer media = server.media = new MediaServer(tls());
         Store store = new Store(server.baseUrl, media.baseUrl());
         media.start(store);
         Graph graph = new Graph(store);
@@ -101,6 +102,7 @@ public final class StandInServer {
     public void stop() {
         http.stop(0);
         workers.shutdownNow();
+        media.close();
     }
 
     /** One answer: the status and JSON body a handler gives. */
