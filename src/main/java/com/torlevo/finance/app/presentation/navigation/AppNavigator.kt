@@ -121,7 +121,10 @@ class AppNavigator @Inject constructor(private val router: Router) : Navigator()
 
     fun navigateToArticle(content: BaseContent?) = openContent(null, content)
 
-    fun openArticle(context: Context?, content: BaseContent?) = openContent(context, content)
+    /** An article by its id (search's article rows carry no content type). */
+    fun openArticle(context: Context?, content: BaseContent?) {
+        if (content != null) openDetail("/articles/{id}", content.id, context)
+    }
 
     /** A timeline content by its kind; a report opens its document. */
     fun openContent(content: Content<*>) {

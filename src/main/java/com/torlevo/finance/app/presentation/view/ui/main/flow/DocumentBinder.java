@@ -8,7 +8,7 @@ import com.torlevo.finance.app.presentation.model.content.DocumentViewModel;
 import com.torlevo.finance.app.presentation.view.base.BindingViewHolder;
 
 /**
- * Binds a report row (item_documents): the file icon, the name with the member-only mark on a
+ * Binds a report row (item_documents): the file icon, the title with the member-only mark on a
  * report the reader may not open, the source and the date. In the edit mode the select box shows
  * (and can be ticked while the list is selectable); collapsed rows leave out the source and date.
  */
@@ -21,7 +21,7 @@ public class DocumentBinder {
     public void bind(BindingViewHolder<ItemDocumentsBinding> helper, DocumentViewModel item) {
         ItemDocumentsBinding binding = helper.getBinding();
         binding.icon.setImageResource(R.drawable.vd_pdf);
-        binding.title.setText(item.getName());
+        binding.title.setText(item.getTitle());
         binding.tagMemberOnly.setVisibility(item.isCanRead() ? View.GONE : View.VISIBLE);
 
         if (collapsed) {
