@@ -67,6 +67,11 @@ final class ContentFlowRoutes {
             Map<String, Object> seen = Store.view(c, call.user());
             item.put("content", seen.get("content"));
             item.put("preview", c.get("preview"));
+            // the viewpoint's text, whole for a reader who may read it (else its preview), where the app's model keeps it
+            Object text = seen.get("content") != null ? seen.get("content") : c.get("preview");
+            item.put("summary", text == null ? null : String.valueOf(text).replaceAll("<[^>]+>", ""));
+            item.put("covers", ((List<?>) c.getOrDefault("images", List.of())).stream()
+                    .map(url -> Map.of("url", store.fileUrl(String.valueOf(url)))).toList());
             return item;
         });
         rest.on("GET", "/videos/category", call -> {

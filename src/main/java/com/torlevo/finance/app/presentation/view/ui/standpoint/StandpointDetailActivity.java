@@ -349,7 +349,7 @@ public class StandpointDetailActivity
         // The detail page always shows the point expanded.
         standpoint.setExpand(true);
         // Comments are requested on every render, including reloads from onResume.
-        commentPresenter.loadComments(RawContentType.ARTICLE, id, false);
+        commentPresenter.loadComments(RawContentType.VIEWPOINT, id, false);
 
 
         if (placeholder != null) {

@@ -31,6 +31,8 @@ class StandpointPresenter @Inject constructor(
         addDisposable(getViewpoint.execute(object : ResultObserver<PointContentFlowViewModel>(this) {
             override fun onSuccess(value: PointContentFlowViewModel) {
                 standpoint = value
+                // the viewpoint's text comes in its summary
+                if (value.richText == null) value.richText = value.summary
                 view?.hideLoading()
                 view?.renderStandpoint(value)
             }
