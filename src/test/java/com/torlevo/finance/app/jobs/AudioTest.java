@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -84,7 +83,7 @@ public class AudioTest {
         player.findViewById(R.id.menu_download).performClick();
         AppStart.settle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertNull(started(AudioPlayerService.class));
+        assertNull(AppStart.started(AudioPlayerService.class));
         assertEquals(0, SQLite.select().from(DownloadContent.class).queryList().size());
     }
 
@@ -94,20 +93,9 @@ public class AudioTest {
     }
 
     private static Intent nextService() {
-        Intent intent = started(AudioPlayerService.class);
+        Intent intent = AppStart.started(AudioPlayerService.class);
         assertTrue("no service started", intent != null);
         return intent;
-    }
-
-    /** The intent of the service of that class the app started last, if any (the others are passed over). */
-    private static Intent started(Class<?> service) {
-        Intent found = null;
-        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
-            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(service.getName())) {
-                found = intent;
-            }
-        }
-        return found;
     }
 
     /** The titles the player shows (its own and the floating controller's over it). */

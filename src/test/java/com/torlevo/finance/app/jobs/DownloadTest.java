@@ -3,7 +3,6 @@ package com.torlevo.finance.app.jobs;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -51,7 +50,7 @@ public class DownloadTest {
         // off Wi-Fi (as Robolectric's network is) the traffic warning comes first: the user goes on
         ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
         AppStart.settle();
-        Intent download = started(DownloadService.class);
+        Intent download = AppStart.started(DownloadService.class);
         assertTrue("no download started", download != null);
         Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 1);
         AppStart.settle();
@@ -68,7 +67,7 @@ public class DownloadTest {
         locked.findViewById(R.id.toolbar_download).performClick();
         AppStart.settle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertNull(started(DownloadService.class));
+        assertNull(AppStart.started(DownloadService.class));
         assertNull(SQLite.select().from(DownloadContent.class).where(DownloadContent_Table.contentId.eq("302")).querySingle());
         ShadowDialog.getLatestDialog().dismiss();
         locked.finish();
@@ -85,16 +84,5 @@ public class DownloadTest {
         AppStart.settle();
         assertFalse(AppStart.texts(list).contains("宏观经济学第一课：GDP是怎样算出来的"));
         assertNull(SQLite.select().from(DownloadContent.class).where(DownloadContent_Table.contentId.eq("301")).querySingle());
-    }
-
-    /** The intent of the service of that class the app started last, if any (the others are passed over). */
-    private static Intent started(Class<?> service) {
-        Intent found = null;
-        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
-            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(service.getName())) {
-                found = intent;
-            }
-        }
-        return found;
     }
 }
