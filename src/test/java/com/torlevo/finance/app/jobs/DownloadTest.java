@@ -1,12 +1,17 @@
 package com.torlevo.finance.app.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 
 import com.raizlabs.android.dbflow.sql.language.SQLite;
@@ -15,6 +20,7 @@ import com.torlevo.finance.app.R;
 import com.torlevo.finance.app.presentation.model.user.DownloadContent;
 import com.torlevo.finance.app.presentation.model.user.DownloadContent_Table;
 import com.torlevo.finance.app.presentation.view.service.DownloadService;
+import com.torlevo.finance.app.presentation.view.widget.media.VideoControllerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +32,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowStatFs;
 
-/** J21 (part): a video's download starts DownloadService and is kept, lists under downloads and is deleted; a locked one can't be downloaded. */
+import java.io.File;
+
+/** J21: a video's download fetches its file into app storage, lists as finished under downloads, plays offline and is deleted; a locked one can't be downloaded. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest {
 
@@ -38,7 +46,7 @@ public class DownloadTest {
     }
 
     @Test
-    public void videoDownload_isKeptListedAndDeleted_lockedOneIsRefused() throws Exception {
+    public void videoDownload_isFetchedListedPlayedOfflineAndDeleted_lockedOneIsRefused() throws Exception {
         Activity main = AppStart.start();
         View home = main.getWindow().getDecorView();
         AppStart.tap(home, "视频");
@@ -56,9 +64,12 @@ public class DownloadTest {
         AppStart.settle();
         DownloadContent row = SQLite.select().from(DownloadContent.class)
                 .where(DownloadContent_Table.contentId.eq("301")).querySingle();
-        // the download of the server's file is kept (whether Aria's transfer ends SUCCESS or FAILED varies
-        // from run to run here: it reports a thread complete before it closes the thread's file)
+        // the server's file is fetched into the app's storage and the row is finished
         assertTrue(row.getUrl(), row.getUrl().endsWith("/files/videos/7301.mp4"));
+        assertEquals(DownloadContent.Status.SUCCESS, row.getStatus());
+        File file = new File(row.getPath());
+        assertEquals(new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), "download/videos/7301.mp4"), file);
+        assertEquals(64 * 1024, file.length());
 
         // a locked video: the member prompt, no download
         video.finish();
@@ -77,6 +88,19 @@ public class DownloadTest {
         Activity downloads = AppStart.next();
         View list = downloads.getWindow().getDecorView();
         assertTrue(AppStart.texts(list).toString(), AppStart.texts(list).contains("宏观经济学第一课：GDP是怎样算出来的"));
+        assertTrue(AppStart.texts(list).contains(downloads.getString(R.string.download_status_success)));
+
+        // offline, the finished row opens the video, which plays the downloaded file
+        ConnectivityManager network = (ConnectivityManager) downloads.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        AppStart.tap(list, "宏观经济学第一课：GDP是怎样算出来的");
+        Activity offline = AppStart.next();
+        VideoControllerView player = offline.findViewById(R.id.video);
+        assertEquals(file.getPath(), player.getSourceUrl());
+        assertTrue(AppStart.texts(offline).contains("宏观经济学第一课：GDP是怎样算出来的"));
+        offline.finish();
+        shadowOf(network).setActiveNetworkInfo(online);
 
         downloads.findViewById(R.id.option).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -84,5 +108,6 @@ public class DownloadTest {
         AppStart.settle();
         assertFalse(AppStart.texts(list).contains("宏观经济学第一课：GDP是怎样算出来的"));
         assertNull(SQLite.select().from(DownloadContent.class).where(DownloadContent_Table.contentId.eq("301")).querySingle());
+        assertFalse(file.exists());
     }
 }

@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
+import com.github.barteksc.pdfviewer.PDFView;
 import com.torlevo.finance.app.AppStart;
+import com.torlevo.finance.app.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,12 +22,12 @@ import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
 
-/** J8 (part): a report opened from the timeline's reports tab opens the PDF viewer; one above the reader's membership shows the member prompt and is not downloaded. */
+/** J8: a report opened from the timeline's reports tab downloads its PDF and shows it in the viewer; one above the reader's membership shows the member prompt and is not downloaded. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest {
 
     @Test
-    public void reportFromTimeline_opensTheViewer_lockedOneShowsTheMemberPrompt() throws Exception {
+    public void reportFromTimeline_downloadsAndShowsItsPdf_lockedOneShowsTheMemberPrompt() throws Exception {
         // Robolectric's storage reports no free space unless told (the downloader checks it)
         ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getExternalCacheDir(), 100_000, 100_000, 100_000);
         AppStart.signIn("reader-token");
@@ -36,7 +38,11 @@ public class ReportTest {
         AppStart.tap(home, "研报｜2025年宏观经济展望");
         Activity pdf = AppStart.next();
         assertTrue(AppStart.texts(pdf.getWindow().getDecorView()).contains("研报｜2025年宏观经济展望"));
-        // (its PDF is fetched through Aria, which here does not always finish: see DownloadTest)
+        // its PDF is fetched from the server into the app's storage and shown
+        AppStart.settle();
+        assertTrue(new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), "download/901.pdf").exists());
+        PDFView view = pdf.findViewById(R.id.pdf_view);
+        assertTrue(view.getPageCount() > 0);
         pdf.finish();
 
         AppStart.tap(home, "研报｜半导体设备国产化深度");

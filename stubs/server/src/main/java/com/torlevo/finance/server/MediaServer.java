@@ -8,6 +8,8 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLServerSocket;
@@ -15,9 +17,13 @@ import javax.net.ssl.SSLServerSocket;
 /**
  * GET (or HEAD) /files/....mp4|mp3|pdf: the seed's files (FileRoutes.file), answered as a file host
  * does, with a "Content-Length" header. The app's downloader (Aria) looks that header up by that
- * exact name, and the JDK's HttpServer can only write it as "Content-length".
+ * exact name, and the JDK's HttpServer can only write it as "Content-length". A "Range" request gets
+ * its part (206): only then does Aria write each thread's part file unbuffered and rename it when done;
+ * without ranges it writes through a buffer it flushes only after it has checked the file's length.
  */
 final class MediaServer {
+
+    private static final Pattern RANGE = Pattern.compile("(?im)^Range:\\s*bytes=(\\d+)-(\\d*)");
 
     private final SSLServerSocket socket;
     private volatile Store store;
@@ -58,16 +64,29 @@ final class MediaServer {
 
     private void serve(Socket client) {
         try (client; InputStream in = client.getInputStream(); OutputStream out = client.getOutputStream()) {
-            String[] request = head(in).split("\r\n")[0].split(" ");
+            String headers = head(in);
+            String[] request = headers.split("\r\n")[0].split(" ");
             String path = request.length > 1 ? request[1].replaceAll("\\?.*", "") : "";
             byte[] body = path.matches(FileRoutes.MEDIA) ? FileRoutes.file(store, path) : null;
+            // "Range: bytes=from-[to]" (the downloader asks so): that part of the file, 206, as a file host answers
+            Matcher range = RANGE.matcher(headers);
+            int from = 0;
+            int to = body == null ? -1 : body.length - 1;
+            boolean partial = body != null && range.find();
+            if (partial) {
+                from = Integer.parseInt(range.group(1));
+                to = range.group(2).isEmpty() ? to : Math.min(to, Integer.parseInt(range.group(2)));
+            }
             String head = body == null
                     ? "HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\nConnection: close\r\n\r\n"
-                    : "HTTP/1.1 200 OK\r\nContent-Type: " + FileRoutes.type(path) + "\r\nContent-Length: " + body.length
-                            + "\r\nConnection: close\r\n\r\n";
+                    : from > to ? "HTTP/1.1 416 Range Not Satisfiable\r\nContent-Range: bytes */" + body.length
+                            + "\r\nContent-Length: 0\r\nConnection: close\r\n\r\n"
+                    : (partial ? "HTTP/1.1 206 Partial Content\r\nContent-Range: bytes " + from + "-" + to + "/" + body.length
+                            : "HTTP/1.1 200 OK") + "\r\nAccept-Ranges: bytes\r\nContent-Type: " + FileRoutes.type(path)
+                            + "\r\nContent-Length: " + (to - from + 1) + "\r\nConnection: close\r\n\r\n";
             out.write(head.getBytes(StandardCharsets.US_ASCII));
-            if (body != null && !"HEAD".equals(request[0])) {
-                out.write(body);
+            if (body != null && from <= to && !"HEAD".equals(request[0])) {
+                out.write(body, from, to - from + 1);
             }
             out.flush();
         } catch (IOException e) {
