@@ -5,26 +5,34 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 import com.torlevo.finance.app.AppStart;
 import com.torlevo.finance.app.R;
 import com.torlevo.finance.app.presentation.view.ui.h5.BrowserActivity;
 import com.torlevo.finance.app.presentation.view.ui.media.image.ImageDisplayActivity;
 
+import java.lang.reflect.Field;
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J29: a link in an article opens in the in-app browser, which shows the page's title; a picture opens in the viewer. */
+/** J29: a link in an article opens in the in-app browser, which shows the page's title; a picture opens in the viewer, pages, and saves. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserTest {
 
@@ -57,6 +65,35 @@ public class BrowserTest {
         assertTrue(viewer instanceof ImageDisplayActivity);
         ViewPager2 pager = viewer.findViewById(R.id.pager);
         assertEquals(1, pager.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void viewpointImages_pageInTheViewer_andOneSaves() throws Exception {
+        AppStart.signIn("member-token");
+        ARouter.getInstance().build("/viewpoint/list").navigation(AppStart.start());
+        AppStart.tap(AppStart.next().getWindow().getDecorView(), "观点｜黄金还能涨吗");
+        RecyclerView images = AppStart.next().findViewById(R.id.images);
+        images.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity viewer = AppStart.next();
+        ViewPager2 pager = viewer.findViewById(R.id.pager);
+        assertEquals(2, pager.getAdapter().getItemCount());
+        // the reader pages to the second picture and long-presses it: the save option
+        pager.setCurrentItem(1);
+        AppStart.settle();
+        longPress(((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView);
+        Dialog options = ShadowDialog.getLatestDialog();
+        assertTrue(options.isShowing());
+        options.findViewById(R.id.save_picture).performClick();
+        AppStart.settle();
+        // the picture went to the device's pictures, under the viewer's file name
+        assertTrue(shadowOf(viewer.getContentResolver()).getInsertStatements().get(0).getContentValues().getAsString(MediaStore.Images.Media.DISPLAY_NAME).startsWith("torlevo_"));
+    }
+
+    /** A long press as SubsamplingScaleImageView delivers it: its gesture handler calls the listener it keeps for itself. */
+    private static void longPress(View page) throws Exception {
+        Field kept = SubsamplingScaleImageView.class.getDeclaredField("onLongClickListener");
+        kept.setAccessible(true);
+        ((View.OnLongClickListener) kept.get(page)).onLongClick(page);
     }
 
     private static WebResourceRequest request(String url) {

@@ -71,7 +71,7 @@ final class ContentFlowRoutes {
             Object text = seen.get("content") != null ? seen.get("content") : c.get("preview");
             item.put("summary", text == null ? null : String.valueOf(text).replaceAll("<[^>]+>", ""));
             item.put("covers", ((List<?>) c.getOrDefault("images", List.of())).stream()
-                    .map(url -> Map.of("url", store.fileUrl(String.valueOf(url)))).toList());
+                    .map(url -> Map.of("url", String.valueOf(url))).toList());
             return item;
         });
         rest.on("GET", "/videos/category", call -> {

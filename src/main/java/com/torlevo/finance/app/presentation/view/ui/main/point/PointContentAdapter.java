@@ -165,7 +165,8 @@ public class PointContentAdapter {
         imagesAdapter.setUrlSuffix(point.getCoversSuffix());
         imagesAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (listener != null) {
-                listener.onImageClick(point, view, position);
+                // the row's image, which carries the transition name ImagesAdapter gives it
+                listener.onImageClick(point, view.findViewById(R.id.image), position);
             }
         });
         if (swipeEnabled) {
