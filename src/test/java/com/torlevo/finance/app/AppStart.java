@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.torlevo.finance.app.data.cache.ConfigManager;
@@ -156,6 +158,13 @@ public class AppStart {
             }
         }
         return found;
+    }
+
+    /** Taps the row at that position of the activity's list with that id, and lets the app settle. */
+    public static void tapItem(Activity activity, int recyclerId, int position) throws Exception {
+        RecyclerView list = activity.findViewById(recyclerId);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        settle();
     }
 
     public static List<String> texts(Activity activity) {

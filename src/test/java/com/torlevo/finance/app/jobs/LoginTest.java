@@ -12,8 +12,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.torlevo.finance.app.AppStart;
@@ -55,7 +53,7 @@ public class LoginTest {
             AppStart.settle();
 
             // 我的礼品卡 needs a login: its page opens the login page
-            item(main, R.id.common_services, 5);
+            AppStart.tapItem(main, R.id.common_services, 5);
             AppStart.next();
             Activity guarded = AppStart.next();
             assertEquals(LoginActivity.class, guarded.getClass());
@@ -112,7 +110,7 @@ public class LoginTest {
             assertEquals("用户0001", ((TextView) main.findViewById(R.id.hint_login)).getText().toString());
 
             // 设置 → 退出登录 ends the session: the Me tab, shown again, is signed out
-            item(main, R.id.other_services, 3);
+            AppStart.tapItem(main, R.id.other_services, 3);
             Activity setting = AppStart.next();
             setting.findViewById(R.id.exit_account).performClick();
             ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
@@ -131,12 +129,6 @@ public class LoginTest {
 
     private static ConfigManager config() {
         return new ConfigManager(RuntimeEnvironment.getApplication());
-    }
-
-    private static void item(Activity activity, int recyclerId, int position) throws Exception {
-        RecyclerView list = activity.findViewById(recyclerId);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        AppStart.settle();
     }
 
     private static void enterCode(Activity login, String code) {

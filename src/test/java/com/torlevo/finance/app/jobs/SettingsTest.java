@@ -10,8 +10,6 @@ import android.widget.CompoundButton;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.torlevo.finance.app.AppStart;
 import com.torlevo.finance.app.R;
 import com.torlevo.finance.app.data.cache.ConfigManager;
@@ -33,7 +31,7 @@ public class SettingsTest {
         AppStart.settle();
 
         // 设置 → 字体大小: the largest step
-        item(main, R.id.other_services, 3);
+        AppStart.tapItem(main, R.id.other_services, 3);
         Activity setting = AppStart.next();
         int dayText = color(setting);
         setting.findViewById(R.id.text_size).performClick();
@@ -51,11 +49,11 @@ public class SettingsTest {
         assertTrue(config().isNightMode());
 
         // 关于: the version; 联系客服: the contact
-        item(main, R.id.other_services, 2);
+        AppStart.tapItem(main, R.id.other_services, 2);
         Activity about = AppStart.next();
         assertNotEquals(dayText, color(about));
         assertTrue(AppStart.texts(about.getWindow().getDecorView()).contains("V" + config().getAppVersionName()));
-        item(main, R.id.other_services, 1);
+        AppStart.tapItem(main, R.id.other_services, 1);
         Activity service = AppStart.next();
         assertTrue(AppStart.texts(service.getWindow().getDecorView()).contains(service.getString(R.string.customer_service_info)));
     }
@@ -68,11 +66,5 @@ public class SettingsTest {
 
     private static ConfigManager config() {
         return new ConfigManager(RuntimeEnvironment.getApplication());
-    }
-
-    private static void item(Activity activity, int recyclerId, int position) throws Exception {
-        RecyclerView list = activity.findViewById(recyclerId);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        AppStart.settle();
     }
 }
