@@ -9,9 +9,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.torlevo.finance.app.AppStart;
 import com.torlevo.finance.app.R;
+import com.torlevo.finance.app.presentation.view.ui.main.MainActivity;
+import com.torlevo.finance.app.presentation.view.ui.media.pdf.PDFViewerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +25,11 @@ import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
 
-/** J8: a report opened from the timeline's reports tab downloads its PDF and shows it in the viewer; one above the reader's membership shows the member prompt and is not downloaded. */
+/**
+ * J8: a report opened from the timeline's reports tab downloads its PDF and shows it in the viewer; one above the
+ * reader's membership shows the member prompt and is not downloaded. The home 研报 tab, /report/list and
+ * /research/all open the tapped report too; a research report's collect reaches the server.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest {
 
@@ -51,6 +58,39 @@ public class ReportTest {
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());
         System.out.println("Prompt: " + AppStart.texts(prompt.getWindow().getDecorView()));
+        // from the home 研报 tab the viewer opens on the report and prompts the reader
+        ((MainActivity) main).getNavigationTab().getViews().get(1).getRoot().performClick();
+        AppStart.settle();
+        AppStart.tap(((MainActivity) main).omenReportsFragment.getView(), "研报｜半导体设备国产化深度");
+        assertEquals("902", ((PDFViewerActivity) AppStart.next()).document.getId());
+        assertTrue(ShadowDialog.getLatestDialog() != prompt && ShadowDialog.getLatestDialog().isShowing());
         assertFalse(new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), "download/902.pdf").exists());
+    }
+
+    @Test
+    public void everyReportList_opensTheTappedReport_andAResearchReportIsCollected() throws Exception {
+        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getExternalCacheDir(), 100_000, 100_000, 100_000);
+        AppStart.signIn("member-token");
+        MainActivity main = (MainActivity) AppStart.start();
+        main.getNavigationTab().getViews().get(1).getRoot().performClick();
+        AppStart.settle();
+        AppStart.tap(main.omenReportsFragment.getView(), "研报｜半导体设备国产化深度");
+        assertEquals("902", ((PDFViewerActivity) AppStart.next()).document.getId());
+
+        ARouter.getInstance().build("/report/list").navigation(main);
+        AppStart.tap(AppStart.next().getWindow().getDecorView(), "研报｜2025年宏观经济展望");
+        assertEquals("901", ((PDFViewerActivity) AppStart.next()).document.getId());
+
+        ARouter.getInstance().build("/research/all").navigation(main);
+        View research = AppStart.next().getWindow().getDecorView();
+        AppStart.tap(research, "研报｜半导体设备国产化深度");
+        PDFViewerActivity pdf = (PDFViewerActivity) AppStart.next();
+        assertFalse(pdf.document.isCollect());
+        pdf.findViewById(R.id.like).performClick();
+        AppStart.settle();
+        pdf.finish();
+        // opened again, the viewer reads the collect from the server
+        AppStart.tap(research, "研报｜半导体设备国产化深度");
+        assertTrue(((PDFViewerActivity) AppStart.next()).document.isCollect());
     }
 }

@@ -101,6 +101,10 @@ class AppNavigator @Inject constructor(private val router: Router) : Navigator()
             content.contentType == ContentType.VIEWPOINT -> openDetail("/viewpoint/{id}", content.id, context)
             content.contentType == ContentType.POST -> openDetail("/post/detail", content.id, context)
             content.contentType == ContentType.AUDIO -> openDetail("/audio/player", content.id, context)
+            content.contentType == ContentType.DOCUMENT -> openDocument(DocumentViewModel().also {
+                it.id = content.id
+                it.isResearch = content is ContentFlowViewModel && content.isResearchArticle
+            })
             content is ContentFlowViewModel && !content.url.isNullOrEmpty() -> openUrl(content.url, context)
         }
     }
@@ -126,10 +130,10 @@ class AppNavigator @Inject constructor(private val router: Router) : Navigator()
         if (content != null) openDetail("/articles/{id}", content.id, context)
     }
 
-    /** A timeline content by its kind; a report opens its document. */
+    /** A timeline content by its kind; a report opens its document (which the viewer loads by the content's id). */
     fun openContent(content: Content<*>) {
         val detail = content.detail
-        if (content.kind == RawContentType.REPORT && detail is DocumentViewModel) openDocument(detail)
+        if (content.kind == RawContentType.REPORT && detail is DocumentViewModel) openDocument(detail.also { it.id = it.id ?: content.id })
         else openContent(content.kind, content.id, null)
     }
 

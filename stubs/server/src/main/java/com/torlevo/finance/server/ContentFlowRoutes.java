@@ -158,12 +158,12 @@ final class ContentFlowRoutes {
         return answer;
     }
 
-    /** A flow row: its contentType (what the app opens it as); state -1 when the reader lacks the content's membership, 1 when they may read it. */
+    /** A flow row: its contentType (what the app opens it as: a report is a document, 2); state -1 when the reader lacks the content's membership, 1 when they may read it. */
     private static Map<String, Object> item(Map<String, Object> c, Map<String, Object> user) {
         Map<String, Object> item = new LinkedHashMap<>();
         item.put("id", Store.idOf(c));
         item.put("title", c.get("title"));
-        item.put("contentType", HomePageRoutes.TYPES.get(Query.num(c.get("kind"))));
+        item.put("contentType", Query.num(c.get("kind")) == 9 ? 2 : HomePageRoutes.TYPES.get(Query.num(c.get("kind"))));
         item.put("summary", c.get("summary") != null ? c.get("summary") : c.get("description"));
         item.put("cover", c.get("cover"));
         item.put("displayTime", String.valueOf(c.get("dateTime")).substring(0, 10).replace('-', '/'));
