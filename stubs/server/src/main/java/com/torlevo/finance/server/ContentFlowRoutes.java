@@ -63,6 +63,7 @@ final class ContentFlowRoutes {
             if (Query.num(c.get("kind")) != 2) {
                 throw new Rest.Failure(404, "not found");
             }
+            HomeRoutes.read(store, call.user(), c);
             Map<String, Object> item = item(c, call.user());
             Map<String, Object> seen = Store.view(c, call.user(), inTrial(store, c, call.user()));
             item.put("content", seen.get("content"));

@@ -10,9 +10,12 @@ import java.util.Map;
 /**
  * The app's config (global settings with the privacy protocol, launch screen, start message, home
  * message), the signed-in user's unread message count, invitation event, membership state,
- * collected articles and reading history, and the topics with their latest contents.
+ * collected and read articles and viewpoints, and the topics with their latest contents.
  */
 final class HomeRoutes {
+
+    /** Content kind -> the row type the app's list shows it as: an article 1, a viewpoint 5. */
+    private static final Map<Long, Integer> ROWS = Map.of(1L, 1, 2L, 5);
 
     private HomeRoutes() {
     }
@@ -134,8 +137,22 @@ final class HomeRoutes {
         }
     }
 
+    /** The signed-in user's read of a content (its detail opened): the latest read of each content lists first in history. */
+    static void read(Store store, Map<String, Object> user, Map<String, Object> content) {
+        if (user == null || content == null) {
+            return;
+        }
+        String uid = Store.idOf(user);
+        store.removeIf("histories", h -> uid.equals(String.valueOf(number(h.get("userId")))) && number(h.get("contentId")) == number(content.get("id")));
+        Map<String, Object> history = new LinkedHashMap<>();
+        history.put("userId", number(user.get("id")));
+        history.put("contentId", number(content.get("id")));
+        history.put("readAt", Orders.now());
+        store.add("histories", history);
+    }
+
     /**
-     * The caller's articles of a collection (collections or histories), newest first, a page of
+     * The caller's articles and viewpoints of a collection (collections or histories), newest first, a page of
      * count after the anchor (the last content id of the page before): {list, anchor, count}.
      */
     private static Map<String, Object> userContents(Store store, Rest.Call call, String collection) {
@@ -148,7 +165,7 @@ final class HomeRoutes {
                 .filter(c -> uid.equals(String.valueOf(number(c.get("userId")))))
                 .sorted(Comparator.comparingLong((Map<String, Object> c) -> number(c.get("id"))).reversed())
                 .map(c -> store.find("contents", c.get("contentId")))
-                .filter(c -> c != null && number(c.get("kind")) == 1)
+                .filter(c -> c != null && ROWS.containsKey(number(c.get("kind"))))
                 .forEach(c -> items.add(userContent(store, c)));
         String anchor = call.query().getOrDefault("anchor", "");
         int count = intOf(call.query().get("count"), 20);
@@ -166,7 +183,7 @@ final class HomeRoutes {
         return answer;
     }
 
-    /** An article as a list row: contentType 1. */
+    /** An article or a viewpoint (with its pictures) as a list row. */
     private static Map<String, Object> userContent(Store store, Map<String, Object> content) {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("id", String.valueOf(number(content.get("id"))));
@@ -174,7 +191,9 @@ final class HomeRoutes {
         answer.put("summary", content.get("summary"));
         answer.put("cover", content.get("cover"));
         answer.put("displayTime", String.valueOf(content.get("dateTime")).substring(0, 10).replace('-', '/'));
-        answer.put("contentType", 1);
+        answer.put("contentType", ROWS.get(number(content.get("kind"))));
+        answer.put("covers", ((List<?>) content.getOrDefault("images", List.of())).stream()
+                .map(url -> Map.of("url", String.valueOf(url))).toList());
         Map<String, Object> author = store.find("authors", content.get("authorId"));
         if (author != null) {
             answer.put("author", Map.of("id", String.valueOf(number(author.get("id"))), "nickname", author.get("nickname"),

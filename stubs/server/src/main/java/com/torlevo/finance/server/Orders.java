@@ -26,7 +26,7 @@ final class Orders {
     }
 
     /** In whole seconds: the app's date parser reads a fraction as milliseconds. */
-    private static String now() {
+    static String now() {
         return OffsetDateTime.now(ZoneOffset.ofHours(8)).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
     }
 

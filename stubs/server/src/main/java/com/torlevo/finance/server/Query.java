@@ -31,7 +31,11 @@ final class Query {
     Query(Store store) {
         this.store = store;
         roots.put("Query.contents", this::contents);
-        roots.put("Query.content", env -> contentView(find(env), user(env)));
+        roots.put("Query.content", env -> {
+            Map<String, Object> item = find(env);
+            HomeRoutes.read(store, user(env), item);
+            return contentView(item, user(env));
+        });
         roots.put("Query.collected", this::collected);
         roots.put("Query.coupons", env -> page(env, couponsOf(owner(env), (String) env.getArgument("status"))));
         roots.put("Query.orders", env -> page(env, ordersOf(owner(env), !Boolean.TRUE.equals(env.getArgument("all")))));

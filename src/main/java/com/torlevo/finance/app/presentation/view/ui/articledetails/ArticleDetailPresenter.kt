@@ -1,12 +1,15 @@
 package com.torlevo.finance.app.presentation.view.ui.articledetails
 
+import com.torlevo.finance.app.data.network.model.RequestCheckedParams
 import com.torlevo.finance.app.data.network.model.RequestContentParams
 import com.torlevo.finance.app.domain.interactor.content.GetArticleDetails
 import com.torlevo.finance.app.domain.interactor.content.GetCollected
 import com.torlevo.finance.app.domain.interactor.content.GetRelatedArticles
+import com.torlevo.finance.app.domain.interactor.user.CollectArticle
 import com.torlevo.finance.app.presentation.model.RawContentType
 import com.torlevo.finance.app.presentation.model.content.ArticleDetailViewModel
 import com.torlevo.finance.app.presentation.model.content.ContentFlowViewModel
+import com.torlevo.finance.app.presentation.view.base.CompletableUseCaseSubscriber
 import com.torlevo.finance.app.presentation.view.base.ResultObserver
 import com.torlevo.finance.app.presentation.view.base.presenter.BasePresenter2
 import io.reactivex.Single
@@ -14,12 +17,14 @@ import javax.inject.Inject
 
 /**
  * Loads the article (its body or, for a reader without permission, its preview) together with
- * whether the user collected it, and the related articles.
+ * whether the user collected it, and the related articles; the collect button's tap toggles the
+ * collect on the server.
  */
 class ArticleDetailPresenter @Inject constructor(
     private val getArticleDetails: GetArticleDetails,
     private val getCollected: GetCollected,
-    private val getRelatedArticles: GetRelatedArticles
+    private val getRelatedArticles: GetRelatedArticles,
+    private val collectArticle: CollectArticle
 ) : BasePresenter2<ArticleDetailContract.ArticleDetailView>(), ArticleDetailContract.ArticleDetailPresenter {
 
     private var article: ArticleDetailViewModel? = null
@@ -56,7 +61,13 @@ class ArticleDetailPresenter @Inject constructor(
         }, id))
     }
 
-    override fun isCollected(): Boolean = article?.isCollected == true
+    /** The collect button's tap (ArticleDetailsActivity.onClickCollect): flips and sends the collect; the new state. */
+    override fun isCollected(): Boolean {
+        val article = article ?: return false
+        article.isCollected = !article.isCollected
+        collectArticle.execute(CompletableUseCaseSubscriber(this), RequestCheckedParams.build(article.id, article.isCollected))
+        return article.isCollected
+    }
 
     override fun refreshAfterLogin() {
         articleId?.let { loadArticleDetail(it) }

@@ -346,6 +346,7 @@ public class StandpointDetailActivity
     public void renderStandpoint(final PointContentFlowViewModel standpoint) {
 
         viewpoint = standpoint;
+        enableBottomSocial(true);
         // The detail page always shows the point expanded.
         standpoint.setExpand(true);
         // Comments are requested on every render, including reloads from onResume.
