@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -23,8 +24,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * J3: the home tabs 1-4 show the server's contents; every entry of the Me tab opens its screen; the Me tab shows
- * the member's type.
+ * J3: the home tabs 1-4 show the server's contents; every entry of the Me tab opens its screen (the login, signed
+ * out, for the user's own things); the Me tab shows the member's type.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
@@ -68,10 +69,27 @@ public class HomeTabsTest {
                 "GiftCardActivationActivity", "CustomerServiceActivity", "AboutTorlevoActivity", "SettingActivity").stream().sorted().toList(),
                 opened);
 
+        // 个人主页: the user's own page
+        AppStart.tap(me, "个人主页");
+        Activity home = AppStart.next();
+        assertEquals("UserHomeActivity", home.getClass().getSimpleName());
+        assertTrue(AppStart.texts(home).contains("黑金会员小周"));
+
         // the member's type, kept from the server's member state, shows on the Me tab when it is shown anew
         MainActivity again = (MainActivity) AppStart.start();
         tab(again, 4);
         assertTrue(AppStart.texts(again.userFragment.getView()).contains("黑金会员"));
+    }
+
+    @Test
+    public void signedOut_theUsersOwnEntriesOpenTheLogin() throws Exception {
+        MainActivity main = (MainActivity) AppStart.start();
+        TimelineTest.agree();
+        tab(main, 4);
+        for (String entry : List.of("我的订单", "优惠券", "个人主页")) {
+            AppStart.tap(main.userFragment.getView(), entry);
+            assertEquals(entry, "LoginActivity", AppStart.next().getClass().getSimpleName());
+        }
     }
 
     private static void tab(MainActivity main, int index) throws Exception {

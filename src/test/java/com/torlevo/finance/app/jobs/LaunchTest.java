@@ -62,17 +62,14 @@ public class LaunchTest {
         AppStart.settle();
         assertNull(((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("launchScreen"));
 
-        // the guide over the home screen: swiped to its third page, a tap on it leaves it for the timeline
+        // the guide over the home screen: a tap on its third page does nothing, one on its last (fourth) page
+        // leaves it for the timeline
         View guide = main.findViewById(R.id.guide_view_pager);
         assertNotNull(guide);
-        ViewPager pages = (ViewPager) ((ViewGroup) guide).getChildAt(0);
-        pages.setCurrentItem(2, false);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        for (int i = 0; i < pages.getChildCount(); i++) {
-            if (pages.getChildAt(i).getLeft() == pages.getScrollX()) {
-                pages.getChildAt(i).performClick();
-            }
-        }
+        ViewPager guidePages = (ViewPager) ((ViewGroup) guide).getChildAt(0);
+        tapPage(guidePages, 2);
+        assertNotNull(main.findViewById(R.id.guide_view_pager));
+        tapPage(guidePages, 3);
         assertNull(main.findViewById(R.id.guide_view_pager));
         assertTrue(AppStart.texts(main).contains("美联储议息会议前瞻：降息节奏或放缓"));
 
@@ -89,6 +86,17 @@ public class LaunchTest {
         assertFalse(again.isFinishing());
         again.onBackPressed();
         assertTrue(again.isFinishing());
+    }
+
+    /** Swipes the guide to that page and taps the page shown. */
+    private static void tapPage(ViewPager pages, int page) {
+        pages.setCurrentItem(page, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            if (pages.getChildAt(i).getLeft() == pages.getScrollX()) {
+                pages.getChildAt(i).performClick();
+            }
+        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.torlevo.finance.app.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,19 +21,31 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J28: settings (text size, night theme), about, customer service, from the Me tab. */
+/** J28: settings (its rows, text size, night theme), about, customer service, from the Me tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
     @Test
     public void textSizeAndNightThemeChange_aboutShowsVersion_customerServiceShowsContact() throws Exception {
+        AppStart.signIn("member-token");
         MainActivity main = (MainActivity) AppStart.start();
         main.getNavigationTab().getViews().get(4).getRoot().performClick();
         AppStart.settle();
 
-        // 设置 → 字体大小: the largest step
+        // 设置: each row opens what it names (the agreements: their pages of the web host)
         AppStart.tapItem(main, R.id.other_services, 3);
         Activity setting = AppStart.next();
+        setting.findViewById(R.id.profile).performClick();
+        assertEquals("UserHomeActivity", AppStart.next().getClass().getSimpleName());
+        setting.findViewById(R.id.address).performClick();
+        assertEquals("UserAddressListActivity", AppStart.next().getClass().getSimpleName());
+        String web = System.getProperty("standin.server.url");
+        setting.findViewById(R.id.app_protocol).performClick();
+        assertEquals(web + "/useragreement", AppStart.next().getIntent().getStringExtra("extra_url"));
+        setting.findViewById(R.id.privacy).performClick();
+        assertEquals(web + "/privacy", AppStart.next().getIntent().getStringExtra("extra_url"));
+
+        // 字体大小: the largest step
         int dayText = color(setting);
         setting.findViewById(R.id.text_size).performClick();
         TextView sample = setting.findViewById(R.id.text);

@@ -58,6 +58,9 @@ class AppNavigator @Inject constructor(private val router: Router) : Navigator()
     fun openLoginOrRegister(context: Context?, requestCode: Int, showExpireDialog: Boolean) =
         openLogin(context, requestCode, showExpireDialog)
 
+    /** A user's page (the signed-in user's own: 个人主页, where 编辑资料 is). */
+    fun openUserHome(context: Context?, uid: String?) = build("/user/home").withString(EXTRA_ID, uid).start(context)
+
     /** After the login asked for by the favourites entry: the user's collection. */
     fun relogin(context: Context?) = build("/user/collection").start(context)
 

@@ -15,11 +15,12 @@ import com.torlevo.finance.app.presentation.view.widget.dialog.BaseMaterialDialo
 import dagger.hilt.android.AndroidEntryPoint
 import event.AuthChangedEvent
 import org.greenrobot.eventbus.EventBus
+import url.UrlBuilder
 import java.io.File
 
 /**
- * 设置: text size, night mode (by hand or by the clock), playing on in the background, the cache,
- * the version and signing out. The text size has a page of its own.
+ * 设置: the profile and addresses, text size, night mode (by hand or by the clock), playing on in
+ * the background, the cache, the agreements and signing out. The text size has a page of its own.
  */
 @AndroidEntryPoint
 @Route(path = "/user/setting")
@@ -50,6 +51,8 @@ class SettingActivity : Hilt_SettingActivity() {
         setupToolbar(page.toolbarLayout.toolbar, getString(R.string.title_setting))
         fitSystemUI(page.toolbarLayout.root)
 
+        page.profile.onClick { if (isLogin) navigator.openUserHome(this, config.getUid()) else navigator.openLogin(this) }
+        page.address.onClick { if (isLogin) navigator.build("/user/address/list").start(this) else navigator.openLogin(this) }
         page.textSize.onClick { showTextSize() }
 
         page.switchDayNight.isChecked = config.isNightMode()
@@ -68,7 +71,10 @@ class SettingActivity : Hilt_SettingActivity() {
             showMessage(R.string.setting_cache_cleared)
         }
 
-        page.appCurrentVersion.text = config.getAppVersionName()
+        page.appProtocol.onClick {
+            navigator.openWebPage(this, UrlBuilder.buildUrl(config, "/useragreement"), getString(R.string.app_protocol))
+        }
+        page.privacy.onClick { navigator.openWebPage(this, UrlBuilder.buildUrl(config, "/privacy"), getString(R.string.app_privacy)) }
 
         page.exitAccount.visibility = if (isLogin) View.VISIBLE else View.GONE
         page.exitAccount.onClick {

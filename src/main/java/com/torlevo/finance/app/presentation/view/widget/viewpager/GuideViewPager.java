@@ -80,7 +80,7 @@ public class GuideViewPager extends FrameLayout {
 
         // throttleFirst passes the first click and drops the rest for 800 ms, so a double tap
         // reaches onLastPageClick once.
-        RxView.clicks(pages.get(2)).throttleFirst(800, TimeUnit.MILLISECONDS)
+        RxView.clicks(pages.get(pages.size() - 1)).throttleFirst(800, TimeUnit.MILLISECONDS)
                 .subscribe(this::onLastPageClick);
     }
 

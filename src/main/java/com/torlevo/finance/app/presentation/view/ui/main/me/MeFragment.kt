@@ -16,11 +16,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
- * 我的 (tab 4): the user card (login, membership), the unread-message badge and the entries of
- * the user's services, each opening its screen.
+ * 我的 (tab 4): the user card (login, the user's page, membership), the unread-message badge and
+ * the entries of the user's services, each opening its screen.
  */
 @AndroidEntryPoint
 class MeFragment @Inject constructor() : Hilt_MeFragment<PlainPresenter, FragmentUserBinding>() {
+
+    companion object {
+        /** The entries of the user's own things: signed out, they open the login. */
+        private val USER_ENTRIES = setOf("/order/list", "/user/collection", "/user/coupons", "/user/address/list", "/user/message")
+    }
 
     private val commonAdapter = ServiceAdapter()
     private val otherAdapter = ServiceAdapter()
@@ -56,13 +61,16 @@ class MeFragment @Inject constructor() : Hilt_MeFragment<PlainPresenter, Fragmen
         )
         val open = BaseQuickAdapter.OnItemClickListener { adapter, _, position ->
             val item = adapter.getItem(position) as AppMenu
-            navigator.build(item.url).navigate()
+            if (item.url in USER_ENTRIES && !isLogin()) navigator.openLogin(activity) else navigator.build(item.url).navigate()
         }
         commonAdapter.setOnItemClickListener(open)
         otherAdapter.setOnItemClickListener(open)
         mBinding.header.toolbarMessage.setOnClickListener { navigator.build("/message/home").navigate() }
         mBinding.header.hintLogin.setOnClickListener {
             if (!isLogin()) navigator.openLogin(activity)
+        }
+        mBinding.header.txtHomePage.setOnClickListener {
+            if (isLogin()) navigator.openUserHome(activity, config.getUid()) else navigator.openLogin(activity)
         }
         mBinding.header.card.root.setOnClickListener { navigator.build("/app/member").navigate() }
     }
