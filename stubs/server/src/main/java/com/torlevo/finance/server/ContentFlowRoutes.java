@@ -164,7 +164,7 @@ final class ContentFlowRoutes {
         Map<String, Object> item = new LinkedHashMap<>();
         item.put("id", Store.idOf(c));
         item.put("title", c.get("title"));
-        item.put("contentType", Query.num(c.get("kind")) == 9 ? 2 : HomePageRoutes.TYPES.get(Query.num(c.get("kind"))));
+        item.put("contentType", Query.num(c.get("kind")) == 9 ? Integer.valueOf(2) : HomePageRoutes.TYPES.get(Query.num(c.get("kind"))));
         item.put("summary", c.get("summary") != null ? c.get("summary") : c.get("description"));
         item.put("cover", c.get("cover"));
         item.put("displayTime", String.valueOf(c.get("dateTime")).substring(0, 10).replace('-', '/'));
