@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.util.DataSource;
 
-/** J4: an article opened from the timeline, its paywall, comments and read-aloud. */
+/** J4: an article opened from the timeline, its paywall, comments with their replies, and read-aloud. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleTest {
 
@@ -49,6 +49,8 @@ public class ArticleTest {
         for (int i = 0; i < adapter.getData().size(); i++) {
             SectionItem2<Content<?>> item = adapter.getData().get(i);
             if (!item.isHeader && id.equals(item.content.getId())) {
+                timeline.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
                 timeline.findViewHolderForAdapterPosition(i).itemView.performClick();
                 return AppStart.next();
             }
@@ -92,6 +94,13 @@ public class ArticleTest {
         input.findViewById(R.id.btn_send).performClick();
         AppStart.settle();
         assertTrue(AppStart.texts(root).contains("高股息这条线我同意"));
+        // a reply to it shows under it
+        AppStart.tap(root, "高股息这条线我同意");
+        input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.input)).setText("红利资产也值得看");
+        input.findViewById(R.id.btn_send).performClick();
+        AppStart.settle();
+        assertTrue(AppStart.texts(root).toString(), AppStart.texts(root).stream().anyMatch(t -> t.contains("红利资产也值得看")));
 
         // read-aloud: the speech button starts the TTS service with the article, a second tap stops it
         // (the service plays R.raw.silence before it speaks: Robolectric's player is told its length)
@@ -135,5 +144,11 @@ public class ArticleTest {
         assertEquals(View.VISIBLE, article.findViewById(R.id.item_article_details_pay).getVisibility());
         assertTrue(AppStart.texts(article.getWindow().getDecorView()).contains("加入黑金会员，阅读全文"));
         assertEquals(View.GONE, article.findViewById(R.id.speech).getVisibility());
+
+        // a level-1 article (登录后免费阅读) is whole for a signed-in reader
+        article.finish();
+        Activity free = openFromTimeline(AppStart.start(), "104");
+        assertTrue(shadowOf((WebView) free.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("居民中长期贷款"));
+        assertEquals(View.GONE, free.findViewById(R.id.item_article_details_pay).getVisibility());
     }
 }

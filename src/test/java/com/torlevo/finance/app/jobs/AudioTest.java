@@ -70,7 +70,7 @@ public class AudioTest {
 
     @Test
     public void lockedEpisode_neitherPlaysNorDownloads() throws Exception {
-        AppStart.signIn("reader-token");
+        // signed out: the episode's level (1) asks for a sign-in
         AppStart.start();
         new Navigator().build("/audio/topic").withString("extra_id", "401").navigate();
         Activity topic = AppStart.next();

@@ -37,6 +37,9 @@ public class CouponsTest {
         // the reader's two unused coupons; neither the used one nor the member's
         assertTrue(texts.toString(), texts.contains("会员九折券"));
         assertEquals(texts.toString(), 1, Collections.frequency(texts, "满50减10元"));
+        // both valid until 2099 (none 已过期); the 九折券 (10% off) shows 9 折
+        assertEquals(texts.toString(), 2, texts.stream().filter(t -> t.endsWith(" 到期")).count());
+        assertTrue(texts.toString(), texts.contains("9") && texts.contains("折"));
 
         RecyclerView list = ((com.torlevo.finance.app.presentation.view.widget.recyclerview.SwipeRefreshRecyclerView)
                 coupons.findViewById(R.id.coupons_list)).getRecyclerView();

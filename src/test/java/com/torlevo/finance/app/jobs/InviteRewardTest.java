@@ -29,11 +29,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 import url.UrlBuilder;
 
-/** J25: the invite-friends page, the reward balance, a withdrawal and the withdrawals. */
+/** J25: the invite-friends page, the reward balance, withdrawals refused and made, and the withdrawals. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteRewardTest {
 
@@ -78,6 +84,29 @@ public class InviteRewardTest {
         Activity detail = AppStart.next();
         System.out.println("detail: " + AppStart.texts(detail.getWindow().getDecorView()));
         assertTrue(AppStart.texts(detail.getWindow().getDecorView()).contains("已转入微信零钱"));
+
+        // with WeChat bound on the server (the sign-in stand-in can't): more than the balance is refused with
+        // its reason; one within it lists first, dated today
+        bindWechat();
+        ((EditText) withdraw.findViewById(R.id.input)).setText("100");
+        withdraw.findViewById(R.id.withdraw).performClick();
+        assertTrue(soonShows(withdraw.getWindow().getDecorView(), "提现金额超出可提现余额"));
+        AppStart.settle();
+        ((EditText) withdraw.findViewById(R.id.input)).setText("10");
+        withdraw.findViewById(R.id.withdraw).performClick();
+        list = first(AppStart.next().getWindow().getDecorView(), RecyclerView.class);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick(); // under the list's header
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        List<String> made = AppStart.texts(AppStart.next());
+        assertTrue(made.toString(), made.stream().anyMatch(t -> t.startsWith(today)));
+    }
+
+    /** Binds a WeChat account to the member on the server, as the app's WeChat sign-in would. */
+    private static void bindWechat() throws Exception {
+        HttpRequest bind = HttpRequest.newBuilder(URI.create(System.getProperty("standin.server.url") + "/event/invitation/wechat"))
+                .header("X-Hufu-Token", "member-token").header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString("{\"open_id\": \"wx-1001\", \"access_token\": \"wx-token\"}")).build();
+        HttpClient.newHttpClient().send(bind, HttpResponse.BodyHandlers.discarding());
     }
 
     private static ConfigManager config() {

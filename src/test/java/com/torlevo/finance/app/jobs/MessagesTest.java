@@ -28,7 +28,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * J23: the Me tab's message icon opens the messages home with the unread count of each kind; each
- * kind's list shows the server's messages; reading a list marks them read and its count drops.
+ * kind's list shows the server's messages (a system notice's detail opens its page); reading a list marks them read
+ * and its count drops.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
@@ -53,12 +54,16 @@ public class MessagesTest {
         assertEquals("2", unread(rows, 4));
         assertEquals("", unread(rows, 3));
         String[] shown = {"同意，核心通胀还在3%以上。", "在帖子中提到了你", "赞了你收藏的文章", "关注了你", "你的黑金会员已续费成功"};
+        Activity list = null;
         for (int kind = 0; kind < shown.length; kind++) {
             rows.findViewHolderForAdapterPosition(kind).itemView.performClick();
-            Activity list = AppStart.next();
+            list = AppStart.next();
             assertTrue(kind + ": " + AppStart.texts(list.getWindow().getDecorView()),
                     AppStart.texts(list.getWindow().getDecorView()).contains(shown[kind]));
         }
+        // the system notice's 查看详情 opens the member centre
+        AppStart.tap(list.getWindow().getDecorView(), "查看详情");
+        assertEquals("MemberCenterActivity", AppStart.next().getClass().getSimpleName());
         home.pause().resume();
         AppStart.settle();
         rows = home.get().findViewById(R.id.list);

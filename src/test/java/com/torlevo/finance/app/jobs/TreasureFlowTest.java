@@ -1,6 +1,7 @@
 package com.torlevo.finance.app.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +64,10 @@ public class TreasureFlowTest {
         Activity article = AppStart.next();
         assertTrue(shadowOf((WebView) article.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("主线二：先进制造"));
         assertEquals(View.GONE, article.findViewById(R.id.item_article_details_pay).getVisibility());
+        // a members-only article of another theme is neither in the flow nor opened by the trial
+        assertFalse(AppStart.texts(flow).contains("数字孪生与元宇宙产业链全景"));
+        ARouter.getInstance().build("/articles/{id}").withString("extra_id", "103").navigation(main);
+        assertEquals(View.VISIBLE, AppStart.next().findViewById(R.id.item_article_details_pay).getVisibility());
 
         // the other theme's trial has ended: the server refuses another, the expired dialog shows
         open(categories, 1);

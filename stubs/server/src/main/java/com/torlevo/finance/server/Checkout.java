@@ -110,7 +110,7 @@ final class Checkout {
             if (chosen.stream().anyMatch(id -> id != null && Query.num(id) == Query.num(coupon.get("id")))) {
                 selected.add(Map.of("coupon", held));
                 long value = Query.num(rule.get("value"));
-                couponDiscount += "DISCOUNT".equals(rule.get("type")) ? afterPromotions * (100 - value) / 100 : value;
+                couponDiscount += "DISCOUNT".equals(rule.get("type")) ? afterPromotions * value / 100 : value;
             }
         }
         long shipping = physical ? SHIPPING : 0;

@@ -1,8 +1,6 @@
 // Stand-in backend (the real one can't be had): the REST routes of the invite-friends reward.
 package com.torlevo.finance.server;
 
-import java.time.OffsetDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -12,7 +10,7 @@ import java.util.Map;
 /**
  * The signed-in user's invite reward: the balance (the rewards earned less the withdrawals that did
  * not fail, in cents), the WeChat account the payouts go to, a withdrawal (reviewed later, so it
- * stays REVIEWING) and the withdrawals, newest first. Without a token there is nothing.
+ * stays REVIEWING; none of nothing or of more than the balance) and the withdrawals, newest first. Without a token there is nothing.
  */
 final class InviteRewardRoutes {
 
@@ -40,12 +38,12 @@ final class InviteRewardRoutes {
             }
             long amount = n.longValue();
             if (amount <= 0 || amount > balanceOf(store, call.user())) {
-                return null;
+                throw new Rest.Failure(40402, amount <= 0 ? "提现金额须大于0" : "提现金额超出可提现余额");
             }
             Map<String, Object> withdrawal = new LinkedHashMap<>();
             withdrawal.put("userId", HomeRoutes.number(call.user().get("id")));
             withdrawal.put("status", "REVIEWING");
-            withdrawal.put("updated_at", OffsetDateTime.now().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+            withdrawal.put("updated_at", Orders.now());
             withdrawal.put("name", "邀请好友奖励提现");
             withdrawal.put("message", "提现申请已提交，审核通过后将转入微信零钱");
             withdrawal.put("channel", 1);

@@ -151,9 +151,12 @@ final class Store {
         return level instanceof Number n ? n.intValue() : 0;
     }
 
-    /** Free items (level 0) are open to all; the others need a member type at least as high as their level. */
+    /**
+     * Free items (level 0) are open to all, level 1 (时报会员: 登录后免费阅读) to every signed-in user; the
+     * others need a member type at least as high as their level.
+     */
     static boolean readable(Map<String, Object> item, Map<String, Object> user) {
-        return levelOf(item) <= memberLevel(user);
+        return levelOf(item) <= Math.max(memberLevel(user), user == null ? 0 : 1);
     }
 
     /**

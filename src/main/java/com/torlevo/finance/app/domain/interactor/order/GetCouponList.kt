@@ -106,7 +106,7 @@ class GetCouponList @Inject constructor(
 
                 val coupon = Coupon(
                     ticketId, tickTitle, type,
-                    threshold, expDate, validDate
+                    threshold, validDate, expDate
                 )
                 coupon.ruleText = formatRuleText(promotion)
                 coupon.minAmount = detail.rule!!.minAmount!!
