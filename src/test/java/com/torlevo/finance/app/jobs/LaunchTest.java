@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -32,11 +34,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J1: the first start asks for privacy consent, shows the launch screen and the guide, then the timeline; back
- * twice leaves.
+ * J1: the first start asks for privacy consent (its links open their pages), shows the launch screen and the
+ * guide, then the timeline; back twice leaves.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
@@ -49,6 +52,16 @@ public class LaunchTest {
         assertTrue(consent.isShowing());
         // the server's protocol, its links shown by name
         assertTrue(consent.getContentView().getText().toString().contains("《隐私政策》"));
+        // its links open their pages of the web host in the app's browser, and the consent stays
+        Spanned protocol = (Spanned) consent.getContentView().getText();
+        List<String> pages = new ArrayList<>();
+        for (ClickableSpan link : protocol.getSpans(0, protocol.length(), ClickableSpan.class)) {
+            link.onClick(consent.getContentView());
+            pages.add(AppStart.next().getIntent().getStringExtra("extra_url"));
+        }
+        String web = System.getProperty("standin.server.url");
+        assertEquals(List.of(web + "/useragreement", web + "/privacy"), pages);
+        assertTrue(consent.isShowing());
         consent.getActionButton(DialogAction.POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(consent.isShowing());

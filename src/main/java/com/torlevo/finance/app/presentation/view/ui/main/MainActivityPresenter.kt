@@ -22,6 +22,7 @@ import com.torlevo.finance.app.presentation.view.base.presenter.BasePresenter2
 import com.torlevo.finance.app.presentation.view.util.ThemeUtils
 import java.util.Date
 import javax.inject.Inject
+import url.UrlBuilder
 
 class MainActivityPresenter @Inject constructor(
     private val config: ConfigManager,
@@ -78,7 +79,8 @@ class MainActivityPresenter @Inject constructor(
 
     /**
      * The protocol names each link by its uri; the text shown stands in the uri's place and the
-     * span it covers opens the uri.
+     * span it covers opens the uri (a bare path: that page of the web host, as the login page opens
+     * the same agreements).
      */
     private fun buildPrivacyText(privacy: PrivacyConfig): PrivacyConfig {
         val text = SpannableStringBuilder(privacy.protocol ?: "")
@@ -91,7 +93,7 @@ class MainActivityPresenter @Inject constructor(
                 val shown = vars.text ?: uri
                 text.replace(start, start + uri.length, shown)
                 positions.put(start, start + shown.length)
-                links.add(uri)
+                links.add(if (uri.startsWith("/")) UrlBuilder.buildUrl(config, uri) else uri)
             }
         }
         privacy.richText = text
