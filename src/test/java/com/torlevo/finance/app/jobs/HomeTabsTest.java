@@ -92,7 +92,7 @@ public class HomeTabsTest {
         }
     }
 
-    private static void tab(MainActivity main, int index) throws Exception {
+    static void tab(MainActivity main, int index) throws Exception {
         main.getNavigationTab().getViews().get(index).getRoot().performClick();
         AppStart.settle();
     }

@@ -59,8 +59,7 @@ public class ReportTest {
         assertTrue(prompt.isShowing());
         System.out.println("Prompt: " + AppStart.texts(prompt.getWindow().getDecorView()));
         // from the home 研报 tab the viewer opens on the report and prompts the reader
-        ((MainActivity) main).getNavigationTab().getViews().get(1).getRoot().performClick();
-        AppStart.settle();
+        HomeTabsTest.tab((MainActivity) main, 1);
         AppStart.tap(((MainActivity) main).omenReportsFragment.getView(), "研报｜半导体设备国产化深度");
         assertEquals("902", ((PDFViewerActivity) AppStart.next()).document.getId());
         assertTrue(ShadowDialog.getLatestDialog() != prompt && ShadowDialog.getLatestDialog().isShowing());
@@ -72,8 +71,7 @@ public class ReportTest {
         ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getExternalCacheDir(), 100_000, 100_000, 100_000);
         AppStart.signIn("member-token");
         MainActivity main = (MainActivity) AppStart.start();
-        main.getNavigationTab().getViews().get(1).getRoot().performClick();
-        AppStart.settle();
+        HomeTabsTest.tab(main, 1);
         AppStart.tap(main.omenReportsFragment.getView(), "研报｜半导体设备国产化深度");
         assertEquals("902", ((PDFViewerActivity) AppStart.next()).document.getId());
 

@@ -71,8 +71,7 @@ final class ContentFlowRoutes {
             // the viewpoint's text, whole for a reader who may read it (else its preview), where the app's model keeps it
             Object text = seen.get("content") != null ? seen.get("content") : c.get("preview");
             item.put("summary", text == null ? null : String.valueOf(text).replaceAll("<[^>]+>", ""));
-            item.put("covers", ((List<?>) c.getOrDefault("images", List.of())).stream()
-                    .map(url -> Map.of("url", String.valueOf(url))).toList());
+            item.put("covers", covers(c));
             return item;
         });
         rest.on("GET", "/videos/category", call -> {
@@ -157,6 +156,12 @@ final class ContentFlowRoutes {
         answer.put("data", data);
         answer.put("anchor", data.isEmpty() ? anchor : ((Map<?, ?>) data.get(data.size() - 1)).get("id"));
         return answer;
+    }
+
+    /** A viewpoint's pictures as the app's covers ({url}). */
+    static List<Map<String, String>> covers(Map<String, Object> content) {
+        return ((List<?>) content.getOrDefault("images", List.of())).stream()
+                .map(url -> Map.of("url", String.valueOf(url))).toList();
     }
 
     /** A flow row: its contentType (what the app opens it as: a report is a document, 2); state -1 when the reader lacks the content's membership, 1 when they may read it. */

@@ -14,9 +14,6 @@ import java.util.Map;
  */
 final class HomeRoutes {
 
-    /** Content kind -> the row type the app's list shows it as: an article 1, a viewpoint 5. */
-    private static final Map<Long, Integer> ROWS = Map.of(1L, 1, 2L, 5);
-
     private HomeRoutes() {
     }
 
@@ -165,7 +162,7 @@ final class HomeRoutes {
                 .filter(c -> uid.equals(String.valueOf(number(c.get("userId")))))
                 .sorted(Comparator.comparingLong((Map<String, Object> c) -> number(c.get("id"))).reversed())
                 .map(c -> store.find("contents", c.get("contentId")))
-                .filter(c -> c != null && ROWS.containsKey(number(c.get("kind"))))
+                .filter(c -> c != null && HomePageRoutes.TYPES.containsKey(number(c.get("kind"))))
                 .forEach(c -> items.add(userContent(store, c)));
         String anchor = call.query().getOrDefault("anchor", "");
         int count = intOf(call.query().get("count"), 20);
@@ -191,9 +188,8 @@ final class HomeRoutes {
         answer.put("summary", content.get("summary"));
         answer.put("cover", content.get("cover"));
         answer.put("displayTime", String.valueOf(content.get("dateTime")).substring(0, 10).replace('-', '/'));
-        answer.put("contentType", ROWS.get(number(content.get("kind"))));
-        answer.put("covers", ((List<?>) content.getOrDefault("images", List.of())).stream()
-                .map(url -> Map.of("url", String.valueOf(url))).toList());
+        answer.put("contentType", HomePageRoutes.TYPES.get(number(content.get("kind"))));
+        answer.put("covers", ContentFlowRoutes.covers(content));
         Map<String, Object> author = store.find("authors", content.get("authorId"));
         if (author != null) {
             answer.put("author", Map.of("id", String.valueOf(number(author.get("id"))), "nickname", author.get("nickname"),
