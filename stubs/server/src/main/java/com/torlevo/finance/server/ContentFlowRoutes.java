@@ -14,7 +14,6 @@ import java.util.Map;
  * trial (once per user, kept in trials). A page is count items after the anchor (the last id).
  */
 final class ContentFlowRoutes {
-    private static final String[] MEMBER_TYPES = {"NONE", "NORMAL", "BLACK_GOLD", "META"};
     /** A treasure theme (one of flowCategories) is for members and for readers on its free trial. */
     static final int MEMBER_ONLY = 40301;
 
@@ -174,7 +173,7 @@ final class ContentFlowRoutes {
         item.put("cover", c.get("cover"));
         item.put("displayTime", String.valueOf(c.get("dateTime")).substring(0, 10).replace('-', '/'));
         item.put("state", Store.readable(c, user) ? 1 : -1);
-        item.put("targetMemberType", MEMBER_TYPES[Math.min(Store.levelOf(c), MEMBER_TYPES.length - 1)]);
+        item.put("targetMemberType", Store.memberTypeOf(c));
         item.put("isResearchArticle", Query.num(c.get("kind")) == 9);
         return item;
     }

@@ -96,13 +96,11 @@ final class SearchRoutes {
                 answer.put("canRead", seen.get("canRead"));
                 answer.put("type", 0);
                 answer.put("fileUri", seen.get("fileUrl"));
-                answer.put("memberType", MEMBER_TYPES.get(Store.levelOf(content)));
+                answer.put("memberType", Store.memberTypeOf(content));
             }
         }
         return answer;
     }
-
-    private static final List<String> MEMBER_TYPES = List.of("NONE", "NORMAL", "BLACK_GOLD", "META");
 
     private static List<Map<String, Object>> tags(Store store, Map<String, Object> user, String kind, String text,
             Function<Map<String, Object>, Object> cover) {

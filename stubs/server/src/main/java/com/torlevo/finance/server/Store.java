@@ -151,6 +151,13 @@ final class Store {
         return level instanceof Number n ? n.intValue() : 0;
     }
 
+    private static final List<String> MEMBER_TYPES = List.of("NONE", "NORMAL", "BLACK_GOLD", "META");
+
+    /** The name of the member type an item's level asks for, as the app's MemberType reads it. */
+    static String memberTypeOf(Map<String, Object> item) {
+        return MEMBER_TYPES.get(Math.min(levelOf(item), MEMBER_TYPES.size() - 1));
+    }
+
     /**
      * Free items (level 0) are open to all, level 1 (时报会员: 登录后免费阅读) to every signed-in user; the
      * others need a member type at least as high as their level.
