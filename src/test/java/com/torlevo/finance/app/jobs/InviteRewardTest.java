@@ -36,6 +36,7 @@ import java.net.http.HttpResponse;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import url.UrlBuilder;
 
@@ -84,6 +85,15 @@ public class InviteRewardTest {
         Activity detail = AppStart.next();
         System.out.println("detail: " + AppStart.texts(detail.getWindow().getDecorView()));
         assertTrue(AppStart.texts(detail.getWindow().getDecorView()).contains("已转入微信零钱"));
+        // the refused one, made at 16:40 in China, shows its time on the 24-hour clock there
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
+        try {
+            list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 2).itemView.performClick();
+            assertTrue(AppStart.texts(AppStart.next()).contains("2025-02-25 16:40:00"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
 
         // with WeChat bound on the server (the sign-in stand-in can't): more than the balance is refused with
         // its reason; one within it lists first, dated today

@@ -70,7 +70,7 @@ class GetVideo @Inject constructor(
                     commentCount = articleDetail.statistics?.statisticsFields?.commentCount ?: 0
                     // publishedAt is cast to String, so a value of any other type throws
                     // ClassCastException.
-                    displayTime = ThemeUtils.formatTime(articleDetail.publishedAt as String, "yyyy/MM/dd hh:mm")
+                    displayTime = ThemeUtils.formatTime(articleDetail.publishedAt as String, "yyyy/MM/dd HH:mm")
                     displayTimeDate = displayTime
                     targetMemberType = MemberType.getByValue(articleDetail.memberType)
                     // A collect response without data counts as not collected.

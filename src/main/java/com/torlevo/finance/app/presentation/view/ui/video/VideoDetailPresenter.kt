@@ -157,7 +157,7 @@ class VideoDetailPresenter @Inject constructor() : BasePresenter2<VideoContract.
                                     // cleared.
                                     isLocked = false
                                     video!!.displayDate?.run {
-                                        displayTime = formatDate(this, "yyyy.MM.dd hh:mm")
+                                        displayTime = formatDate(this, "yyyy.MM.dd HH:mm")
                                     }
                                     isCacheComplete = true
 

@@ -101,7 +101,7 @@ public class CashWithdrawDetailActivity extends Hilt_CashWithdrawDetailActivity<
             mBinding.message.setText(payTransaction.getMessage());
         }
         mBinding.itemTypeValue.setText(payTransaction.getName());
-        mBinding.itemTimeValue.setText(ThemeUtils.formatDate(payTransaction.getUpdateDateRaw(), "yyyy-MM-dd hh:mm:ss"));
+        mBinding.itemTimeValue.setText(ThemeUtils.formatDate(payTransaction.getUpdateDateRaw(), "yyyy-MM-dd HH:mm:ss"));
         mBinding.itemIdValue.setText(payTransaction.getId());
         // Only channel 1 sets a label. Other values keep the layout's default text.
         if (payTransaction.getTransitionChannel() == 1) {
