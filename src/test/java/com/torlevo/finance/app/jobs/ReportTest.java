@@ -28,7 +28,8 @@ import java.io.File;
 /**
  * J8: a report opened from the timeline's reports tab downloads its PDF and shows it in the viewer; one above the
  * reader's membership shows the member prompt and is not downloaded. The home 研报 tab, /report/list and
- * /research/all open the tapped report too; a research report's collect reaches the server.
+ * /research/all open the tapped report too, its pages each time it is opened again; a research report's collect reaches
+ * the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest {
@@ -72,17 +73,19 @@ public class ReportTest {
         AppStart.signIn("member-token");
         MainActivity main = (MainActivity) AppStart.start();
         HomeTabsTest.tab(main, 1);
-        AppStart.tap(main.omenReportsFragment.getView(), "研报｜半导体设备国产化深度");
-        assertEquals("902", ((PDFViewerActivity) AppStart.next()).document.getId());
-
-        ARouter.getInstance().build("/report/list").navigation(main);
-        AppStart.tap(AppStart.next().getWindow().getDecorView(), "研报｜2025年宏观经济展望");
-        assertEquals("901", ((PDFViewerActivity) AppStart.next()).document.getId());
+        // opened twice from the tab, then from /research/all: its page shows each time
+        for (int open = 0; open < 2; open++) {
+            AppStart.tap(main.omenReportsFragment.getView(), "研报｜半导体设备国产化深度");
+            PDFViewerActivity pdf = (PDFViewerActivity) AppStart.next();
+            shows(pdf, "902");
+            pdf.finish();
+        }
 
         ARouter.getInstance().build("/research/all").navigation(main);
         View research = AppStart.next().getWindow().getDecorView();
         AppStart.tap(research, "研报｜半导体设备国产化深度");
         PDFViewerActivity pdf = (PDFViewerActivity) AppStart.next();
+        shows(pdf, "902");
         assertFalse(pdf.document.isCollect());
         pdf.findViewById(R.id.like).performClick();
         AppStart.settle();
@@ -90,5 +93,19 @@ public class ReportTest {
         // opened again, the viewer reads the collect from the server
         AppStart.tap(research, "研报｜半导体设备国产化深度");
         assertTrue(((PDFViewerActivity) AppStart.next()).document.isCollect());
+
+        ARouter.getInstance().build("/report/list").navigation(main);
+        AppStart.tap(AppStart.next().getWindow().getDecorView(), "研报｜2025年宏观经济展望");
+        assertEquals("901", ((PDFViewerActivity) AppStart.next()).document.getId());
+    }
+
+    /** The viewer is on the report and shows its pages, not 文件加载失败. */
+    private static void shows(PDFViewerActivity pdf, String id) throws Exception {
+        assertEquals(id, pdf.document.getId());
+        AppStart.settle();
+        assertTrue(((PDFView) pdf.findViewById(R.id.pdf_view)).getPageCount() > 0);
+        Dialog latest = ShadowDialog.getLatestDialog();
+        assertFalse(latest != null && latest.isShowing()
+                && AppStart.texts(latest.getWindow().getDecorView()).contains(pdf.getString(R.string.load_file_error)));
     }
 }

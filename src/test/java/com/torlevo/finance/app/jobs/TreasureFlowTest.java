@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,6 +57,9 @@ public class TreasureFlowTest {
         AppStart.settle();
         Dialog success = ShadowDialog.getLatestDialog();
         assertTrue(success instanceof ThemeSubscribeSuccessDialog && success.isShowing());
+        // its end as a plain date and time
+        String until = ((TextView) success.findViewById(R.id.available_before)).getText().toString();
+        assertTrue(until, until.matches("免费试读有效期至 \\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
         RecyclerView list = first(flow.findViewById(R.id.content));
         assertTrue(list.getAdapter().getItemCount() > 0);
         assertTrue(AppStart.texts(flow).contains("美联储议息会议前瞻：降息节奏或放缓"));

@@ -2,6 +2,8 @@
 package com.torlevo.finance.server;
 
 import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -111,7 +113,7 @@ final class ContentFlowRoutes {
             Map<String, Object> record = new LinkedHashMap<>();
             record.put("userId", uid);
             record.put("themeId", Query.num(theme.get("id")));
-            record.put("expiredAt", OffsetDateTime.now().plusDays(7).toString());
+            record.put("expiredAt", OffsetDateTime.now(ZoneOffset.ofHours(8)).plusDays(7).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
             store.add("trials", record);
             Map<String, Object> member = new LinkedHashMap<>();
             member.put("avatar", user.get("avatar"));
@@ -129,7 +131,7 @@ final class ContentFlowRoutes {
         return user != null && store.all("trials").stream()
                 .anyMatch(t -> Query.num(t.get("userId")) == Query.num(user.get("id"))
                         && Query.num(t.get("themeId")) == Query.num(theme.get("id"))
-                        && OffsetDateTime.parse(String.valueOf(t.get("expiredAt"))).isAfter(OffsetDateTime.now()));
+                        && Query.time(t.get("expiredAt")).isAfter(OffsetDateTime.now()));
     }
 
     /** Whether the content is in a theme whose free trial the user is on (its contents are theirs to read till its end). */

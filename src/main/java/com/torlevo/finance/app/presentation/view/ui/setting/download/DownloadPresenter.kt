@@ -214,6 +214,12 @@ open class DownloadPresenter<T : DownloadContract.DownloadView> @Inject construc
             Aria.download(this).register()
             isInitialized = true
         }
+        // A task Aria already holds for the url is resumed (a finished one ends at once with its file);
+        // created again, it would delete the file and still find its thread record complete.
+        Aria.download(this).getFirstDownloadEntity(url)?.let {
+            Aria.download(this).load(it.id).ignoreCheckPermissions().resume()
+            return
+        }
         var tempFileName = generateFileName(url, fileName)
         Aria.download(this)
             .load(url)
