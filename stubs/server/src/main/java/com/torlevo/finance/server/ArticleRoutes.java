@@ -1,9 +1,6 @@
 // Stand-in backend (the real one can't be had): the REST routes of the article page (comments, ads, its theme).
 package com.torlevo.finance.server;
 
-import java.time.OffsetDateTime;
-import java.time.ZoneOffset;
-import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -123,7 +120,7 @@ final class ArticleRoutes {
         comment.put("kind", KINDS.getOrDefault(String.valueOf(body.get("item_type")), 0));
         comment.put("userId", Query.num(user.get("id")));
         comment.put("text", body.get("content"));
-        comment.put("createTime", OffsetDateTime.now(ZoneOffset.ofHours(8)).truncatedTo(ChronoUnit.SECONDS).toString());
+        comment.put("createTime", Orders.now());
         Map<String, Object> target = store.find("comments", body.get("reply_to_id") == null ? null
                 : String.valueOf(Query.num(body.get("reply_to_id"))));
         if (target != null) {

@@ -3,7 +3,6 @@ package com.torlevo.finance.server;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -189,7 +188,7 @@ final class CommunityRoutes {
         post.put("images", body.getOrDefault("images", List.of()));
         post.put("tagIds", ((List<Object>) body.getOrDefault("tags", List.of())).stream().map(CommunityRoutes::num).toList());
         post.put("atUserIds", ((List<Object>) body.getOrDefault("at_users", List.of())).stream().map(CommunityRoutes::num).toList());
-        post.put("createdAt", OffsetDateTime.now().withNano(0).toString());
+        post.put("createdAt", Orders.now());
         post.put("likes", new ArrayList<>());
         post.put("shares", 0);
         store.add("posts", post);

@@ -2,7 +2,6 @@
 package com.torlevo.finance.server;
 
 import java.time.OffsetDateTime;
-import java.time.ZoneOffset;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -41,9 +40,8 @@ final class GiftCards {
             if (card == null || Boolean.TRUE.equals(card.get("isActive")) || expired(card)) {
                 throw new Rest.Failure(400, "礼品卡无效或已被激活");
             }
-            String now = OffsetDateTime.now(ZoneOffset.ofHours(8)).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
             card.put("isActive", true);
-            card.put("activeTime", now);
+            card.put("activeTime", Orders.now());
             card.put("activeUserId", Query.num(user.get("id")));
             card.put("activeUserName", user.get("nickname"));
             Orders.addMembership(user, Query.num(card.get("memberDays")), LEVELS.getOrDefault(card.get("cardType"), 1));

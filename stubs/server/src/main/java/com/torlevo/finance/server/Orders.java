@@ -17,6 +17,7 @@ import java.util.Map;
  */
 final class Orders {
     private static final long PAY_MINUTES = 30;
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX");
 
     private Orders() {
     }
@@ -25,9 +26,14 @@ final class Orders {
         return GraphqlErrorException.newErrorException().message(message).build();
     }
 
-    /** In whole seconds: the app's date parser reads a fraction as milliseconds. */
+    /** Now in China's zone, as time() writes it. */
     static String now() {
-        return OffsetDateTime.now(ZoneOffset.ofHours(8)).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
+        return time(OffsetDateTime.now(ZoneOffset.ofHours(8)));
+    }
+
+    /** The one form the stand-in writes a time in: whole seconds, always written (the app reads no other). */
+    static String time(OffsetDateTime at) {
+        return at.format(TIME);
     }
 
     /** The user's order of this number (orderId); an unpaid one past its deadline is closed first. */
@@ -135,7 +141,7 @@ final class Orders {
         order.put("invoiceStatus", "INVALID");
         order.put("createTime", created);
         order.put("updateTime", created);
-        order.put("paymentExpiredAt", Query.time(created).plusMinutes(PAY_MINUTES).toString());
+        order.put("paymentExpiredAt", time(Query.time(created).plusMinutes(PAY_MINUTES)));
         order.put("price", summary.get("subtotal"));
         order.put("realPay", total);
         order.put("remark", input.get("remark"));
@@ -175,7 +181,7 @@ final class Orders {
         Object until = user.get("memberExpireAt");
         OffsetDateTime from = until == null || Query.time(until).isBefore(OffsetDateTime.now())
                 ? OffsetDateTime.now(ZoneOffset.ofHours(8)) : Query.time(until);
-        user.put("memberExpireAt", from.plusDays(days).toString());
+        user.put("memberExpireAt", time(from.plusDays(days)));
         user.put("memberType", Math.max(Store.memberLevel(user), level));
     }
 
