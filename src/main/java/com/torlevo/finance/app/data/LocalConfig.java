@@ -14,7 +14,7 @@ public class LocalConfig {
 
     private static final String SESSION_NAME = "Session";
 
-    private static LocalConfig instance;
+    private static volatile LocalConfig instance;
 
     private static SharedPreferences preferences;
 
