@@ -726,8 +726,7 @@ class ConfigManager @Inject constructor(@ApplicationContext private val context:
         }
         try {
             val writer: Writer = FileWriter(file)
-            writer.write(fileContent)
-            writer.close()
+            writer.use { it.write(fileContent) }
         } catch (e: IOException) {
             e.printStackTrace()
         }
