@@ -35,7 +35,10 @@ class CookieStore @Inject constructor(@ApplicationContext context: Context) {
      */
     @Synchronized
     fun load(url: HttpUrl): List<Cookie> {
-        return prefs.all.values.mapNotNull { Cookie.parse(url, it as String) }
+        return prefs.all.mapNotNull { (key, value) ->
+            val origin = HttpUrl.Builder().scheme("https").host(key.substringBefore('/')).build()
+            Cookie.parse(origin, value as String)
+        }
             .filter { it.expiresAt >= System.currentTimeMillis() && it.matches(url) }
     }
 }
