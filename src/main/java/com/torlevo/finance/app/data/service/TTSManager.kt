@@ -291,9 +291,9 @@ class TTSManager(private val context: Context) {
                 // 在IO线程设置参数
                 withContext(Dispatchers.IO) {
                     // Per-call rate and pitch go only to the engine, not to the speechRate and
-                    // pitch fields. The engine keeps them for later speak calls that pass null.
-                    config.speechRate?.let { textToSpeech?.setSpeechRate(it) }
-                    config.pitch?.let { textToSpeech?.setPitch(it) }
+                    // pitch fields. A null value applies the stored field instead.
+                    textToSpeech?.setSpeechRate(config.speechRate ?: speechRate)
+                    textToSpeech?.setPitch(config.pitch ?: pitch)
                 }
 
                 // 分割文本（在现有的协程上下文中直接执行）
