@@ -107,7 +107,11 @@ class GetArticleDetails @Inject constructor(
                     // is prepended, so it lands between them: 105 gives "五", then "零五", then
                     // "一百零五".
                     if (zeroFlag) {
-                        groupResult.insert(0, "零")
+                        if (groupResult.isNotEmpty()) {
+                            groupResult.insert(0, "零")
+                        } else if (result.isNotEmpty()) {
+                            result.insert(0, "零")
+                        }
                         zeroFlag = false
                     }
                     groupResult.insert(0, digitNames[digit] + digits[j])
@@ -131,8 +135,8 @@ class GetArticleDetails @Inject constructor(
 
         // 处理末尾零
         if (resultStr.endsWith("零")) {
-            // A zero seen below a higher digit leaves a trailing 零. For example, 100 gives "一百零",
-            // which becomes "一百".
+            // A trailing 零 should not occur; if one does, it is dropped. For example, "一百零"
+            // becomes "一百".
             resultStr = resultStr.substring(0, resultStr.length - 1)
         }
 
@@ -160,7 +164,7 @@ class GetArticleDetails @Inject constructor(
         // The decimal percentage must be replaced before the whole percentage and plain decimal
         // patterns. Otherwise "35.5%" would become "35.百分之五" or "三十五点五%".
         var result = percentagePattern.replace(text) { matchResult ->
-            val integerPart = matchResult.groupValues[1].toInt()
+            val integerPart = matchResult.groupValues[1].toIntOrNull() ?: return@replace matchResult.value
             val decimalPart = matchResult.groupValues[2]
 
             val integerChinese = convertIntegerToChinese(integerPart)
@@ -173,14 +177,14 @@ class GetArticleDetails @Inject constructor(
         // 2. 转换整百分数（如35%）
         val wholePercentagePattern = "(\\d+)%".toRegex()
         result = wholePercentagePattern.replace(result) { matchResult ->
-            val number = matchResult.groupValues[1].toInt()
+            val number = matchResult.groupValues[1].toIntOrNull() ?: return@replace matchResult.value
             "百分之${convertIntegerToChinese(number)}"
         }
 
         // 3. 转换普通小数（如35.5）
         val decimalPattern = "(\\d+)\\.(\\d+)".toRegex()
         result = decimalPattern.replace(result) { matchResult ->
-            val integerPart = matchResult.groupValues[1].toInt()
+            val integerPart = matchResult.groupValues[1].toIntOrNull() ?: return@replace matchResult.value
             val decimalPart = matchResult.groupValues[2]
 
             val integerChinese = convertIntegerToChinese(integerPart)
@@ -376,7 +380,7 @@ class GetArticleDetails @Inject constructor(
                             audioViewModels.add(
                                setupAudioGraphql(
                                    article.id!!.toString(),
-                                   article.cover!!, attachment
+                                   article.cover, attachment
                                )
                             )
                         } else {
