@@ -47,8 +47,8 @@ class GetOrderList @Inject constructor(
             Optional.Present(true)
         )
 
-        // Each order must carry createTime, payTime, realPay and invoiceStatus, and orderId for
-        // the invoice; a null one throws during mapping.
+        // Each order must carry createTime, realPay and invoiceStatus, and orderId for
+        // the invoice; a null one throws during mapping. A missing payTime falls back to createTime.
         return query(query).map { response ->
             val orderData = response.orders!!
             val orderList = orderData.nodes
@@ -59,7 +59,7 @@ class GetOrderList @Inject constructor(
                 OrderViewModel.Order(
                     orderNo = order.orderId ?: "",
                     createAt = ThemeUtils.getISODate(order.createTime!! as String),
-                    updateAt = ThemeUtils.getISODate(order.payTime!! as String),
+                    updateAt = ThemeUtils.getISODate((order.payTime ?: order.createTime)!! as String),
                     status = when (order.status) {
                         // UNDELIVERY becomes WAITING_DELIVERY and UNRECEIVED becomes SHIPPED. Any
                         // status not listed falls back to CLOSED.
@@ -134,8 +134,8 @@ class GetOrderList @Inject constructor(
             OrderItem(
                 itemData.id.toString(),
                 SkuModel(
-                    itemData.productId.toString(),
                     sku.id.toString(),
+                    itemData.productId.toString(),
                     sku.title!!,
                     sku.price!!,
                     skuSpecList,
