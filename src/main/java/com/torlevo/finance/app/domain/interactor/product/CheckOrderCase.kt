@@ -227,7 +227,7 @@ class CheckOrderCase @Inject constructor(
                 }
                 else -> ""
             }
-        })
+        }) ?: ""
 
         // A sum of 6 is reached when FREE, BLACKGOLD and META each appear once, for example 1 + 2
         // + 3. That case gets no rule text.
