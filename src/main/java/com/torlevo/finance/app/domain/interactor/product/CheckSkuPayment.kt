@@ -26,7 +26,7 @@ class CheckSkuPayment @Inject constructor(
   override fun buildUseCaseForResult(skus: List<String>): Single<SkuPaymentResult> {
     // A null uid is sent as an explicit null; a non-numeric uid throws NumberFormatException.
     val uid = Optional.Present(
-      configManager.getUid()?.toInt()
+      configManager.getUid()?.takeIf { it.isNotEmpty() }?.toInt()
     )
 
     // Every SKU id must parse as an Int, or this throws.
