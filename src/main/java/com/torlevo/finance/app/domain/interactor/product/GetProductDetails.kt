@@ -248,7 +248,7 @@ class GetProductDetails @Inject constructor(
                             if (this.threshold!! > 0) {
                                 context.getString(
                                     R.string.promotion_rule_coupon_x_price_discount,
-                                    this.threshold,
+                                    this.threshold / 100,
                                     discount
                                 )
                             } else {
