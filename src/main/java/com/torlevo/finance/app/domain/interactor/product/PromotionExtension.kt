@@ -163,7 +163,7 @@ fun Promotion.handleRuleText(context: Context, login: Boolean, loggedInUserLevel
                         CouponPromotionType.DISCOUNT -> {
                             val discountText = decimalFormat.format((100 - detail.value!!) / 10f)
                             if (detail.threshold!! > 0) { // 有满减
-                                context.getString(R.string.promotion_rule_coupon_x_price_discount, detail.threshold, discountText)
+                                context.getString(R.string.promotion_rule_coupon_x_price_discount, detail.threshold!! / 100, discountText)
                             } else {
                                 context.getString(R.string.promotion_rule_coupon_x_discount, discountText)
                             }
