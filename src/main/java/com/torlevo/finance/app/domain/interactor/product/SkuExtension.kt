@@ -20,9 +20,9 @@ fun SkuResponse.parseSku(
     login: Boolean,
     loggedInUserLevel: Int
 ): SkuModel {
-    // promotionList must be non-null and hold no null entries, or the !! throws. Entries typed
-    // COUPON are dropped here.
-    val coupons = promotionInfo?.promotionList!!.filter { it!!.promotion.type != PromotionType.COUPON }
+    // promotionList must be non-null and hold no null entries, or the !! throws. Every entry,
+    // including those typed COUPON, is kept here.
+    val coupons = promotionInfo?.promotionList!!.map { it!! }
     var cps: MutableList<Coupon>? = null
     val promotions = coupons.map { promotionEntry ->
         val promotion = promotionEntry!!.promotion
