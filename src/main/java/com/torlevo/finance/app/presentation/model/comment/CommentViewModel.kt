@@ -197,7 +197,7 @@ class CommentViewModel : BaseModel() {
         spannableStringBuilder.append(": ")
 
         spannableStringBuilder.append(
-                content
+                content ?: ""
         )
         setRichText(spannableStringBuilder)
         return richText as CharSequence
