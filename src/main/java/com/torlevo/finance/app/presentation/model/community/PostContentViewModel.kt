@@ -170,7 +170,7 @@ class PostContentViewModel : BaseContent() {
             // Both collections are replaced, so mentions from an earlier parse are dropped.
             post.linksObject = mutableListOf()
             post.linksPositionInfo = SparseIntArray()
-            atUsers.forEach {
+            atUsers.sortedByDescending { it.userName?.length ?: 0 }.forEach {
                 this.setSpan(context, summaryBuilder, 0, it, post)
             }
         }
@@ -192,15 +192,25 @@ class PostContentViewModel : BaseContent() {
         }
 
         val endPosition = firstPosition + nickName.length
+        if (overlapsLink(post.linksPositionInfo!!, firstPosition, endPosition)) {
+            return setSpan(context, summary, firstPosition + 1, target, post)
+        }
         val span = ForegroundColorSpan(ContextCompat.getColor(context, R.color.golden_text))
         summary.setSpan(span, firstPosition, endPosition, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         // The key is the start offset and the value is the end offset. For "hi @a" the entry is 3
         // to 5. The target is added once per occurrence.
         post.linksPositionInfo!!.put(firstPosition, endPosition)
-        post.linksObject!!.add(target)
+        post.linksObject!!.add(post.linksPositionInfo!!.indexOfKey(firstPosition), target)
 
         return setSpan(context, summary, endPosition, target, post)
+    }
+
+    private fun overlapsLink(links: SparseIntArray, start: Int, end: Int): Boolean {
+        for (i in 0 until links.size()) {
+            if (links.keyAt(i) < end && start < links.valueAt(i)) return true
+        }
+        return false
     }
 
     fun getAtUsers(): List<AtUserViewModel>? {
