@@ -14,7 +14,7 @@ public class CollectionContentWrap<T extends BaseContent> extends BaseAdapter {
 
     @Override
     public int getItemType() {
-        return 0;
+        return itemType;
     }
 
     public void setItemType(int itemType) {
