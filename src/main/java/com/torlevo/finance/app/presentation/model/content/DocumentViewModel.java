@@ -114,6 +114,7 @@ public class DocumentViewModel extends BaseContent implements Parcelable {
         dest.writeString(getId());
         dest.writeString(getTitle());
         dest.writeInt(contentType);
+        dest.writeInt(memberType != null ? 1 : 0);
         if (memberType != null) {
             dest.writeInt(memberType.getValue());
         }
@@ -141,7 +142,7 @@ public class DocumentViewModel extends BaseContent implements Parcelable {
             viewModel.setId(source.readString());
             viewModel.setTitle(source.readString());
             viewModel.contentType = source.readInt();
-            fillMemberType(viewModel, MemberType.Companion.getByValue(source.readInt()));
+            fillMemberType(viewModel, source.readInt() == 1 ? MemberType.Companion.getByValue(source.readInt()) : null);
             return viewModel;
         }
 
