@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 
 import androidx.core.content.ContextCompat;
@@ -102,6 +103,7 @@ public class PointContentFlowViewModel extends ContentFlowViewModel implements P
         }
 
         SparseIntArray arrayPosition = new SparseIntArray();
+        SparseArray<String> uriByPosition = new SparseArray<>();
         String sourceString = pointContent.getTweetTemplate();
 
         // The prefix is added before any position is measured, so link offsets already count its
@@ -128,6 +130,7 @@ public class PointContentFlowViewModel extends ContentFlowViewModel implements P
                 // Two vars at the same position share one key, and the later length wins.
                 int relativePosition = sourceString.indexOf(var.getUri());
                 arrayPosition.put(relativePosition, var.getText().length());
+                uriByPosition.put(relativePosition, var.getUri());
                 sourceString = ThemeUtils.replace(sourceString, var.getUri(), var.getText());
                 varsList.add(var.getUri());
             }
@@ -151,7 +154,7 @@ public class PointContentFlowViewModel extends ContentFlowViewModel implements P
             if (start < 0 || end < 0) {
                 continue;
             }
-            String uri = pointContent.getTweetVars().get(i).getUri();
+            String uri = uriByPosition.get(start);
             // The "@bold" uri marks bold text rather than a link. Every other var gets the golden
             // color plus an underline.
             if (!TextUtils.isEmpty(uri) && "@bold".equals(uri)) {
@@ -197,11 +200,13 @@ public class PointContentFlowViewModel extends ContentFlowViewModel implements P
         }
 
         SparseIntArray translationArrPost = new SparseIntArray();
+        SparseArray<String> translationUriByPosition = new SparseArray<>();
         List<String> translationVarsList = new ArrayList<>();
         if (pointContent.getTweetVarsEn() != null) {
             for (ContentVars var : pointContent.getTweetVarsEn()) {
                 int relativePosition = translation.indexOf(var.getUri());
                 translationArrPost.put(relativePosition, var.getText().length());
+                translationUriByPosition.put(relativePosition, var.getUri());
                 translation = ThemeUtils.replace(translation, var.getUri(), var.getText());
                 translationVarsList.add(var.getUri());
             }
@@ -214,7 +219,7 @@ public class PointContentFlowViewModel extends ContentFlowViewModel implements P
         for (int i = 0; i < translationArrPost.size(); i++) {
             int start = translationArrPost.keyAt(i);
             int end = start + translationArrPost.get(start);
-            String uri = pointContent.getTweetVarsEn().get(i).getUri();
+            String uri = translationUriByPosition.get(start);
             if (start < 0 || end < 0) {
                 continue;
             }
