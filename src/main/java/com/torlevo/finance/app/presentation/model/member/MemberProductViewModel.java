@@ -117,9 +117,11 @@ public class MemberProductViewModel extends ProductViewModel implements Parcelab
         // ending with skuList. The CREATOR reads in the same order, so changing one side alone
         // shifts every later field.
         dest.writeTypedList(this.privileges);
-        // memberType must be set before parcelling, since getValue is called on it. It travels as
-        // its int value.
-        dest.writeInt(this.memberType.getValue());
+        // memberType travels as a presence flag, followed by its int value when it is set.
+        dest.writeByte((byte) (this.memberType != null ? 1 : 0));
+        if (this.memberType != null) {
+            dest.writeInt(this.memberType.getValue());
+        }
         dest.writeInt(this.level);
         // The product id travels as an int.
         dest.writeInt(this.getProductId());
@@ -153,7 +155,8 @@ public class MemberProductViewModel extends ProductViewModel implements Parcelab
 
             // Maps the int back through MemberType.Companion.getByValue. What an unknown value
             // yields depends on that lookup.
-            assignMemberType(memberProductViewModel, MemberType.Companion.getByValue(source.readInt()));
+            assignMemberType(memberProductViewModel,
+                    source.readByte() != 0 ? MemberType.Companion.getByValue(source.readInt()) : null);
 
             assignLevel(memberProductViewModel, source.readInt());
 
