@@ -36,6 +36,7 @@ class PayTransaction : BaseModel(), Parcelable {
         dest.writeString(this.updateDateRaw)
         dest.writeString(this.name)
         dest.writeString(this.message)
+        dest.writeInt(this.transitionChannel)
         dest.writeInt(this.amount)
     }
 
@@ -60,6 +61,7 @@ class PayTransaction : BaseModel(), Parcelable {
                     updateDateRaw = source.readString()
                     name = source.readString()
                     message = source.readString()
+                    transitionChannel = source.readInt()
                     amount = source.readInt()
                 }
             }
