@@ -1109,6 +1109,7 @@ public abstract class BaseActivity<P extends BasePresenter, T extends ViewDataBi
                 .content(messageResId)
                 .positiveText(R.string.button_confirm)
                 .onPositive((dialog, which) -> {
+                    dialog.dismiss();
                     startIntentOrSettings(i, dialog, which);
                 })
                 .autoDismiss(false)
