@@ -296,7 +296,9 @@ abstract class BaseCommentActivity<P : BasePresenter<*>, T : ViewDataBinding> : 
         // The count comes from the list after insertion, not from the server total.
         commentInputView?.setCommentsCount(commentView!!.commentsSize)
 
-        showMessage(R.string.text_comment_success)
+        if (fromComment == null || !commentsReplyDialog!!.isShowing) {
+            showMessage(R.string.text_comment_success)
+        }
         // Success and failure both clear, dismiss and reset the dialog, so the next comment starts
         // empty.
         inputDialog!!.clearAndDismiss()
