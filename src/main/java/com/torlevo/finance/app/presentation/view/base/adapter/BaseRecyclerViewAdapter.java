@@ -62,7 +62,7 @@ public abstract class BaseRecyclerViewAdapter<T, H extends BaseHolder> extends B
     public void addData(@NonNull T newData) {
         super.addData(newData);
         //不会判断是否有Empty view，需要重写
-        if (emptyView != null && getEmptyView() == null)
+        if (emptyView != null && super.getEmptyView() == null)
             super.setEmptyView(emptyView);
     }
 
@@ -171,7 +171,9 @@ public abstract class BaseRecyclerViewAdapter<T, H extends BaseHolder> extends B
         if (t instanceof BaseSkuViewModel) {
             //先清除上次被点击的item
             if (lastPosition >= 0 && lastPosition < getData().size()) {
-                ((BaseSkuViewModel) getData().get(lastPosition)).setSelected(false);
+                T lt = getData().get(lastPosition);
+                if (lt != null)
+                    ((BaseSkuViewModel) lt).setSelected(false);
                 notifyItemChanged(lastPosition);
             }
             //记录位置
@@ -182,7 +184,9 @@ public abstract class BaseRecyclerViewAdapter<T, H extends BaseHolder> extends B
             notifyItemChanged(position);
         } else if (t instanceof BaseModel) {
             if (lastPosition >= 0 && lastPosition < getData().size()) {
-                ((BaseModel) getData().get(lastPosition)).setSelected(false);
+                T lt = getData().get(lastPosition);
+                if (lt != null)
+                    ((BaseModel) lt).setSelected(false);
                 notifyItemChanged(lastPosition);
             }
             lastPosition = position;
