@@ -365,7 +365,7 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ArticleDetailContract
             .throttleFirst(600, TimeUnit.MILLISECONDS)
             .subscribe {
                 mBinding.itemArticleDetailsHead.expandAttachment.toggle()
-                // The label is picked from the expanded state after the toggle.
+                // isExpanded still tells the state before the toggle until its move ends.
                 mBinding.itemArticleDetailsHead.btnToggleAttachment.setText(
                     if (mBinding.itemArticleDetailsHead.expandAttachment.isExpanded)
                         R.string.attachment_expand
@@ -764,7 +764,9 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ArticleDetailContract
         mBinding.footer.themes.layoutManager = layoutManager
         val dp6 = DensityUtil.dp2px(6)
         val itemDecoration = SpacingItemDecoration(dp6, dp6)
-        mBinding.footer.themes.addItemDecoration(itemDecoration)
+        if (mBinding.footer.themes.itemDecorationCount == 0) {
+            mBinding.footer.themes.addItemDecoration(itemDecoration)
+        }
         mBinding.footer.themes.adapter = tagsAdapter
         val datas: MutableList<TagViewModel> = ArrayList()
         datas.addAll(userBean.themes)
