@@ -69,6 +69,8 @@ public class AudioListAdapter extends DataBindingRecyclerAdapter<AudioViewModel,
             int progress = (int) ((item.getCurrentDuration() * 1f / item.getDuration()) * 100);
             progress = progress > 98 ? 100 : progress;
             binding.audioProgress.setProgress(progress);
+        } else {
+            binding.audioProgress.setProgress(0);
         }
 
         // 绑定点击播放事件
@@ -173,7 +175,7 @@ public class AudioListAdapter extends DataBindingRecyclerAdapter<AudioViewModel,
         // 更新信息
         for (int i = 0; i < getData().size(); i++) {
             AudioViewModel item = getData().get(i);
-            if (!item.getFileUri().equals(audio.getFileUri())) {
+            if (item.getFileUri() == null || !item.getFileUri().equals(audio.getFileUri())) {
                 continue;
             }
             item.setPlaying(audio.isPlaying());
