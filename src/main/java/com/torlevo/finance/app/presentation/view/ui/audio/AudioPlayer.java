@@ -120,6 +120,14 @@ public class AudioPlayer implements AudioManager.OnAudioFocusChangeListener {
             preparing = false;
             playWhenPrepared = false;
             handler.removeCallbacks(progress);
+            mp.reset();
+            if (dataSource != null) {
+                try {
+                    mp.setDataSource(dataSource);
+                } catch (IOException | IllegalArgumentException | IllegalStateException e) {
+                    dataSource = null;
+                }
+            }
             if (view != null) {
                 view.onPlaybackError();
             }
