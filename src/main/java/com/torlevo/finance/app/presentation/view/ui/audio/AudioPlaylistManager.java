@@ -72,6 +72,10 @@ public class AudioPlaylistManager {
         // carries is only kept (the playback it starts shows it), a loaded one is handed on.
         if (current != null && current.getTopic() != null
                 && TextUtils.equals(current.getTopicId(), current.getTopic().getId())) {
+            if (topicRequest != null) {
+                topicRequest.dispose();
+                topicRequest = null;
+            }
             topic = current.getTopic();
         } else {
             updateTopic(current);
@@ -152,6 +156,10 @@ public class AudioPlaylistManager {
      */
     private void updateTopic(AudioViewModel audio) {
         String topicId = audio == null ? null : audio.getTopicId();
+        if (topicRequest != null) {
+            topicRequest.dispose();
+            topicRequest = null;
+        }
         if (TextUtils.isEmpty(topicId)) {
             topic = null;
             return;
