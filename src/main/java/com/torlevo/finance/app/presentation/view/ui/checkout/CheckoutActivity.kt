@@ -238,10 +238,10 @@ class CheckoutActivity : Hilt_CheckoutActivity<CheckoutContract.CheckoutPresente
                 orderItemAdapter.data.filter { it.itemType == OrderProductType.SKU }
                     .map { CheckoutPresenter.SkuInput(it.sku.id, it.quantity) }
             }
-        // null means no coupon was passed in; "-1" marks a coupon that was passed but not
-        // selected, kept apart from null.
+        // With no coupon passed in, the stored choice is kept; "-1" marks a coupon that was
+        // passed but not selected, kept apart from null.
         orderOptions.couponId = when {
-            coupon == null -> null
+            coupon == null -> orderOptions.couponId
             coupon.select -> coupon.id
             else -> "-1"
         }
