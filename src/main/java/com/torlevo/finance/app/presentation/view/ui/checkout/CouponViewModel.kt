@@ -54,7 +54,7 @@ class CouponViewModel @Inject constructor(
 
     /**
      * With canLoadMore false the request starts from the first page, but the returned anchor still
-     * replaces the stored one. A failed result posts nothing.
+     * replaces the stored one. A failed result posts its error.
      */
     fun loadCoupons(fetchSize: Int = PAGE_SIZE, canLoadMore: Boolean = false) {
         getCouponList.buildSingle(
@@ -70,6 +70,8 @@ class CouponViewModel @Inject constructor(
                     it.isRequestNextPage = canLoadMore
                     // postValue can be called from any thread.
                     getResponseLiveData.postValue(Result.success(it))
+                } ?: result.exceptionOrNull()?.let {
+                    getResponseLiveData.postValue(Result.failure(it))
                 }
             }
         )

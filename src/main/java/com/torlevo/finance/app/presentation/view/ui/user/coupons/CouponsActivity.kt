@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.torlevo.finance.app.R
 import com.torlevo.finance.app.databinding.ActivityCouponsBinding
-import com.torlevo.finance.app.presentation.kotlin.observeNonNull
+import com.torlevo.finance.app.presentation.kotlin.observeResult
 import com.torlevo.finance.app.presentation.model.product.Coupon
 import com.torlevo.finance.app.presentation.view.ui.checkout.CouponViewModel
 import com.torlevo.finance.app.presentation.view.ui.eshop.CouponListAdapter
@@ -62,7 +62,7 @@ class CouponsActivity : Hilt_CouponsActivity<ActivityCouponsBinding>() {
         // The refresh indicator doubles as the loading state, and every emission stops it, whether
         // it is a first page or a later one.
         showLoading()
-        couponViewModel.getCouponResponses().observeNonNull(this) { coupons ->
+        observeResult(couponViewModel.getCouponResponses(), this, { coupons ->
             hideLoading()
             // Paged results are appended; any other result replaces the whole list.
             if (coupons.isRequestNextPage) {
@@ -87,7 +87,10 @@ class CouponsActivity : Hilt_CouponsActivity<ActivityCouponsBinding>() {
             } else {
                 couponsAdapter.loadMoreComplete()
             }
-        }
+        }, {
+            hideLoading()
+            handleNetworkException(it)
+        })
         mBinding.couponsList.setListener(object :
             SwipeRefreshRecyclerView.ListDataListener {
             override fun loadListData() {
