@@ -67,6 +67,8 @@ class PayActivity : Hilt_PayActivity<ActivityOrderPayBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         isCustomStatusBar = true
         super.onCreate(savedInstanceState)
+        // A recreated page keeps its route arguments, but the first instance already started payment.
+        if (savedInstanceState != null) initChannel = null
         setupView()
         subscribe()
     }
@@ -181,7 +183,8 @@ class PayActivity : Hilt_PayActivity<ActivityOrderPayBinding>() {
     }
 
     private fun updatePayTimeoutStatus(expireAt: Date) {
-        // Each call starts its own countdown, which only ticks while the page is resumed.
+        // Each call with a future deadline starts its own countdown, which only ticks while the page is resumed.
+        if (!Date().before(expireAt)) return
         lifecycleScope.launchWhenResumed {
             var now = Date()
             while (now < expireAt) {
