@@ -43,6 +43,7 @@ public class MemberCheckoutActivity extends Hilt_MemberCheckoutActivity<PayContr
     @Autowired(name = EXTRA_PRODUCT)
     ProductSkuViewModel product;
     PayMethodAdapter payMethodAdapter;
+    private int committedPayType;
     @Inject
     PayPresenter payPresenter;
 
@@ -131,7 +132,8 @@ public class MemberCheckoutActivity extends Hilt_MemberCheckoutActivity<PayContr
                     } else { //已登录
                         // The pay type comes from the adapter's selected row at the moment of the
                         // tap.
-                        presenter.commitOrder(this, payMethodAdapter.getLastItem().getType(), product);
+                        committedPayType = payMethodAdapter.getLastItem().getType();
+                        presenter.commitOrder(this, committedPayType, product);
                     }
                 });
     }
@@ -171,9 +173,9 @@ public class MemberCheckoutActivity extends Hilt_MemberCheckoutActivity<PayContr
 
     @Override
     public void commitOrderSuccess(OrderCommitResponse response) {
-        // The type is read from the current selection when the order response arrives, and the
-        // same value goes to analytics and to the payment call.
-        int payType = payMethodAdapter.getLastItem().getType();
+        // The type is the one the order was committed with, and the same value goes to analytics
+        // and to the payment call.
+        int payType = committedPayType;
         getAnalytic().trackCommit(product.getPrice(), response, payType);
         payPresenter.pay(this, response, payType);
     }
