@@ -53,7 +53,7 @@ class UserSelectActivity : Hilt_UserSelectActivity<UserSelectContract.UserSelect
                 // Refresh repeats the current query, so a pull keeps the search results instead of
                 // switching back to the default list.
                 var keyword = mBinding.edit.text.toString()
-                if (TextUtils.isEmpty(keyword)) {
+                if (TextUtils.isEmpty(keyword.trim())) {
                     presenter?.loadUsers(this@UserSelectActivity)
                 } else {
                     presenter?.searchUsers(keyword, false)
@@ -64,7 +64,7 @@ class UserSelectActivity : Hilt_UserSelectActivity<UserSelectContract.UserSelect
             // empty and otherwise passes true to searchUsers.
             override fun loadListMoreData() {
                 var keyword = mBinding.edit.text.toString()
-                if (TextUtils.isEmpty(keyword)) {
+                if (TextUtils.isEmpty(keyword.trim())) {
                     presenter?.loadUserPage(true, this@UserSelectActivity)
                 } else {
                     presenter?.searchUsers(keyword, true)
