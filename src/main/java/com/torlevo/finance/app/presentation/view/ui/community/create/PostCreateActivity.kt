@@ -773,6 +773,9 @@ class PostCreateActivity
                     // mention link, so the text does not read "@@name". For example, "hi @"
                     // becomes "hi " and then gains the "@nickname" link.
                     mBinding.bodyEditor.html = mBinding.bodyEditor.html.substring(0, mBinding.bodyEditor.html.length - 1)
+                } else if (mBinding.bodyEditor.html != null && mBinding.bodyEditor.html.endsWith("@<br>")) {
+                    // The "@<br>" form is the same typed "@" followed by the editor's line break.
+                    mBinding.bodyEditor.html = mBinding.bodyEditor.html.substring(0, mBinding.bodyEditor.html.length - "@<br>".length)
                 }
 
                 mBinding.bodyEditor.clearFocusEditor()
