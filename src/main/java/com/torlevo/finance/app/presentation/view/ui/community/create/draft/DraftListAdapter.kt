@@ -79,6 +79,8 @@ class DraftListAdapter : DataBindingRecyclerAdapter<PostContentViewModel, ItemDr
 
         if (item.displayTime != null) {
             binding.time.text = item.displayTime
+        } else {
+            binding.time.text = null
         }
 
         if (mode == DraftListActivity.Mode.NORMAL) {
