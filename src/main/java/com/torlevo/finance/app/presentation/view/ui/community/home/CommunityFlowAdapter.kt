@@ -104,6 +104,17 @@ class CommunityFlowAdapter(context: Context) :
             binding.placeholder.visibility = View.VISIBLE
             binding.menu.root.visibility = View.GONE
 
+            binding.tag.visibility = View.GONE
+            binding.title.text = ""
+            binding.summary.text = ""
+            binding.time.text = ""
+            binding.author.text = ""
+            binding.verifiedName.text = ""
+            binding.tag.setOnClickListener(null)
+            binding.author.setOnClickListener(null)
+            binding.avatar.setOnClickListener(null)
+            binding.root.setOnClickListener(null)
+
             binding.cover.visibility = View.GONE
 
             binding.avatar.visibility = View.GONE
@@ -216,6 +227,8 @@ class CommunityFlowAdapter(context: Context) :
             if (!shareVisible) {
                 // 隐藏分享按钮
                 binding.menu.share.visibility = View.GONE
+            } else {
+                binding.menu.share.visibility = View.VISIBLE
             }
 
             // 分享事件
