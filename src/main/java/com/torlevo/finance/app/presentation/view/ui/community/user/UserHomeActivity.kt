@@ -261,7 +261,7 @@ class UserHomeActivity :
             DrawableCompat.setTint(mBinding.header.toolbar.navigationIcon!!.mutate(), textColor)
         }
         themeTextList.add(mBinding.header.name)
-        themeTextList.add(mBinding.header.name)
+        themeTextList.add(mBinding.header.nameMini)
         themeContainerList.add(mBinding.list)
         themeContainerList.add(mBinding.header.collapsingToolbarLayout)
         mBinding.header.collapsingToolbarLayout.scrimAnimationDuration = 200
@@ -374,8 +374,7 @@ class UserHomeActivity :
     override fun onClickNetworkRefresh() {
         super.onClickNetworkRefresh()
         // A network retry reloads the first page of posts, not the next one.
-        presenter?.getUser(userId)
-        presenter?.loadPosts(userId, false)
+        presenter?.loadUser(userId, false, 200L)
     }
 
     /**
