@@ -31,9 +31,11 @@ public class FlowListAdapter extends DataBindingRecyclerAdapter<ContentFlowViewM
         ItemFlowListBinding binding = holder.getBinding();
         binding.title.setText(model.getTitle());
         binding.summary.setText(model.getSummary());
-        // Author is optional. Without one, the author text is not updated.
+        // Author is optional. Without one, the author text is cleared.
         if (model.getAuthor() != null) {
             binding.author.setText(model.getAuthor().getNickname());
+        } else {
+            binding.author.setText(null);
         }
         binding.date.setText(model.getDisplayTime());
 
