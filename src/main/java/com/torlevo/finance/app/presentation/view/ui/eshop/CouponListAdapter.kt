@@ -62,6 +62,8 @@ constructor() : DataBindingRecyclerAdapter<Coupon, ItemCouponBinding>(R.layout.i
 
         if (showUse && item.available) {
             binding.hintUse.visibility = View.VISIBLE
+        } else {
+            binding.hintUse.visibility = View.GONE
         }
         binding.title.text = item.name
         val now = Date()
