@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -66,6 +67,8 @@ class ProductDetailActivity :
 
     private lateinit var couponDialog: CouponListDialog
 
+    private var buyBackground: Drawable? = null
+
     var loading = true
 
     override fun getContentViewId(): Int = R.layout.activity_product_detail
@@ -101,6 +104,7 @@ class ProductDetailActivity :
             setUnitTextSize(12)
         }
         mBinding.promotions.addItemDecoration(SpacingItemDecoration(24))
+        buyBackground = mBinding.btnBuy.background
 
         couponDialog = CouponListDialog()
     }
@@ -286,6 +290,7 @@ class ProductDetailActivity :
                 R.drawable.bg_btn_circle_red_invalid
             )
         } else {
+            mBinding.btnBuy.background = buyBackground
             mBinding.priceCheckout.setTextColor(
                 ContextCompat.getColor(
                     this, R.color.red_pay
@@ -375,7 +380,7 @@ class ProductDetailActivity :
         val url = "/product/" + product.productId + "?sku=" + product.id
         return ShareParams(
             this,
-            product.name + " " + product.specs?.joinToString(" ") { it.value },
+            product.specs?.let { product.name + " " + it.joinToString(" ") { spec -> spec.value } } ?: product.name,
             product.description,
             UrlBuilder.build(config, url),
             ShareAction.WEB
