@@ -51,6 +51,7 @@ class ProductDetailPresenter @Inject constructor() :
         giftPromotions.forEach { e ->
             e.giftSkus?.let { giftSkuIds.addAll(it) }
         }
+        val scopeTexts = giftPromotions.map { it.userScopeText }
         addDisposable(getSkusInfo.execute(object : ResultObserver<List<SkuModel>>(this) {
             override fun onSuccess(value: List<SkuModel>) {
                 super.onSuccess(value)
@@ -59,11 +60,11 @@ class ProductDetailPresenter @Inject constructor() :
                 // values. stock is overwritten with that promotion's limitCount, and remark with
                 // its userScopeText.
                 value.forEach { sku ->
-                    giftPromotions.firstOrNull { it.giftSkus?.contains(sku.id) == true }
-                        ?.let {
-                            sku.stock = it.limitCount
-                            sku.remark = it.userScopeText
-                        }
+                    val index = giftPromotions.indexOfFirst { it.giftSkus?.contains(sku.id) == true }
+                    if (index >= 0) {
+                        sku.stock = giftPromotions[index].limitCount
+                        sku.remark = scopeTexts[index]
+                    }
                 }
                 view?.renderGifts(value)
             }
