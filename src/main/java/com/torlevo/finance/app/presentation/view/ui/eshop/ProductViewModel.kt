@@ -39,8 +39,10 @@ class ProductViewModel @Inject constructor(
 
     private var anchor: String? = null
 
+    private val loadDisposers = mutableListOf<() -> Unit>()
+
     fun loadProducts(loadMore: Boolean = false) {
-        getProducts.buildSingle(
+        val disposable = getProducts.buildSingle(
             RequestListParams().also {
                 it.size = PAGE_SIZE
                 // A fresh load sends no anchor and starts from the first page. Load-more sends the
@@ -63,6 +65,13 @@ class ProductViewModel @Inject constructor(
 
             liveData.postValue(Result.success(res))
         }
+        loadDisposers.add { disposable.dispose() }
 
+    }
+
+    override fun onCleared() {
+        loadDisposers.forEach { it() }
+        loadDisposers.clear()
+        super.onCleared()
     }
 }
