@@ -72,7 +72,12 @@ public class CashWithdrawActivity extends Hilt_CashWithdrawActivity<CashWithdraw
                         return;
                     }
                     // amount in cents
-                    int amount = (int) (Float.parseFloat(text) * 100);
+                    int amount;
+                    try {
+                        amount = (int) (Float.parseFloat(text) * 100);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
 
                     // Example: "12.5" gives 1250. The int cast drops any fraction of a cent.
                     presenter.withdraw(amount);
@@ -107,9 +112,18 @@ public class CashWithdrawActivity extends Hilt_CashWithdrawActivity<CashWithdraw
                 } else {
                     mBinding.inputCancel.setVisibility(View.VISIBLE);
                     // The active button style is applied only for an amount above zero.
-                    if (Float.parseFloat(s.toString()) > 0) {
+                    float value;
+                    try {
+                        value = Float.parseFloat(s.toString());
+                    } catch (NumberFormatException e) {
+                        value = 0;
+                    }
+                    if (value > 0) {
                         mBinding.withdraw.setBackground(ContextCompat.getDrawable(CashWithdrawActivity.this, R.drawable.btn_payment_selector));
                         mBinding.withdraw.setTextColor(ContextCompat.getColor(CashWithdrawActivity.this, R.color.textColorPrimary));
+                    } else {
+                        mBinding.withdraw.setBackground(ContextCompat.getDrawable(CashWithdrawActivity.this, R.drawable.btn_circle_dark_long));
+                        mBinding.withdraw.setTextColor(ContextCompat.getColor(CashWithdrawActivity.this, R.color.text_grey));
                     }
                 }
             }
