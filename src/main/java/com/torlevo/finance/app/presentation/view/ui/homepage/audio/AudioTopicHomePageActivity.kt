@@ -217,7 +217,7 @@ class AudioTopicHomePageActivity :
                             infoParams.topMargin = defaultInfobarMargin
                             val coverParams: ViewGroup.LayoutParams =
                                 mBinding.header.coverInfo.layoutParams as ViewGroup.LayoutParams
-                            coverParams.height = defaultInfobarMargin - mBinding.header.coverInfo.height
+                            coverParams.height = defaultHeaderHeight
                         }, 200)
 
                 }
