@@ -44,7 +44,7 @@ public class DataGraphChartAdapter extends DataBindingRecyclerAdapter<DataGraphV
             dataGraphViewModel.getHiChartOptions().getPlotOptions().getSeries().setClip(false);
         }
         binding.chartLayout.charts.reload();
-        if (holder.getAdapterPosition() != getItemCount()) {
+        if (holder.getAdapterPosition() - getHeaderLayoutCount() != getData().size() - 1) {
             binding.divider.setVisibility(View.VISIBLE);
             binding.divider.setBackgroundColor(ContextCompat.getColor(mContext, ThemeUtils.getAttrResourceId(mContext, R.attr.dividerColor)));
         } else {
