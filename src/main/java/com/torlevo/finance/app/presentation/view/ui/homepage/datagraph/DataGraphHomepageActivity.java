@@ -166,6 +166,7 @@ public class DataGraphHomepageActivity extends Hilt_DataGraphHomepageActivity<Da
         }
         // Moves the toolbar up by its own height, then slides it back after a 300 ms delay. The
         // end action pins it at 0.
+        mBinding.header.toolbar.post(() -> {
         mBinding.header.toolbar.setTranslationY(-mBinding.header.toolbar.getHeight());
         mBinding.header.toolbar.animate()
                 .setStartDelay(300)
@@ -174,6 +175,7 @@ public class DataGraphHomepageActivity extends Hilt_DataGraphHomepageActivity<Da
                 .setDuration(300)
                 .withEndAction(() -> mBinding.header.toolbar.setTranslationY(0))
                 .start();
+        });
     }
 
     private void setupPager() {
