@@ -161,7 +161,7 @@ public class SourceHomePageActivity
             updateSubscribeStatus(initSource.isSubscribed());
 
             //设置转场动画
-            if (ThemeUtils.isTransitionSupported() && TextUtils.isEmpty(initSource.getCoverImage())) {
+            if (ThemeUtils.isTransitionSupported() && !TextUtils.isEmpty(initSource.getCoverImage())) {
                 setTransitionMode(-2);
                 // The enter transition waits for the avatar. Both callbacks resume it, so a failed
                 // load does not leave it stuck. Returning false lets Glide still put the result or
