@@ -70,6 +70,10 @@ public class SourceHomePresenter extends BasePresenter2<SourceHomeContract.View2
 
     @Override
     public void loadMoreSourceContents(String sourceId) {
+        if (anchor.isEmpty()) {
+            if (getView() != null) getView().renderSourceNextContents(new ArrayList<>());
+            return;
+        }
         load(sourceId, anchor);
     }
 
