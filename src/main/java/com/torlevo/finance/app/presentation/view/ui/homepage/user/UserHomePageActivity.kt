@@ -198,8 +198,8 @@ class UserHomePageActivity : Hilt_UserHomePageActivity<UserHomePagePresenter, Ac
     private fun refreshCurrentList() {
         when (mBinding.pager.currentItem) {
             TAB_ALL -> {
-                presenter.loadContents(-2)
-                (pagerAdapter!!.views[0] as MixContentView).startRefresh()
+                presenter.loadContents(1)
+                (pagerAdapter!!.views[0] as SwipeRefreshRecyclerView).startRefresh()
             }
             TAB_VIEWPOINT -> {
                 presenter.loadContents(5)
