@@ -151,7 +151,7 @@ public class VideoCategoryHomePageActivity extends Hilt_VideoCategoryHomePageAct
                 mBinding.toolbarLayout.title.setText(intentData.getName());
                 mBinding.toolbarLayout.description.setText(intentData.getDescription());
             }
-            if (ThemeUtils.supportsSharedElementTransition() && TextUtils.isEmpty(intentData.getCoverImage())) {
+            if (ThemeUtils.supportsSharedElementTransition() && !TextUtils.isEmpty(intentData.getCoverImage())) {
                 setTransitionMode(-2);
                 mBinding.toolbarLayout.title.setTransitionName(getIntent().getStringExtra(EXTRA_TRANSITION_TITLE));
                 // The enter transition waits for the cover. Both Glide callbacks resume it, so a
