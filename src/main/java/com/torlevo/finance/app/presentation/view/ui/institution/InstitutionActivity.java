@@ -73,7 +73,9 @@ public class InstitutionActivity extends Hilt_InstitutionActivity<ActivityInstit
             } else { //取消选择时回调空值
                 // WebView expects the callback to be answered, with null when nothing was picked,
                 // or the page's file input stays waiting.
-                mValueCallback.onReceiveValue(null);
+                if (mValueCallback != null) {
+                    mValueCallback.onReceiveValue(null);
+                }
                 // Dropped once answered so the same callback is not used again.
                 mValueCallback = null;
             }
