@@ -592,7 +592,7 @@ public class LoginActivity extends Hilt_LoginActivity<LoginContract.Presenter, A
         // Puts the shifted login fields straight back to layout position, because the keyboard
         // handler only moves them while on the login step.
         loginBinding.mobilePrefix.setTranslationY(0.f);
-        loginBinding.loginPhone.setTranslationY(0.f);
+        loginBinding.inputDivider.setTranslationY(0.f);
         loginBinding.loginPhone.setTranslationY(0.f);
         loginBinding.loginDivider.setTranslationY(0.f);
         loginBinding.loginButton.setTranslationY(0.f);
@@ -705,10 +705,10 @@ public class LoginActivity extends Hilt_LoginActivity<LoginContract.Presenter, A
 
         @Override
         public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-            // Handles the Done action or an event whose action equals KEYCODE_ENTER. An empty
+            // Handles the Done action or an Enter key press. An empty
             // field shows the given message instead of requesting a code.
-            if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.getAction()
-                == KeyEvent.KEYCODE_ENTER)) {
+            if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.getKeyCode()
+                == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN)) {
                 if (TextUtils.isEmpty(v.getText())) {
                     Toast.makeText(LoginActivity.this, errorMessage, Toast.LENGTH_SHORT)
                         .show();
