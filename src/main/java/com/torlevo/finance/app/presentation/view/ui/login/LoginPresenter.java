@@ -311,6 +311,7 @@ public class LoginPresenter extends BasePresenter2<LoginContract.View2> implemen
                                     },
                                     WechatLoginUseCase.Params.Companion.build(success.getAccessToken(), success.getOpenId())));
                         } else {
+                            getView().hideLoading();
                             getView().showMessage(R.string.error_wechat_authorize);
                         }
                     }
