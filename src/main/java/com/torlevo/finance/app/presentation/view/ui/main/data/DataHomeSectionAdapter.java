@@ -117,8 +117,8 @@ public class DataHomeSectionAdapter extends DataBindingSectionMultipleTypeAdapte
                 newList.add(getData().get(i));
             } else if (i == startIndex) {
                 newList.addAll(addList);
-                // The tail is copied only when startIndex is not the last index.
-                if (i < getData().size() - 1) {
+                // The tail is copied only when rows remain after toIndex.
+                if (toIndex < getData().size()) {
                     newList.addAll(getData().subList(toIndex, getData().size()));
                 }
             }
@@ -204,7 +204,7 @@ public class DataHomeSectionAdapter extends DataBindingSectionMultipleTypeAdapte
             binding.content.getRoot().setVisibility(View.GONE);
         }
 
-        if (holder.getAdapterPosition() != getItemCount()) {
+        if (holder.getAdapterPosition() != getItemCount() - 1) {
             binding.divider.setVisibility(View.VISIBLE);
         } else {
             binding.divider.setVisibility(View.GONE);
