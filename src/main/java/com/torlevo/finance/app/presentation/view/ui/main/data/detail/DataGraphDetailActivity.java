@@ -308,13 +308,15 @@ public class DataGraphDetailActivity extends
 
     int textPrimaryColor = ContextCompat.getColor(this,
         newTheme.getTextViewTheme().getTextColor());
-    mBinding.detailInfo.titleSource.setTextColor(textPrimaryColor);
-    mBinding.detailInfo.source.setTextColor(textPrimaryColor);
-    mBinding.detailInfo.titleFrequency.setTextColor(textPrimaryColor);
-    mBinding.detailInfo.frequency.setTextColor(textPrimaryColor);
-    mBinding.detailInfo.titleUpdatedDate.setTextColor(textPrimaryColor);
-    mBinding.detailInfo.updatedDate.setTextColor(textPrimaryColor);
-    mBinding.detailInfo.titleStar.setTextColor(textPrimaryColor);
+    if (mBinding.detailInfo != null) {
+      mBinding.detailInfo.titleSource.setTextColor(textPrimaryColor);
+      mBinding.detailInfo.source.setTextColor(textPrimaryColor);
+      mBinding.detailInfo.titleFrequency.setTextColor(textPrimaryColor);
+      mBinding.detailInfo.frequency.setTextColor(textPrimaryColor);
+      mBinding.detailInfo.titleUpdatedDate.setTextColor(textPrimaryColor);
+      mBinding.detailInfo.updatedDate.setTextColor(textPrimaryColor);
+      mBinding.detailInfo.titleStar.setTextColor(textPrimaryColor);
+    }
 
     presenter.updateChartTheme(isNightMode());
     // A null id is passed here. A non-null result means a graph is already loaded, and only then
