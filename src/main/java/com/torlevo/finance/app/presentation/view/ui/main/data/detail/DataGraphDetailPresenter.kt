@@ -43,11 +43,11 @@ class DataGraphDetailPresenter @Inject constructor(
         view?.showLoading()
         addDisposable(getDataGraph.execute(object : ResultObserver<DataGraphApi.Graph>(this) {
             override fun onSuccess(value: DataGraphApi.Graph) {
+                view?.hideLoading()
                 val model = value.graph ?: return
                 graph = value
                 model.hiChartOptions = themeHelper.applyTheme(isNightMode, DataGraphOptions.build(value, period))
                 dataGraph = model
-                view?.hideLoading()
                 view?.renderGraph(model)
             }
         }, id))
