@@ -187,12 +187,9 @@ public class HomeFlowSectionAdapter extends DataBindingSectionMultipleTypeAdapte
             // offset.
             addData(index, list);
         } else {
-            // Rebuilds the whole data list with this section's old rows replaced by the new ones,
-            // then puts the header back at 0.
+            // Rebuilds the whole data list with this section's old rows replaced by the new ones;
+            // the header at 0 comes with the rows copied before the section.
             List<SectionItem2<HomeElement>> newList = mergeSection(index, index + oldList.size(), list);
-            if (headerItem != null) {
-                newList.add(0, headerItem);
-            }
             // When the row count is unchanged, data is swapped in place and only this section's
             // range is refreshed. Any change in size forces a full replaceData.
             if (oldList.size() == list.size()) {
@@ -362,7 +359,7 @@ public class HomeFlowSectionAdapter extends DataBindingSectionMultipleTypeAdapte
             }
             break;
             default: {
-                if (listener != null) {
+                if (listener != null && getData().get(position).content instanceof HomeContentElement) {
                     HomeElement element = getData().get(position).content;
                     ContentFlowViewModel viewModel = ((HomeContentElement) element).getContent();
                     if (viewModel != null) {
