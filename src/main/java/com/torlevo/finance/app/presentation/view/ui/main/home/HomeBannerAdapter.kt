@@ -59,9 +59,10 @@ class HomeBannerAdapter : DataBindingRecyclerAdapter<Content<*>, ItemContentMaga
             binding.avatar.visibility = View.GONE
             return
         }
-        // A skeleton bind may have hidden the header line on this recycled view, so it is shown
-        // again here.
+        // A skeleton bind may have hidden the header line and content level on this recycled view,
+        // so they are shown again here.
         binding.headerLine.visibility = View.VISIBLE
+        binding.contentLevel.visibility = View.VISIBLE
 
         Glide.with(context)
                 .load(item.cover)
