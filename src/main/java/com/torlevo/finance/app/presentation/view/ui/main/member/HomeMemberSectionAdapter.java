@@ -111,7 +111,7 @@ public class HomeMemberSectionAdapter extends DataBindingSectionMultipleTypeAdap
                 mergedData.add(getData().get(i));
             } else if (i == startIndex) {
                 mergedData.addAll(data);
-                if (i < getData().size() - 1) {
+                if (mNextIndex < getData().size()) {
                     mergedData.addAll(getData().subList(mNextIndex, getData().size()));
                 }
             }
