@@ -99,6 +99,8 @@ public class PointContentAdapter {
             Glide.with(context).load(author.getAvatar()).apply(avatarOptions).into(binding.avatar);
         } else {
             binding.name.setText(point.getAuthorName());
+            Glide.with(context).clear(binding.avatar);
+            binding.avatar.setImageResource(R.drawable.default_avatar);
         }
     }
 
