@@ -422,7 +422,7 @@ public class StandpointAdapter extends DataBindingMultipleTypeAdapter<BaseConten
         if (position < getHeaderLayoutCount()) {
             return position;
         }
-        BaseContent baseItem = getItem(position);
+        BaseContent baseItem = getItem(position - getHeaderLayoutCount());
         if (baseItem == null) {
             return position;
         } else if (TextUtils.isEmpty(baseItem.getId())) {
@@ -430,7 +430,7 @@ public class StandpointAdapter extends DataBindingMultipleTypeAdapter<BaseConten
         } else {
             // A non-empty id must parse as an int. A non-numeric id, or one outside the int range,
             // throws NumberFormatException.
-            return Integer.parseInt(getData().get(position).getId());
+            return Integer.parseInt(baseItem.getId());
         }
     }
 
@@ -468,10 +468,8 @@ public class StandpointAdapter extends DataBindingMultipleTypeAdapter<BaseConten
 
     public void setHeaderPinned(boolean headerPinned) {
         this.headerPinned = headerPinned;
-        // Only true is forwarded to imageLayout.
-        if (headerPinned) {
-            imageLayout.setHeaderPinned(true);
-        }
+        // The value is forwarded to imageLayout.
+        imageLayout.setHeaderPinned(headerPinned);
     }
 
     public void setImageColumns(int imageColumns) {
