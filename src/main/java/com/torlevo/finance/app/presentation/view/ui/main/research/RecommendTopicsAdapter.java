@@ -63,6 +63,7 @@ public class RecommendTopicsAdapter extends
                     .show();
             // Resets the cover and hides the count so that neither shows anything from the topic
             // this recycled row last held.
+            Glide.with(binding.getRoot().getContext()).clear(binding.cover);
             binding.cover.setImageResource(R.drawable.loading_default_wide);
             binding.count.setVisibility(View.GONE);
         } else {
