@@ -246,6 +246,8 @@ class TimelineAdapter : DataBindingSectionMultipleTypeAdapter<SectionItem2<Conte
             binding.root.onClick {
                 listener?.onItemClick(holder.adapterPosition, content)
             }
+        } else {
+            binding.root.setOnClickListener(null)
         }
     }
 
