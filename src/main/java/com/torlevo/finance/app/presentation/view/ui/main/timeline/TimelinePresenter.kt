@@ -90,7 +90,7 @@ class TimelinePresenter @Inject constructor(): BasePresenter2<TimelineContract.T
         // 上一条内容的日期，日期变化时插入日期分组头
         var lastDate: Date? = null
 
-        newData.forEach {
+        (if (action == TimelineFragment.LoadAction.APPEND_TO_HEAD) newData.reversed() else newData).forEach {
             val dateKey = dateFormat.format(it.dateTime)
 
             // lastDate is local to one batch, so every batch opens with a date header, even when
