@@ -59,6 +59,7 @@ class TopicsAdapter : DataBindingRecyclerAdapter<TopicModel, ItemTopicTagBinding
         // skeletons are not rebuilt on every scroll.
         var broccoli = broccoliViews[binding.root]
         if (item.isDummy) {
+            binding.root.setOnClickListener(null)
             Glide.with(context)
                 .load(R.drawable.loading_default)
                 .apply(coverOption)
@@ -97,15 +98,14 @@ class TopicsAdapter : DataBindingRecyclerAdapter<TopicModel, ItemTopicTagBinding
                 binding.firstContent.isVisible = false
                 binding.secondContent.isVisible = false
             } else {
-                // Only one or two contents are shown; any other size leaves both rows with the
-                // visibility and text from the previous bind.
+                // Only the first one or two contents are shown.
                 when (contents.size) {
                     1 -> {
                         binding.firstContent.isVisible = true
                         binding.secondContent.isGone = true
                         binding.firstContent.text = "· ${contents[0].title}"
                     }
-                    2 -> {
+                    else -> {
                         binding.firstContent.isVisible = true
                         binding.secondContent.isVisible = true
                         binding.firstContent.text = "· ${contents[0].title}"
@@ -126,9 +126,9 @@ class TopicsAdapter : DataBindingRecyclerAdapter<TopicModel, ItemTopicTagBinding
         return if (topic == null) {
             RecyclerView.NO_ID
         } else {
-            // A topic with no id falls back to its negated position, so position 3 gives -3 and
-            // id-less topics still get distinct ids.
-            topic.id?.toLong() ?: -position.toLong()
+            // A topic with no id falls back to a negative id taken from the object's identity,
+            // kept below -1 so it never equals NO_ID or a real id.
+            topic.id?.toLong() ?: (-(System.identityHashCode(topic).toLong() and 0xffffffffL) - 2L)
         }
     }
 }
