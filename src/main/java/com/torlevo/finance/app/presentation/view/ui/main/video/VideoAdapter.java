@@ -78,6 +78,9 @@ public class VideoAdapter extends DataBindingRecyclerAdapter<BaseModel, ItemVide
         Context context = binding.getRoot().getContext();
         // With a null parent, the layout root's layout params are not applied. The layout must
         // have a BoostRecyclerView root or the cast fails.
+        if (recyclerView != null) {
+            recyclerView.setAdapter(null);
+        }
         recyclerView = (BoostRecyclerView) LayoutInflater.from(context).inflate(R.layout.layout_list, null);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(videoListAdapter);
