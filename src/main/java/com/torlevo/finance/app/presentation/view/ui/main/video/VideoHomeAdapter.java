@@ -164,10 +164,14 @@ public class VideoHomeAdapter
     }
 
     private void bindCategories(LayoutListBinding binding, HomeVideoCategoryElement homeData) {
-        // Once real categories are present, the strip is only refreshed. While it is empty or
-        // still holds dummies, the list is wired up and filled from homeData.
+        // Once real categories are present, the strip is refreshed with homeData's list. While it
+        // is empty or still holds dummies, the list is wired up and filled from homeData.
         if (categoryAdapter.getItemCount() != 0 && !categoryAdapter.getItem(0).isDummy()) {
-            categoryAdapter.notifyDataSetChanged();
+            if (categoryAdapter.getData() != homeData.getCategories()) {
+                categoryAdapter.setNewData(homeData.getCategories());
+            } else {
+                categoryAdapter.notifyDataSetChanged();
+            }
         } else {
             LinearLayoutManager layoutManager = new LinearLayoutManager(binding.getRoot().getContext());
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
