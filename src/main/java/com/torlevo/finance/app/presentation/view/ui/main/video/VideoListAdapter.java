@@ -81,7 +81,7 @@ public class VideoListAdapter extends DataBindingRecyclerAdapter<VideoViewModel,
         if (position < getHeaderLayoutCount()) {
             return position;
         }
-        VideoViewModel videoViewModel = getItem(position);
+        VideoViewModel videoViewModel = getItem(position - getHeaderLayoutCount());
         if (videoViewModel == null) {
             return position;
         } else if (videoViewModel.isDummy()) {
