@@ -239,7 +239,7 @@ class PDFViewerActivity :
 				.onLoad { dismissProgressDialog() }
 				.nightMode(isNightMode)
 				.onError { t ->
-					showFinishDialog(uri.toString() + t?.message ?: "加载错误")
+					showFinishDialog(uri.toString() + (t?.message ?: "加载错误"))
 				}
 				.onRender { hideLoading() }
 				.onLoad { nbPages -> }
