@@ -57,7 +57,7 @@ public class PdfViewerActivityPresenter extends DownloadPresenter<PdfViewerContr
 
 
     @Override
-    public boolean collectDocument(DocumentViewModel model) {
+    public boolean collectDocument(final DocumentViewModel model) {
         //只有登陆之后才能收藏报告
         if (!config.isLoggedIn()) {
             // Returns before the model is touched, so a logged-out tap leaves the collect state
@@ -71,11 +71,12 @@ public class PdfViewerActivityPresenter extends DownloadPresenter<PdfViewerContr
 
         // The model was already flipped above, so the UI state changes before the request
         // finishes. The flag sent mirrors the new state: true collects, false uncollects. onError
-        // only delegates to the base subscriber.
+        // restores the previous state and delegates to the base subscriber.
         if (model.isCollect()) {
             collectReport.execute(new CompletableUseCaseSubscriber(this){
                 @Override
                 public void onError(Throwable e) {
+                    model.setCollect(false);
                     super.onError(e);
                 }
             }, RequestCheckedParams.build(model.getId(), true));
@@ -83,6 +84,7 @@ public class PdfViewerActivityPresenter extends DownloadPresenter<PdfViewerContr
             collectReport.execute(new CompletableUseCaseSubscriber(this){
                 @Override
                 public void onError(Throwable e) {
+                    model.setCollect(true);
                     super.onError(e);
                 }
             }, RequestCheckedParams.build(model.getId(), false));
