@@ -44,9 +44,11 @@ class ReportListActivity :
         // super.onCreate.
         getThemeContainerList().add(mBinding!!.container)
 
-        supportFragmentManager.beginTransaction()
-                .add(R.id.container, DocumentFragment::class.java, null)
-                .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                    .add(R.id.container, DocumentFragment::class.java, null)
+                    .commit()
+        }
     }
 
     override fun getContentViewId(): Int {
