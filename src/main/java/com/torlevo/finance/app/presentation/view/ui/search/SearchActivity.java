@@ -922,7 +922,7 @@ public class SearchActivity extends Hilt_SearchActivity<SearchContract.SearchPre
                         searchRecommendAdapter.clearHistory();
                         presenter.removeSearchHistory("");
                     })
-                    .setAutoDismiss(false)
+                    .setAutoDismiss(true)
             );
         }
         return dialog;
@@ -960,8 +960,9 @@ public class SearchActivity extends Hilt_SearchActivity<SearchContract.SearchPre
                         mBinding.layoutHistory.emptyView.getRoot().setAlpha(1);
                     })
                     .start();
+        } else {
+            mBinding.layoutHistory.emptyView.getRoot().setVisibility(View.GONE);
         }
-        mBinding.layoutHistory.emptyView.getRoot().setVisibility(View.GONE);
     }
 
     private boolean hideKeyboard() {
@@ -975,7 +976,8 @@ public class SearchActivity extends Hilt_SearchActivity<SearchContract.SearchPre
     private class SearchEditorActionListener implements TextView.OnEditorActionListener {
         @Override
         public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null && event.getAction() == KeyEvent.KEYCODE_SEARCH) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null && event.getAction() == KeyEvent.ACTION_DOWN
+                    && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER || event.getKeyCode() == KeyEvent.KEYCODE_SEARCH)) {
                 String text = mBinding.toolbarLayout.edit.getText().toString();
                 // An empty box does nothing and returns false.
                 if (!TextUtils.isEmpty(text)) {
