@@ -106,12 +106,12 @@ public class SearchArticlesAdapter extends
     if (position < getHeaderLayoutCount()) {
       return position;
     }
-    BaseContent item = getItem(position);
+    BaseContent item = getItem(position - getHeaderLayoutCount());
     if (item == null) {
       return position;
     }
     return !TextUtils.isEmpty(item.getId())
-        ? Integer.parseInt(getData().get(position).getId())
+        ? Integer.parseInt(item.getId())
         : position;
   }
 }
