@@ -70,14 +70,19 @@ class SearchPresenter @Inject constructor() : BasePresenter2<SearchContract.Sear
     lateinit var getTimelineContents: GetTimelineContents
 
     /**
-     * An empty anchor asks for the first page. Loading slot 0 is cleared only on success here,
-     * with no onError override.
+     * An empty anchor asks for the first page. Loading slot 0 is cleared on both success and
+     * error.
      */
     override fun searchAll(searchData: String) {
         addDisposable(searchAllData.execute(object :
             ResultObserver<List<SectionItem2<SearchElement<BaseModel>>>>(this) {
             override fun onSuccess(value: List<SectionItem2<SearchElement<BaseModel>>>) {
                 view?.renderSearchAll(value)
+                view?.hideLoading(0)
+            }
+
+            override fun onError(e: Throwable) {
+                super.onError(e)
                 view?.hideLoading(0)
             }
         }, RequestSearchParams.build(searchData, "")))
