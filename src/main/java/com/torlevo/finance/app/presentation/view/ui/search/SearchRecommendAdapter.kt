@@ -86,6 +86,9 @@ class SearchRecommendAdapter @Inject constructor() : DataBindingSectionMultipleT
         val hotContentAdapter = SearchHotContentAdapter()
         // Two columns of hot content.
         recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 2)
+        if (recyclerView.itemDecorationCount > 0) {
+            recyclerView.removeItemDecorationAt(0)
+        }
         recyclerView.setPadding(padding, 0, padding, 0)
         recyclerView.adapter = hotContentAdapter
 
@@ -123,6 +126,7 @@ class SearchRecommendAdapter @Inject constructor() : DataBindingSectionMultipleT
         if (recyclerView.itemDecorationCount > 0) {
             recyclerView.removeItemDecorationAt(0)
         }
+        recyclerView.setPadding(0, 0, 0, 0)
         recyclerView.addItemDecoration(HorizontalSpacingDecoration(padding).apply {
             setAddLastSpacing(false)
         })
@@ -137,6 +141,10 @@ class SearchRecommendAdapter @Inject constructor() : DataBindingSectionMultipleT
     private fun setupHotArticles(data: List<SearchHotArticle>, recyclerView: BoostRecyclerView) {
         val hotArticleAdapter = SearchHotArticlesAdapter()
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
+        if (recyclerView.itemDecorationCount > 0) {
+            recyclerView.removeItemDecorationAt(0)
+        }
+        recyclerView.setPadding(0, 0, 0, 0)
         recyclerView.adapter = hotArticleAdapter
 
         hotArticleAdapter.replaceData(data)
@@ -176,6 +184,7 @@ class SearchRecommendAdapter @Inject constructor() : DataBindingSectionMultipleT
         // the ordinal in model.sectionType.
         if (sectionType == SectionType.SECTION_HISTORY.ordinal) {
             binding.menu.visibility = View.VISIBLE
+            binding.icon.visibility = View.GONE
             binding.menu.setText(R.string.clear)
             binding.menu.setTextColor(ContextCompat.getColor(context,
                     ThemeUtils.resolveAttr(context, R.attr.textInfoColor)))
