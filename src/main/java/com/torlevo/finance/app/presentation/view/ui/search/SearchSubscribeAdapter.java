@@ -91,12 +91,12 @@ public class SearchSubscribeAdapter extends DataBindingRecyclerAdapter<TagViewMo
             String[] keywordsGroup = highlightKeywords.split(" ");
             for (TagViewModel tagViewModel : newData) {
                 String viewTitle = tagViewModel.getName();
+                SpannableString span = new SpannableString(viewTitle);
                 for (String keywords : keywordsGroup) {
                     // consecutive spaces yield empty keywords, which would match forever
                     if (keywords.isEmpty()) {
                         continue;
                     }
-                    SpannableString span = new SpannableString(viewTitle);
                     int index = 0;
                     while ((index = viewTitle.indexOf(keywords, index)) >= 0) {
                         // The end argument `index += length` moves the search past each match, so
@@ -105,6 +105,7 @@ public class SearchSubscribeAdapter extends DataBindingRecyclerAdapter<TagViewMo
                         span.setSpan(new ForegroundColorSpan(Color.RED), index, index += keywords.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
+                tagViewModel.setRichText(span);
             }
         }
     }
