@@ -54,7 +54,7 @@ open class DownloadPresenter<T : DownloadContract.DownloadView> @Inject construc
      * @param customPath 自定义地址
      */
     private fun getFilePath(context: Context, customPath: String): String {
-        val cacheDir = context.externalCacheDir!!.absolutePath
+        val cacheDir = context.externalCacheDir?.absolutePath ?: return ""
         val separator = File.separator
         val filePath = if (customPath.startsWith(separator)) {
             cacheDir + customPath
@@ -80,7 +80,7 @@ open class DownloadPresenter<T : DownloadContract.DownloadView> @Inject construc
         stringBuild.append(fileName ?: "")
         if (TextUtils.isEmpty(fileName)) {
             val name = if (start >= 0) {
-                if (end > 0) {
+                if (end > start) {
                     url.substring(start + 1, end)
                 } else {
                     url.substring(start + 1)
@@ -220,10 +220,15 @@ open class DownloadPresenter<T : DownloadContract.DownloadView> @Inject construc
             Aria.download(this).load(it.id).ignoreCheckPermissions().resume()
             return
         }
+        val filePath = getFilePath(context, DEFAULT_FILE_PATH)
+        if (filePath.isEmpty()) {
+            view?.onDownloadError(DownloadService.DownloadError.STORAGE, null)
+            return
+        }
         var tempFileName = generateFileName(url, fileName)
         Aria.download(this)
             .load(url)
-            .setFilePath(getFilePath(context, DEFAULT_FILE_PATH) + tempFileName)
+            .setFilePath(filePath + tempFileName)
             .ignoreCheckPermissions()
             .create()
     }
@@ -244,6 +249,7 @@ open class DownloadPresenter<T : DownloadContract.DownloadView> @Inject construc
     override fun dropView() {
         super<BasePresenter2>.dropView()
         Aria.download(this).unRegister()
+        isInitialized = false
     }
 
     override fun onPre(task: DownloadTask?) {
