@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.animation.Interpolator;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -252,7 +253,9 @@ public class StandpointDetailActivity
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                Logger.e(e, "capture bitmap failed");
+                getLoadingDialog().dismiss();
+                Toast.makeText(StandpointDetailActivity.this, "分享失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
