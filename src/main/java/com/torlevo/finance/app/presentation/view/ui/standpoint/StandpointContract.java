@@ -28,5 +28,7 @@ public interface StandpointContract {
     interface StandpointView extends BaseView {
 
         void renderStandpoint(PointContentFlowViewModel standpoint);
+
+        void renderCollect(boolean collected);
     }
 }

@@ -346,6 +346,11 @@ public class StandpointDetailActivity
 
 
     @Override
+    public void renderCollect(boolean collected) {
+        mBinding.commentInput.updateCollect(collected, false);
+    }
+
+    @Override
     public void renderStandpoint(final PointContentFlowViewModel standpoint) {
 
         viewpoint = standpoint;

@@ -52,11 +52,16 @@ class StandpointPresenter @Inject constructor(
 
     override fun toggleCollect(id: String): Boolean {
         collected = !collected
+        val requested = collected
         addDisposable(collectViewpoint.execute(object : DisposableCompletableObserver() {
             override fun onComplete() {
             }
 
             override fun onError(e: Throwable) {
+                if (collected == requested) {
+                    collected = !requested
+                    view?.renderCollect(collected)
+                }
                 ResultObserver<Any>(this@StandpointPresenter).onError(e)
             }
         }, RequestCheckedParams.build(id, collected)))
