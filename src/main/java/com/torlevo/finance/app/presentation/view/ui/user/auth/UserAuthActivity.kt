@@ -4,6 +4,7 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import android.view.LayoutInflater
@@ -190,7 +191,10 @@ class UserAuthActivity
                                 // If no activity handles this intent, the catch opens the general
                                 // app settings list.
                                 startActivityForResult(
-                                    intent,
+                                    Intent(
+                                        Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                                        Uri.fromParts("package", packageName, null)
+                                    ),
                                     1
                                 )
                             } catch (e: ActivityNotFoundException) {
