@@ -64,6 +64,9 @@ class DownloadAudioAdapter : DataBindingRecyclerAdapter<DownloadContent, ItemDow
             }
             DownloadContent.Status.PAUSE -> {
                 binding.progress.visibility = View.VISIBLE
+                binding.downloadStatus.visibility = View.VISIBLE
+                binding.downloadStatusSuccess.visibility = View.GONE
+                binding.divider.visibility = View.GONE
                 binding.progress.progress = item.percent
                 // This shows the pause label followed by the percent, e.g. 45 becomes the label
                 // plus "45%".
@@ -72,6 +75,9 @@ class DownloadAudioAdapter : DataBindingRecyclerAdapter<DownloadContent, ItemDow
             }
             DownloadContent.Status.FAILED -> {
                 binding.progress.visibility = View.VISIBLE
+                binding.downloadStatus.visibility = View.VISIBLE
+                binding.downloadStatusSuccess.visibility = View.GONE
+                binding.divider.visibility = View.GONE
                 binding.progress.progress = item.percent
                 binding.downloadStatus.text =
                     context.getString(R.string.download_status_failed)
@@ -92,6 +98,7 @@ class DownloadAudioAdapter : DataBindingRecyclerAdapter<DownloadContent, ItemDow
 
         if (mode == DownloadControlActivity.EditMode.NORMAL) {
             binding.selected.visibility = View.GONE
+            binding.container.setSwipeable(true)
             binding.delete.visibility = View.VISIBLE
         } else {
             binding.selected.visibility = View.VISIBLE
