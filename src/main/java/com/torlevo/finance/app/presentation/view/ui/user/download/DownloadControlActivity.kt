@@ -522,6 +522,7 @@ class DownloadControlActivity :
 
     private fun updateFooter(nextMode: EditMode) {
         if (nextMode == EditMode.NORMAL) {
+            val footerShown = mBinding.header.btnMenu.text == getString(R.string.download_menu_edit_complete)
             mBinding.header.btnMenu.setText(getString(R.string.download_menu_edit))
             mBinding.header.btnMenu.setTextColor(
                 ContextCompat.getColor(
@@ -529,21 +530,23 @@ class DownloadControlActivity :
                     getThemeManager().getThemeMode().getTextViewTheme().secondaryTextColor
                 )
             )
-            // Slide footer out of view
-            mBinding.footer.animate()
-                .translationY(mBinding.footer.height.toFloat())
-                .setDuration(300L)
-                .start()
-            TransitionManager.beginDelayedTransition(
-                mBinding.pager,
-                TransitionSet().addTransition(ChangeBounds())
-            )
+            if (footerShown) {
+                // Slide footer out of view
+                mBinding.footer.animate()
+                    .translationY(mBinding.footer.height.toFloat())
+                    .setDuration(300L)
+                    .start()
+                TransitionManager.beginDelayedTransition(
+                    mBinding.pager,
+                    TransitionSet().addTransition(ChangeBounds())
+                )
 
-            var lp = mBinding.pager.layoutParams
-            // The pager takes back the footer's height as the footer slides out. For example, 1200
-            // px plus a 120 px footer gives 1320 px.
-            lp.height = mBinding.pager.height + mBinding.footer.height
-            mBinding.pager.layoutParams = lp
+                var lp = mBinding.pager.layoutParams
+                // The pager takes back the footer's height as the footer slides out. For example, 1200
+                // px plus a 120 px footer gives 1320 px.
+                lp.height = mBinding.pager.height + mBinding.footer.height
+                mBinding.pager.layoutParams = lp
+            }
             // Leaving edit mode resets the label to a count of 0 and clears the select-all box.
             mBinding.confirm.text = (getString(R.string.download_menu_delete) + "(0)")
             mBinding.cbSelectAll.isChecked = false
