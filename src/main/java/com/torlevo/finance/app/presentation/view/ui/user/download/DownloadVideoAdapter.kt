@@ -178,6 +178,7 @@ class DownloadVideoAdapter : DataBindingRecyclerAdapter<DownloadContent, ItemDow
         // Rows are recycled, so each bind sets these views again for the current mode.
         if (mode == DownloadControlActivity.EditMode.NORMAL) {
             binding.selected.visibility = View.GONE
+            binding.container.setSwipeable(true)
             binding.delete.visibility = View.VISIBLE
         } else {
             binding.selected.visibility = View.VISIBLE
