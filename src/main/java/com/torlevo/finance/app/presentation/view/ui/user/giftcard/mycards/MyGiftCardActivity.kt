@@ -48,7 +48,7 @@ class MyGiftCardActivity : Hilt_MyGiftCardActivity<MyGiftCardContract.MyGiftCard
                 // The scroll is posted so it runs after the expansion is laid out. Scrolling by a
                 // full list height moves as far as the content allows, bringing the expanded
                 // details into view.
-                if (expand && position == cardListAdapter.itemCount - 1) {
+                if (expand && position + (card?.subItems?.size ?: 0) == cardListAdapter.data.size - 1) {
                     mBinding.listView.post(Runnable {
                         mBinding.listView.recyclerView.scrollBy(0, mBinding.listView.recyclerView.height)
                     })
