@@ -95,6 +95,7 @@ public class MemberCenterActivity extends Hilt_MemberCenterActivity<MemberContra
 
     public static Intent getCallingIntent (Context context, int defaultTab) {
         Intent intent = new Intent(context, MemberCenterActivity.class);
+        intent.putExtra(EXTRA_INIT_TAB, defaultTab);
         return intent;
     }
 
@@ -214,11 +215,17 @@ public class MemberCenterActivity extends Hilt_MemberCenterActivity<MemberContra
 
                 Uri uri = Uri.parse(url);
 
-                // Paths "/member" and "/vip", and URLs with no path, load inside this WebView. Any
-                // other path goes to the navigator, whose result decides whether the WebView skips
-                // loading it.
+                // Paths "/member" and "/vip", and URLs with no path, load inside this WebView when
+                // they are on the base URL's host. Any other path goes to the navigator, whose result
+                // decides whether the WebView skips loading it.
                 if (uri.getPath() != null && !uri.getPath().equals("/member") && !uri.getPath().equals("/vip")) {
                     return getNavigator().handleUrl(url);
+                }
+
+                String baseHost = Uri.parse(UrlHelper.baseUrl(config)).getHost();
+                if (uri.getHost() == null || !uri.getHost().equalsIgnoreCase(baseHost)) {
+                    getNavigator().handleUrl(url);
+                    return true;
                 }
 
                 return false;
