@@ -218,9 +218,9 @@ public class MessageCenterActivity extends Hilt_MessageCenterActivity<MessageCen
 
     @Override
     public void onInputFinish(String content, Object tag) {
-        // The tag must be a MessageCommentViewModel with a non-null resource. Anything else throws
-        // here.
+        // The tag must be a MessageCommentViewModel. A reply whose resource is null is not sent.
         MessageCommentViewModel messageCommentViewModel = (MessageCommentViewModel) tag;
+        if (messageCommentViewModel.getResource() == null) return;
         presenter.replyToComment(messageCommentViewModel.getResource().getId(), content,
                 messageCommentViewModel);
     }
