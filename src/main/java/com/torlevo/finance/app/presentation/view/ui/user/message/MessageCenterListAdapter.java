@@ -60,6 +60,7 @@ public class MessageCenterListAdapter extends DataBindingRecyclerAdapter<Message
             dataBinding.avatar.setImageResource(R.drawable.default_avatar_black);
 
         if (item.getFromUser() != null) dataBinding.name.setText(item.getFromUser().getNickname());
+        else dataBinding.name.setText("");
         // action type 2: liked the comment
         if (item.getActionType() == 2) {
             dataBinding.action.setText(R.string.action_like_comment);
@@ -69,6 +70,8 @@ public class MessageCenterListAdapter extends DataBindingRecyclerAdapter<Message
             if (!TextUtils.isEmpty(item.getContent())) {
                 dataBinding.content.setVisibility(View.VISIBLE);
                 dataBinding.content.setText(item.getContent());
+            } else {
+                dataBinding.content.setVisibility(View.GONE);
             }
         }
 
@@ -105,6 +108,7 @@ public class MessageCenterListAdapter extends DataBindingRecyclerAdapter<Message
             dataBinding.sourceTitle.setText(item.getRichText());
         } else {
             dataBinding.from.setText("");
+            dataBinding.sourceTitle.setText("");
         }
 
         // Only the source title sends child clicks, which dispatchItemChildClick turns into
