@@ -24,6 +24,7 @@ import com.torlevo.finance.app.presentation.view.ui.user.message.MessageViewMode
 import com.torlevo.finance.app.presentation.view.ui.user.message.NotificationViewModel
 import com.torlevo.finance.app.presentation.view.widget.dialog.BaseMaterialDialog
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
@@ -109,11 +110,17 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
      */
     private var countdownReset = true
 
+    /**
+     * The countdown loop currently running, cancelled when a newer order emission arrives.
+     */
+    private var countdownJob: Job? = null
+
     private fun subscribe() {
         // Each emission redraws the whole screen for one order and resets the countdown guard
         // before updateStatus can start a new countdown.
         observe(orderViewModel.orderLiveData, this@OrderDetailActivity) { order ->
             countdownReset = true
+            countdownJob?.cancel()
             orderItemsAdapter.setNewData(order.items)
             updateStatus(order)
             // An order needs an address exactly when it has logistics info, and that also controls
@@ -165,7 +172,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
                         orderViewModel.cancelOrder()
                         dialog.dismiss()
                     }
-                    .setAutoDismiss(false)
+                    .setAutoDismiss(true)
             ).showDialog()
         }
 
@@ -336,7 +343,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity<ActivityOrderDetailBinding>
      * while the screen is not resumed, and the text is refreshed on return.
      */
     private fun updatePayTimeoutStatus(expireAt: Date) {
-        lifecycleScope.launchWhenResumed {
+        countdownJob = lifecycleScope.launchWhenResumed {
             var remain = Date()
 
             while (remain < expireAt) {
