@@ -22,6 +22,8 @@ class OrderListViewModel @Inject constructor(private val state: SavedStateHandle
 
     private var anchor: String? = null
 
+    private val pendingDisposals = ArrayList<() -> Unit>()
+
     // The first page is requested when the live data is first accessed.
     private val liveDataLazy = lazy {
         // Loading waits for first access because the lateinit fields are injected after the
@@ -34,7 +36,7 @@ class OrderListViewModel @Inject constructor(private val state: SavedStateHandle
         get() = liveDataLazy.value
 
     fun loadOrders(nextPage: Boolean = false) {
-        getOrderList.buildSingle(RequestListParams().also {
+        val subscription = getOrderList.buildSingle(RequestListParams().also {
             it.id = configManager.getUid()
             it.size = PAGE_SIZE
             // Only a next-page request sends the saved anchor; any other call restarts from the
@@ -51,6 +53,13 @@ class OrderListViewModel @Inject constructor(private val state: SavedStateHandle
                 liveDataLazy.value.postValue(Result.success(res))
             }
         }
+        pendingDisposals.add { subscription.dispose() }
+    }
+
+    override fun onCleared() {
+        pendingDisposals.forEach { it() }
+        pendingDisposals.clear()
+        super.onCleared()
     }
 
     companion object {
