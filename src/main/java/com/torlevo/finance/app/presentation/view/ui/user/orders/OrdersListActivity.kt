@@ -106,15 +106,14 @@ class OrdersListActivity : Hilt_OrdersListActivity<ActivityOrdersListBinding>() 
             }
 
             override fun onCancelOrder(orderNo: String) {
-                // Auto-dismiss is off, so the dialog stays open on the negative choice and closes
-                // only through cancelOrder.
+                // Auto-dismiss is on, so the dialog closes on either choice.
                 createNewDialog(BaseMaterialDialog.Builder(this@OrdersListActivity)
                     .setContentResource(R.string.warning_confirm_cancel_order)
                     .setPositiveResource(R.string.button_confirm)
                     .setNegativeResource(R.string.cancel)
                     .setPositiveCallback {
                         cancelOrder(orderNo, it)
-                    }.setAutoDismiss(false)).showDialog()
+                    }.setAutoDismiss(true)).showDialog()
             }
 
             override fun onUpdateAddress(orderNo: String) {
