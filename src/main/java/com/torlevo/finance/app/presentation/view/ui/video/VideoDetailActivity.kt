@@ -420,6 +420,8 @@ class VideoDetailActivity :
                 mBinding!!.videoDescription.visibility = View.GONE
             } else {
                 mBinding!!.videoDescription.text = video.description
+                mBinding!!.videoDescription.visibility =
+                    if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) View.GONE else View.VISIBLE
             }
             if (video.isCacheComplete) {
                 mBinding!!.video.topToolbar.toolbarDownload.setImageResource(R.drawable.vd_content_download_complete)
@@ -514,9 +516,9 @@ class VideoDetailActivity :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPayFinish(event: PayFinishEvent?) {
-        // Flags a refresh only when the current video is not locked; the refresh waits for
+        // Flags a refresh only when the current video is locked; the refresh waits for
         // onResume.
-        if (presenter!!.video != null && !presenter!!.video.isLocked) {
+        if (presenter!!.video != null && presenter!!.video.isLocked) {
             isNeedUpdate = true
         }
     }
