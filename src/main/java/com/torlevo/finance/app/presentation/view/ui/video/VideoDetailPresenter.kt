@@ -121,7 +121,7 @@ class VideoDetailPresenter @Inject constructor() : BasePresenter2<VideoContract.
                 /**
                  * 本地是否存在下载记录
                  */
-                Single.just(videoId)
+                addDisposable(Single.just(videoId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .map {
@@ -182,7 +182,7 @@ class VideoDetailPresenter @Inject constructor() : BasePresenter2<VideoContract.
                             Optional(video)
 
                         }
-                        .subscribe(object : ResourceSingleObserver<Optional<DownloadContent>>() {
+                        .subscribeWith(object : ResourceSingleObserver<Optional<DownloadContent>>() {
 
                             override fun onSuccess(t: Optional<DownloadContent>) {
 
@@ -197,7 +197,7 @@ class VideoDetailPresenter @Inject constructor() : BasePresenter2<VideoContract.
                                 view?.showServerError()
                             }
 
-                        })
+                        }))
 
             }
         }, videoId))
@@ -269,15 +269,18 @@ class VideoDetailPresenter @Inject constructor() : BasePresenter2<VideoContract.
         // The flag is toggled before the request is sent, and the new state is returned straight
         // away.
         videoItem!!.isCollect = !videoItem!!.isCollect
+        val item = videoItem!!
         if (videoItem!!.isCollect) {
             collectVideo.execute(object : CompletableUseCaseSubscriber(this) {
                 override fun onError(e: Throwable) {
+                    item.isCollect = false
                     super.onError(e)
                 }
             }, RequestCheckedParams.build(videoItem!!.id, true))
         } else {
             collectVideo.execute(object : CompletableUseCaseSubscriber(this) {
                 override fun onError(e: Throwable) {
+                    item.isCollect = true
                     super.onError(e)
                 }
             }, RequestCheckedParams.build(videoItem!!.id, false))
