@@ -84,6 +84,12 @@ public class VideoPlayerPresenter extends BasePresenter2<VideoPlayerContract.Vie
                 prepared = false;
                 preparing = false;
                 handler.removeCallbacks(progress);
+                mp.reset();
+                try {
+                    mp.setDataSource(sourceUrl);
+                } catch (IOException | IllegalStateException | IllegalArgumentException e) {
+                    sourceUrl = null;
+                }
                 if (getView() != null) {
                     getView().onPlaybackError();
                     getView().showError(what);
@@ -115,6 +121,7 @@ public class VideoPlayerPresenter extends BasePresenter2<VideoPlayerContract.Vie
         try {
             mp.setDataSource(url);
         } catch (IOException | IllegalStateException e) {
+            sourceUrl = null;
             if (getView() != null) {
                 getView().onPlaybackError();
             }
