@@ -103,6 +103,8 @@ public class VideoRelatedAdapter extends DataBindingRecyclerAdapter<BaseContent,
             bindArticle(viewHolder, (ContentFlowViewModel) item);
         } else if (item.getContentType() == 2) {
             bindReport(viewHolder, (DocumentViewModel) item);
+        } else {
+            viewHolder.getBinding().title.setText(null);
         }
     }
 
