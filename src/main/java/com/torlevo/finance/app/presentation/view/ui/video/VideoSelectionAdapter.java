@@ -36,6 +36,7 @@ public class VideoSelectionAdapter extends DataBindingRecyclerAdapter<VideoViewM
             binding.name.setTextColor(ContextCompat.getColor(context, ThemeUtils.resolveAttr(context, R.attr.textPrimaryColor)));
         } else {
             binding.icon.setImageResource(R.drawable.vd_video_icon);
+            binding.icon.setImageTintList(null);
             binding.getRoot().setBackground(ContextCompat.getDrawable(context,
                     ThemeUtils.resolveAttr(context, R.attr.buttonRoundSelectionBackground)));
             binding.name.setTextColor(ContextCompat.getColor(context, ThemeUtils.resolveAttr(context, R.attr.textSummaryColor)));
