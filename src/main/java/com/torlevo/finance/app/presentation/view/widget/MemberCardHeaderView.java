@@ -89,6 +89,14 @@ public class MemberCardHeaderView extends ConstraintLayout {
         return listener;
     }
 
+    @Override
+    public void setLayoutParams(ViewGroup.LayoutParams params) {
+        if (useCollapsingLayout && params instanceof CollapsingToolbarLayout.LayoutParams) {
+            ((CollapsingToolbarLayout.LayoutParams) params).setCollapseMode(CollapsingToolbarLayout.LayoutParams.COLLAPSE_MODE_PARALLAX);
+        }
+        super.setLayoutParams(params);
+    }
+
     private void initView() {
         // attachToRoot is true, so the layout's children become children of this view. Every later
         // step reads binding, so this must run first.
