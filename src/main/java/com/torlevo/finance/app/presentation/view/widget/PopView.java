@@ -155,6 +155,9 @@ public class PopView extends FrameLayout {
      * fires at the start of the exit, not at its end.
      */
     public void hide(boolean animate) {
+        if (!showing) {
+            return;
+        }
         showing = false;
         notifyDismissed();
         
