@@ -56,6 +56,7 @@ public class SwipeOptionLayout extends ViewGroup {
 
     public SwipeOptionLayout(Context context) {
         super(context);
+        initMaxFlingVelocity(context, null, 0);
     }
 
     public SwipeOptionLayout(Context context, AttributeSet attrs) {
@@ -305,18 +306,18 @@ public class SwipeOptionLayout extends ViewGroup {
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 // No drag happened. With autoSettle in horizontal mode, releasing left of width -
-                // swipeRange closes. For example, width 400 and range 120 close on release at x <
-                // 280.
+                // swipeRange closes a scrolled row. For example, width 400 and range 120 close on
+                // release at x < 280.
                 if (!dragging) {
                     recycleVelocityTracker();
                     if (autoSettle) {
                         if (horizontal) {
                             if (leftOptions) {
-                                if (ev.getRawX() < getWidth() - swipeRange) {
+                                if (getScrollX() != 0 && ev.getX() < getWidth() - swipeRange) {
                                     close();
                                 }
                             } else {
-                                if (ev.getRawX() < getWidth() - swipeRange) {
+                                if (getScrollX() != 0 && ev.getX() < getWidth() - swipeRange) {
                                     close();
                                 }
                             }
@@ -375,9 +376,9 @@ public class SwipeOptionLayout extends ViewGroup {
                                 open();
                             }
                         }
-                        dragging = false;
-                        recycleVelocityTracker();
                     }
+                    dragging = false;
+                    recycleVelocityTracker();
                 }
                 break;
         }
@@ -465,14 +466,21 @@ public class SwipeOptionLayout extends ViewGroup {
             animator.setDuration(duration)
                     .setInterpolator(interpolator);
             animator.addListener(new AnimatorListenerAdapter() {
+                private boolean cancelled;
+
+                @Override
+                public void onAnimationCancel(Animator animation) {
+                    cancelled = true;
+                }
+
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    // With autoRecovery (the default), every animated open is followed by a close,
-                    // so the layout only shows options briefly.
+                    // With autoRecovery (the default), every animated open that is not cancelled
+                    // is followed by a close, so the layout only shows options briefly.
                     super.onAnimationEnd(animation);
                     opened = true;
                     notifyOpened();
-                    if (autoRecovery) {
+                    if (autoRecovery && !cancelled) {
                         close();
                     }
                 }
@@ -596,7 +604,7 @@ public class SwipeOptionLayout extends ViewGroup {
                 int childHeightMeasureSpec;
                 final LayoutParams params = child.getLayoutParams();
                 if (horizontal) {
-                    childWidthMeasureSpec = MeasureSpec.makeMeasureSpec(params.width, MeasureSpec.EXACTLY);
+                    childWidthMeasureSpec = MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.EXACTLY);
                     childHeightMeasureSpec = MeasureSpec.makeMeasureSpec(getMeasuredHeight(), MeasureSpec.EXACTLY);
                 } else {
                     childWidthMeasureSpec = MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.EXACTLY);
