@@ -90,6 +90,7 @@ public class VerificationCodeInput extends LinearLayout {
         for (int i = BOX_COUNT - 1; i >= 0; i--) {
             boxes[i].setText("");
         }
+        boxes[0].requestFocus();
     }
 
     /**
