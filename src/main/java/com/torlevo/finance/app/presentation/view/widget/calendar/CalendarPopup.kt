@@ -87,7 +87,7 @@ class CalendarPopup : FrameLayout, ThemeManager.ThemeChangeListener {
         mCalendar.date.onClick {
             if (!mCalendar.calendar.isYearSelectLayoutVisible) { //显示年选择
                 mCalendar.calendar.showYearSelectLayout(mYear)
-                mCalendar.date.text = mCalendar.calendar.curYear.toString()
+                mCalendar.date.text = mYear.toString()
             } else {
                 mCalendar.calendar.closeYearSelectLayout()
             }
