@@ -111,6 +111,7 @@ public class ChartView extends HIChartView {
                 lastTouchX = event.getX();
                 break;
             case MotionEvent.ACTION_MOVE:{
+                velocityTracker.addMovement(event);
                 velocityTracker.computeCurrentVelocity(1000);  // 计算速率
                 final float xVelocity = velocityTracker.getXVelocity();
                 final float yVelocity = velocityTracker.getYVelocity();
