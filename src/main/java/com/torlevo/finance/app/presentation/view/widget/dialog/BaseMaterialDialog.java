@@ -91,6 +91,12 @@ public class BaseMaterialDialog {
         MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(builder.context)
                 .autoDismiss(builder.autoDismiss)
                 .cancelable(builder.cancelable)
+                .canceledOnTouchOutside(builder.cancelable && builder.touchOutsideCancelable)
+                .onNegative((materialDialog, dialogAction) -> {
+                    if (builder.negativeCallback != null) {
+                        builder.negativeCallback.onClick(materialDialog);
+                    }
+                })
                 .onPositive((materialDialog, dialogAction) -> BaseMaterialDialog.onPositiveClick(builder, materialDialog, dialogAction));
 
         if (builder.customView != null) {
