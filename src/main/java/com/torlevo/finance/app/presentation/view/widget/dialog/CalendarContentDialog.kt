@@ -138,7 +138,7 @@ class CalendarContentDialog @Inject constructor() : BaseDialogFragment() {
             content?.detail?.let {
                 if (it.content.isNotEmpty()) {
                     // Long content is cut at the first paragraph end after 120 characters
-                    val detailContent = if (it.content.length > 120) {
+                    val detailContent = if (it.content.length > 120 && it.content.indexOf("</p>", 120) >= 0) {
                         // The body is cut at the first "</p>" at or after index 120. The character
                         // just before that tag is dropped and "...</p>" is appended. Example: a
                         // 300-character body with "</p>" at index 150 keeps characters 0 to 148,
