@@ -27,6 +27,7 @@ class CouponDialog @Inject constructor() : BottomSheetDialogFragment() {
 
     fun setCouponsReady(ready: Boolean) {
         this.ready = ready
+        adapter.setNewData(if (ready) coupons else emptyList())
     }
 
     fun setOnCouponSelectListener(listener: (Coupon) -> Unit) {
