@@ -198,6 +198,7 @@ class InputDialog(context: Context) : BaseDialog(context) {
 
     fun setReplyTo(replyTo: String?) {
         this.replyTo = replyTo
+        binding?.input?.hint = if (TextUtils.isEmpty(replyTo)) context.getString(R.string.text_comment_input_hint) else context.getString(R.string.text_comment_input_hint_reply_to, replyTo)
     }
 
     fun setImage(file: File?) {
@@ -225,7 +226,7 @@ class InputDialog(context: Context) : BaseDialog(context) {
         if (binding != null) {
             binding!!.input.setText("")
         }
-        replyTo = null
+        setReplyTo(null)
         tag = null
     }
 
