@@ -64,6 +64,7 @@ class RegionsSelectDialog: BaseBottomSheetDialog() {
                 selectedRegions.add(region)
                 provinceAdapter.updateSelectView(position)
                 updateTab()
+                districtAdapter.replaceData(mutableListOf())
 
                 // 更新市列表
                 region.children?.let {
