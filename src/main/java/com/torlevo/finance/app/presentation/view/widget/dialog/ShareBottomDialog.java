@@ -110,6 +110,10 @@ public class ShareBottomDialog extends BottomDialog implements View.OnClickListe
             shareManager = new ShareManager();
         }
 
+        if (paramBuilder == null) {
+            return;
+        }
+
         // the activity is only set when the dialog was created from an Activity context
         if (activity != null) {
             paramBuilder.activity(activity);
