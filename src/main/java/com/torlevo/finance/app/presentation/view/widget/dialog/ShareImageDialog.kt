@@ -130,10 +130,10 @@ class ShareImageDialog(context: Context) : BaseDialog(context), ThemeManager.The
         mBinding.shareWechat.background = buttonDrawable
 
         mBinding.shareMoments.setTextColor(textColor)
-        mBinding.shareMoments.background = buttonDrawable
+        mBinding.shareMoments.background = ContextCompat.getDrawable(context, mode.buttonTheme.backgroundRes)
 
         mBinding.shareWeibo.setTextColor(textColor)
-        mBinding.shareWeibo.background = buttonDrawable
+        mBinding.shareWeibo.background = ContextCompat.getDrawable(context, mode.buttonTheme.backgroundRes)
 
     }
 
