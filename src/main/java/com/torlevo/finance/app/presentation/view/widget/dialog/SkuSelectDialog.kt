@@ -106,7 +106,7 @@ class SkuSelectDialog @JvmOverloads constructor(
         // separator after the name.
         mBinding.name.text = currentSku.name + currentSku.specs?.joinToString(" ", transform = {
             it.value
-        })
+        }).orEmpty()
         mBinding.price.setPrice(PriceView.PriceUnit.RMB, currentSku.price)
     }
 
