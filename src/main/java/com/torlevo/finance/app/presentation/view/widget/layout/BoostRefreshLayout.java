@@ -22,7 +22,7 @@ public class BoostRefreshLayout extends SwipeRefreshLayout {
     private boolean isHorizontalDrag;
 
     public BoostRefreshLayout(@NonNull Context context) {
-        super(context,null);
+        this(context,null);
     }
 
     public BoostRefreshLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
