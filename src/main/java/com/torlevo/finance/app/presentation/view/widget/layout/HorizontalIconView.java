@@ -62,7 +62,7 @@ public class HorizontalIconView extends LinearLayout {
     }
 
     public void clearIcons(){
-        maxCount = 0;
+        maxCount = DEFAULT_MAX_COUNT;
         removeAllViews();
     }
 
