@@ -237,7 +237,8 @@ public class AudioControllerFloating extends ConstraintLayout implements ThemeMa
         binding.seekProgress.setProgress(progress);
         // The secondary track shows buffering here. bindTrack mirrors the play position instead.
         binding.seekProgress.setSecondaryProgress(audio.getBufferProgress());
-        binding.play.setImageResource(audio.isPlaying() ? R.drawable.ic_audio_pause_small : R.drawable.ic_audio_play_small);
+        playing = audio.isPlaying();
+        binding.play.setImageResource(playing ? R.drawable.ic_audio_pause_small : R.drawable.ic_audio_play_small);
     }
 
     /**
@@ -264,7 +265,8 @@ public class AudioControllerFloating extends ConstraintLayout implements ThemeMa
         }
         binding.seekProgress.setProgress(progress);
         binding.seekProgress.setSecondaryProgress(progress);
-        binding.play.setImageResource(playbackState.isPlaying() ? R.drawable.ic_audio_pause_small : R.drawable.ic_audio_play_small);
+        playing = playbackState.isPlaying();
+        binding.play.setImageResource(playing ? R.drawable.ic_audio_pause_small : R.drawable.ic_audio_play_small);
     }
 
     public interface AudioControllerListener {
