@@ -126,6 +126,7 @@ public class AudioPlayerService extends Hilt_AudioPlayerService
 	private boolean closed = false;
 
 	private ActionReceiver actionReceiver;
+	private Application.ActivityLifecycleCallbacks lifecycleCallbacks;
 	private NotificationManagerCompat notificationManager;
 	RemoteViews smallRemoteViews;
 	RemoteViews largeRemoteViews;
@@ -221,6 +222,7 @@ public class AudioPlayerService extends Hilt_AudioPlayerService
 		filter.addAction(ACTION_FAST_FORWARD);
 		filter.addAction(ACTION_TOGGLE);
 		filter.addAction(ACTION_CLOSE);
+		filter.addAction(ACTION_PAUSE);
 
 		actionReceiver = new ActionReceiver();
 		registerReceiver(actionReceiver, filter);
@@ -726,7 +728,7 @@ public class AudioPlayerService extends Hilt_AudioPlayerService
 
 		((MainApplication) getApplicationContext())
 				.registerActivityLifecycleCallbacks(
-						new Application.ActivityLifecycleCallbacks() {
+						lifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
 					@Override
 					public void onActivityCreated(@NonNull Activity activity, Bundle savedInstanceState) {
 						// When an activity is created the position state is reset, so the next
@@ -803,6 +805,7 @@ public class AudioPlayerService extends Hilt_AudioPlayerService
 		EventBus.getDefault().unregister(this);
 		stopForeground(true);
 		unregisterReceiver(actionReceiver);
+		((MainApplication) getApplicationContext()).unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
 		player.dropView();
 		playlist.dropView();
 		currentActivity = null;
@@ -916,7 +919,9 @@ public class AudioPlayerService extends Hilt_AudioPlayerService
 			stopPlayback();
 			detachFloating();
 		}
-		updateNotification();
+		if (! stopped) {
+			updateNotification();
+		}
 		// getFloatingView creates the view if needed, so this bind never runs on a null view.
 		getFloatingView().bindAudio(currentAudio);
 	}
