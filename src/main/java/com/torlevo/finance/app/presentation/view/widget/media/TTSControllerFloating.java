@@ -206,6 +206,7 @@ public class TTSControllerFloating extends ConstraintLayout implements ThemeMana
         }
         binding.seekProgress.setProgress(progress);
         binding.seekProgress.setSecondaryProgress(audio.getBufferProgress());
+        playing = audio.isPlaying();
         binding.play.setImageResource(audio.isPlaying() ? R.drawable.ic_audio_pause_small : R.drawable.ic_audio_play_small);
     }
 
@@ -236,6 +237,7 @@ public class TTSControllerFloating extends ConstraintLayout implements ThemeMana
         binding.seekProgress.setProgress(progress);
         // The secondary track simply mirrors the play position.
         binding.seekProgress.setSecondaryProgress(progress);
+        playing = playbackState.isPlaying();
         binding.play.setImageResource(playbackState.isPlaying() ? R.drawable.ic_audio_pause_small : R.drawable.ic_audio_play_small);
     }
 
