@@ -450,8 +450,11 @@ class TTSService : Hilt_TTSService(), ActivityTracker.ActivityListener {
 
     private fun pauseTTS(fromUser: Boolean = true) {
         // Returns early unless either the flag or the engine says speech is active, so a repeated
-        // pause changes nothing.
-        if (!isPlaying && ttsManager?.isSpeaking() != true) return
+        // pause only reposts the notification.
+        if (!isPlaying && ttsManager?.isSpeaking() != true) {
+            updateNotification()
+            return
+        }
 
         ttsManager?.stop()
         isPlaying = false
@@ -477,6 +480,7 @@ class TTSService : Hilt_TTSService(), ActivityTracker.ActivityListener {
             currentPlayConfig = currentPlayConfig?.copy(startIndex = newIdx)
             currentPlaybackPosition = ttsManager!!.getPlaybackPositionInMs()
             isPlaying = true
+            startPlaybackTimer()
             updateUI()
         }
     }
@@ -490,6 +494,7 @@ class TTSService : Hilt_TTSService(), ActivityTracker.ActivityListener {
             currentPlayConfig = currentPlayConfig?.copy(startIndex = newIdx)
             currentPlaybackPosition = ttsManager!!.getPlaybackPositionInMs()
             isPlaying = true
+            startPlaybackTimer()
             updateUI()
         }
     }
@@ -502,12 +507,16 @@ class TTSService : Hilt_TTSService(), ActivityTracker.ActivityListener {
         if (ttsManager?.seekTo(newIndex) == true) {
             currentPlayConfig = currentPlayConfig?.copy(startIndex = newIndex)
             isPlaying = true
+            startPlaybackTimer()
             updatePlaybackPosition()
         }
     }
 
     private fun resumeTTS() {
-        if (isPlaying || currentText == null || currentPlayConfig == null) return
+        if (isPlaying || currentText == null || currentPlayConfig == null) {
+            updateNotification()
+            return
+        }
 
         ttsManager?.speak(currentText!!, currentPlayConfig!!)
         isPlaying = true
@@ -579,6 +588,10 @@ class TTSService : Hilt_TTSService(), ActivityTracker.ActivityListener {
             .setOngoing(true)
             .setOnlyAlertOnce(true)
             .setContentIntent(pendingIntent)
+            .addAction(android.R.drawable.ic_media_rew, "快退", rewindPending)
+            .addAction(playPauseAction)
+            .addAction(android.R.drawable.ic_media_ff, "快进", forwardPending)
+            .addAction(android.R.drawable.ic_menu_close_clear_cancel, "停止", stopPendingIntent)
             .setStyle(
                 androidx.media.app.NotificationCompat.MediaStyle()
                     .setMediaSession(mediaSession?.sessionToken)
@@ -650,6 +663,7 @@ class TTSService : Hilt_TTSService(), ActivityTracker.ActivityListener {
                         currentPlayConfig = currentPlayConfig?.copy(startIndex = newIndex)
                         currentIndex = newIndex
                         isPlaying = true
+                        startPlaybackTimer()
                         updateUI()
                     }
                 }
@@ -811,11 +825,7 @@ class TTSService : Hilt_TTSService(), ActivityTracker.ActivityListener {
                     }
 
                     override fun onSeek(position: Int) {
-                        val newPosition = position * totalLength / 100
-                        if (ttsManager?.seekTo(newPosition) == true) {
-                            isPlaying = true
-                            updateUI()
-                        }
+                        this@TTSService.seekTo(position)
                     }
 
                     override fun onTap() {
