@@ -922,8 +922,8 @@ public class VideoControllerView extends VideoPlayerView {
         super.showError(percent);
 
         if (this.currentVideoDuration < this.totalDuration) {
-            int progress = (int) (this.currentVideoDuration * 1.0f / totalDuration);
-            binding.bottomToolbar.seekProgress.setSecondaryProgress(percent * progress);
+            float progress = this.currentVideoDuration * 1.0f / totalDuration;
+            binding.bottomToolbar.seekProgress.setSecondaryProgress((int) (percent * progress));
         } else {
             // When the playable length covers the whole video, the buffer percent is shown as is.
             binding.bottomToolbar.seekProgress.setSecondaryProgress(percent);
