@@ -478,8 +478,11 @@ public class VideoPlayerView extends FrameLayout implements VideoPlayerContract.
 
         setState(3);
         presenter.play();
-        // A new listener is created on every start. pause() abandons focus only for the most
-        // recently created one.
+        // A new listener is created on every start, after focus held by the previous one is
+        // given up.
+        if (audioFocusListener != null) {
+            audioManager.abandonAudioFocus(audioFocusListener);
+        }
         audioFocusListener = new AudioFocusListener();
         audioManager.requestAudioFocus(audioFocusListener,
                 AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
@@ -489,6 +492,9 @@ public class VideoPlayerView extends FrameLayout implements VideoPlayerContract.
     @Override
     public void onPlaybackCompleted() {
         setState(5);
+        if (audioFocusListener != null) {
+            audioManager.abandonAudioFocus(audioFocusListener);
+        }
     }
 
     @Override
@@ -541,6 +547,9 @@ public class VideoPlayerView extends FrameLayout implements VideoPlayerContract.
         if (presenter != null) {
             presenter.release();
             presenter.dropView();
+        }
+        if (audioFocusListener != null && audioManager != null) {
+            audioManager.abandonAudioFocus(audioFocusListener);
         }
         presenter = null;
         audioManager = null;
