@@ -138,12 +138,16 @@ class VideoService : Hilt_VideoService() {
             addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
             putExtra("extra_id", video.id)
         }
-        val pendingIntent = PendingIntent.getActivity(this, 0, jumpIntent, PendingIntent.FLAG_IMMUTABLE)
+        val pendingIntent = PendingIntent.getActivity(
+            this, 0, jumpIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+        )
         customNotification = NotificationCompat.Builder(this.applicationContext, "com.torlevo.video")
             .setSmallIcon(R.mipmap.ic_launcher).setContentTitle(getString(R.string.title_video_notification_prefix) + video.title)
             .setContentText(video.description)
             .setOngoing(true)
             .setContentIntent(pendingIntent)
+            .setCustomContentView(notificationVideoLayout)
+            .setCustomBigContentView(notificationVideoLayoutLarge)
             .setPriority(NotificationCompat.PRIORITY_MAX)
             .setDefaults(NotificationCompat.FLAG_FOREGROUND_SERVICE)
             .build()
@@ -181,10 +185,12 @@ class VideoService : Hilt_VideoService() {
                     ) = false.apply {
                         notificationVideoLayout!!.setImageViewBitmap(R.id.cover, resource)
                         notificationVideoLayoutLarge!!.setImageViewBitmap(R.id.cover, resource)
-                        notificationManager!!.notify(
-                            111,
-                            customNotification!!
-                        )
+                        customNotification?.let {
+                            notificationManager!!.notify(
+                                111,
+                                it
+                            )
+                        }
                     }
                 }).submit()
         }
