@@ -177,7 +177,7 @@ public class BoostRecyclerView extends RecyclerView implements ThemeManager.Them
     public boolean canScrollHorizontally(int direction) {
         if (getChildCount()>0){
             // 判断滚动状态
-            return super.canScrollHorizontally(direction) || getChildAt(0).canScrollHorizontally(-1);
+            return super.canScrollHorizontally(direction) || getChildAt(0).canScrollHorizontally(direction);
         }
         return super.canScrollHorizontally(direction);
     }
