@@ -36,6 +36,7 @@ public class ContentFlowView extends SwipeRefreshRecyclerView implements ThemePo
      */
     private int pageSize = 20;
     ThemePopup themePopup;
+    private GridSpacingDecoration spacingDecoration;
     private boolean popupDismissed;
     private boolean pendingFlag;
 
@@ -145,11 +146,10 @@ public class ContentFlowView extends SwipeRefreshRecyclerView implements ThemePo
     }
 
     /**
-     * BaseQuickAdapter's item count also includes header, footer and load-more rows, not only
-     * flows.
+     * Counts only flows, not the header, footer and load-more rows in BaseQuickAdapter's item count.
      */
     public int getFlowCount() {
-        return adapter3.getItemCount();
+        return adapter3.getData().size();
     }
 
     @Override
@@ -214,14 +214,19 @@ public class ContentFlowView extends SwipeRefreshRecyclerView implements ThemePo
 
     public void setDividerEnabled(boolean dividerEnabled) {
         adapter3.setCompact(dividerEnabled);
-        // Each call adds another spacing decoration, so repeated calls stack the spacing. It is
-        // added whether the flag is true or false.
-        recyclerView.addItemDecoration(new GridSpacingDecoration(
-                DensityUtil.dp2px(16),
-                DensityUtil.dp2px(8),
-                DensityUtil.dp2px(16),
-                DensityUtil.dp2px(8)
-        ));
+        // A single spacing decoration is kept; it is attached only while the flag is true.
+        if (spacingDecoration == null) {
+            spacingDecoration = new GridSpacingDecoration(
+                    DensityUtil.dp2px(16),
+                    DensityUtil.dp2px(8),
+                    DensityUtil.dp2px(16),
+                    DensityUtil.dp2px(8)
+            );
+        }
+        recyclerView.removeItemDecoration(spacingDecoration);
+        if (dividerEnabled) {
+            recyclerView.addItemDecoration(spacingDecoration);
+        }
     }
 
     public interface FlowListener {
