@@ -110,6 +110,7 @@ public class DataGraphChartView extends SwipeRefreshLayout{
         if (data.size() > 0){
             adapter.addData(data);
         }
+        adapter.loadMoreComplete();
         onLoadComplete();
     }
 
