@@ -58,7 +58,9 @@ public class ResearchFlowView extends SwipeRefreshRecyclerView {
 
             @Override
             public void onAuthorClick(View view, UserViewModel user) {
-                contentListener.onAuthorClick(view, user);
+                if (contentListener != null) {
+                    contentListener.onAuthorClick(view, user);
+                }
             }
 
             @Override
@@ -70,7 +72,9 @@ public class ResearchFlowView extends SwipeRefreshRecyclerView {
 
             @Override
             public void onSourceClick(View view, ContentSource source) {
-                contentListener.onSourceClick(view, source);
+                if (contentListener != null) {
+                    contentListener.onSourceClick(view, source);
+                }
             }
         });
 
