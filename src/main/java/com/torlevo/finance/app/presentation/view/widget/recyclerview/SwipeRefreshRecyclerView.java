@@ -94,7 +94,7 @@ public class SwipeRefreshRecyclerView extends SwipeRefreshLayout {
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // Only when horizontal scrolling is possible are ancestors told not to intercept.
         // Otherwise their interception is left as it was.
-        if (canScrollHorizontally(-1) || canScrollHorizontally(1)) {
+        if (recyclerView.canScrollHorizontally(-1) || recyclerView.canScrollHorizontally(1)) {
             ViewParent parent = getParent();
             if (parent != null) {
                 parent.requestDisallowInterceptTouchEvent(true);
