@@ -112,7 +112,9 @@ public class ThemesContentFlowView extends SwipeRefreshLayout implements ThemePo
 
             @Override
             public void onAuthorClick(View view, UserViewModel userViewModel) {
-                listener.onAuthorClick(view, userViewModel);
+                if (listener != null) {
+                    listener.onAuthorClick(view, userViewModel);
+                }
             }
 
             @Override
@@ -124,7 +126,9 @@ public class ThemesContentFlowView extends SwipeRefreshLayout implements ThemePo
 
             @Override
             public void onSourceClick(View view, ContentSource contentSource) {
-                listener.onSourceClick(view, contentSource);
+                if (listener != null) {
+                    listener.onSourceClick(view, contentSource);
+                }
             }
 
             @Override
@@ -235,6 +239,7 @@ public class ThemesContentFlowView extends SwipeRefreshLayout implements ThemePo
 
     public void setAdapter(ThemeContentFlowAdapter adapter) {
         this.adapter = adapter;
+        recyclerView.setAdapter(adapter);
     }
 
     public void setItemClickListener(ItemClickListener itemClickListener) {
