@@ -30,7 +30,13 @@ public class CashEmptyResultView extends ConstraintLayout implements ThemeManage
     }
 
     public void setThemeManager(ThemeManager themeManager) {
+        if (this.themeManager != null) {
+            this.themeManager.removeListener(this);
+        }
         this.themeManager = themeManager;
+        if (themeManager != null) {
+            themeManager.addListener(this);
+        }
     }
 
     public CashEmptyResultView(Context context, AttributeSet attrs) {
