@@ -53,7 +53,6 @@ public class CommentReplyEmptyView extends ConstraintLayout {
     public void hideAnimated() {
         if (getVisibility() != View.VISIBLE) return;
 
-        setVisibility(GONE);
         // The reveal is centred on the middle of the view. For 400 x 300 px that is (200, 150).
         if (ThemeUtils.useRevealAnimation()) {
             AnimationUtil.hideWithReveal(this, getWidth() / 2, getHeight() / 2);
