@@ -29,6 +29,7 @@ public class MessageEmptyView extends ConstraintLayout {
     private ConfirmListener listener;
     private LayoutMessageEmptyBinding binding;
     private Interpolator interpolator = new FastOutSlowInInterpolator();
+    private boolean hiding;
 
     public MessageEmptyView(Context context) {
         super(context);
@@ -62,6 +63,7 @@ public class MessageEmptyView extends ConstraintLayout {
     }
 
     private void hideSelf() {
+        hiding = false;
         setVisibility(View.GONE);
     }
 
@@ -77,6 +79,7 @@ public class MessageEmptyView extends ConstraintLayout {
         if (ThemeUtils.shouldUseCircularReveal()) {
           AnimationUtil.circularHide(this, getWidth() / 2, getHeight() / 2);
         } else {
+          hiding = true;
           animate()
               .alpha(0f)
               .setInterpolator(interpolator)
@@ -124,10 +127,12 @@ public class MessageEmptyView extends ConstraintLayout {
      * after a fade-out left it at 0.
      */
     public void showWithAnimation() {
-        if (getVisibility() == View.VISIBLE) {
+        if (getVisibility() == View.VISIBLE && !hiding) {
             return;
         }
 
+        animate().cancel();
+        hiding = false;
         setVisibility(VISIBLE);
         setAlpha(0);
         animate()
