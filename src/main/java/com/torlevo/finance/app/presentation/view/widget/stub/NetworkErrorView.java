@@ -234,7 +234,9 @@ public class NetworkErrorView extends ConstraintLayout implements ThemeManager.T
     public void onThemeChanged(@NotNull final ThemeManager.ThemeMode themeMode) {
         setBackgroundColor(ContextCompat.getColor(getContext(),
                 themeMode.getViewGroupTheme().getBackgroundColor()));
-        binding.title.setTextColor(themeMode.getTextViewTheme().getTextColor());
+        if (binding != null) {
+            binding.title.setTextColor(themeMode.getTextViewTheme().getTextColor());
+        }
     }
 
     public void setAutoDetectNetwork(boolean autoDetectNetwork) {
@@ -243,6 +245,7 @@ public class NetworkErrorView extends ConstraintLayout implements ThemeManager.T
 
     public void setHeaderInset(boolean header, boolean statusBarTransparent) {
         headerInset = header;
+        transparentStatusBar = statusBarTransparent;
         applyTopMargin(header, statusBarTransparent);
     }
 
