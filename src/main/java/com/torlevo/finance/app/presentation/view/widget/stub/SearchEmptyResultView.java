@@ -87,7 +87,13 @@ public class SearchEmptyResultView extends ConstraintLayout implements ThemeMana
     }
 
     public void setThemeManager(ThemeManager tm) {
+        if (themeManager != null) {
+            themeManager.removeListener(this);
+        }
         themeManager = tm;
+        if (themeManager != null) {
+            themeManager.addListener(this);
+        }
     }
 
 
