@@ -260,6 +260,7 @@ public class BoostTabLayout extends MagicIndicator {
         } else {
             dataList.addAll(list);
         }
+        views.clear();
         navigator.notifyDataSetChanged();
     }
 
