@@ -94,11 +94,12 @@ public class PicturePagerIndicator extends View implements IPagerIndicator {
         PositionData current = FragmentContainerHelper.getImitativePositionData(positionDataList, position);
         PositionData next = FragmentContainerHelper.getImitativePositionData(positionDataList, position + 1);
 
-        indicatorWidth = current.width();
+        float fraction = interpolator.getInterpolation(positionOffset);
+        indicatorWidth = Math.round(current.width() + (next.width() - current.width()) * fraction);
         indicatorHeight = current.height();
-        // Slides by a fraction of the current tab's width. An offset of 0.5 on a 120px tab at left
-        // 300 gives 360.
-        offsetX = current.mLeft + indicatorWidth * interpolator.getInterpolation(positionOffset);
+        // Slides from the current tab's left toward the next tab's left. An offset of 0.5 from a
+        // tab at left 300 toward a tab at left 420 gives 360.
+        offsetX = current.mLeft + (next.mLeft - current.mLeft) * fraction;
 
         invalidate();
     }
