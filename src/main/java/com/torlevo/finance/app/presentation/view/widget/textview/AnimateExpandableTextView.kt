@@ -85,12 +85,13 @@ class AnimateExpandableTextView @JvmOverloads constructor(context: Context,
 
   init {
     initAttributes(context, attrs)
+    initViews()
   }
 
 
   private fun setupLayoutTransition() {
     val it = LayoutTransition()
-    it.setDuration(ANIMATION_DURATION.toLong())
+    it.setDuration(mAnimateDuration.toLong())
     it.enableTransitionType(LayoutTransition.CHANGING)
     layoutTransition = it
     it.addTransitionListener(object : LayoutTransition.TransitionListener {
@@ -159,7 +160,7 @@ class AnimateExpandableTextView @JvmOverloads constructor(context: Context,
 
   private fun initAttributes(context: Context, attrs: AttributeSet?) {
     // The layout is inflated into this view before attributes are read. mTv and mStateTv stay null
-    // until onFinishInflate runs initViews, and the !! accesses depend on that.
+    // until initViews runs, and the !! accesses depend on that.
     LayoutInflater.from(context).inflate(R.layout.expandabletextview, this, true)
     val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ExpandableTextView)
     mMaxLines = typedArray.getInt(R.styleable.ExpandableTextView_expandable_textview_max_lines,
@@ -240,7 +241,7 @@ class AnimateExpandableTextView @JvmOverloads constructor(context: Context,
       // Caps the text at mMaxLines now and lifts the cap on the next message-loop pass.
       // endTransition then restores mMaxLines, since mState is STATE_EXPANDING.
       mTv!!.post { mTv!!.maxLines = Integer.MAX_VALUE }
-      duration = ANIMATION_DURATION.toLong()
+      duration = mAnimateDuration.toLong()
     } else {
       duration = 0L
     }
@@ -263,7 +264,7 @@ class AnimateExpandableTextView @JvmOverloads constructor(context: Context,
     this.mExpanded = false
 
     mTv!!.maxLines = Integer.MAX_VALUE
-    mStateTv!!.animate().rotation(180f).setDuration(ANIMATION_DURATION.toLong()).start()
+    mStateTv!!.animate().rotation(180f).setDuration(mAnimateDuration.toLong()).start()
 
     if (mListener != null) {
       mListener!!.onExpandStateChanged(mTv, true)
