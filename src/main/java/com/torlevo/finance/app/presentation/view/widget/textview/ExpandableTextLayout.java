@@ -244,6 +244,7 @@ public class ExpandableTextLayout extends LinearLayout implements View.OnClickLi
      */
     private void updateState() {
         toggleView.setText(collapsed ? expandText : collapseText);
+        toggleView.setCompoundDrawablesWithIntrinsicBounds(collapsed ? expandDrawable : collapseDrawable, null, null, null);
 
         if (checkedStates != null) {
             checkedStates.put(position, collapsed);
@@ -251,6 +252,8 @@ public class ExpandableTextLayout extends LinearLayout implements View.OnClickLi
         animating = true;
         HeightAnimation animation;
         if (collapsed) {
+            collapsedHeight = contentView.getLayout().getLineTop(Math.min(maxCollapsedLines, contentView.getLineCount()))
+                    + contentView.getCompoundPaddingTop() + contentView.getCompoundPaddingBottom();
             animation = new HeightAnimation(contentView, contentView.getHeight(), collapsedHeight);
             contentView.getLayoutParams().height = collapsedHeight;
         } else {
@@ -321,6 +324,7 @@ public class ExpandableTextLayout extends LinearLayout implements View.OnClickLi
         toggleView.setCompoundDrawablesWithIntrinsicBounds(collapsed ? expandDrawable : collapseDrawable, null, null, null);
         setText(text);
         getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        contentView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         requestLayout();
     }
 
