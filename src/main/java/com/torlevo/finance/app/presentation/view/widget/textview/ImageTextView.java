@@ -21,9 +21,9 @@ public class ImageTextView extends AppCompatTextView {
     private int drawableHeight;
 
     public ImageTextView(Context context) {
-        // This constructor skips initAttributes, so drawableWidth and drawableHeight stay 0 and
-        // every drawable gets zero-size bounds.
+        // With no attributes, drawableWidth and drawableHeight take their default sizes.
         super(context);
+        initAttributes(context, null);
     }
 
     public ImageTextView(Context context, @Nullable AttributeSet attrs) {
