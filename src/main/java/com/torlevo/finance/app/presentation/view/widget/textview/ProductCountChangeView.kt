@@ -28,11 +28,8 @@ class ProductCountChangeView @JvmOverloads constructor(
     var maxCount: Int = 99                  // 最大数量
         set(value) {
             field = value
-            // Greys the add button only when the current count already equals the new maximum.
-            if (count == maxCount) {    // 已达到最大值时，add button的tint颜色设为无效颜色
-                val colorInvalid = ContextCompat.getColor(context, ThemeUtils.getAttrResId(context, R.attr.colorBlueGrey))
-                ImageViewCompat.setImageTintList(addButton, ColorStateList.valueOf(colorInvalid))
-            }
+            // Recomputes the button tints against the new maximum.
+            updateButtonTints()
         }
     var minCount: Int = 1                   // 最低数量
     var listener: CountListener? = null     // 数量变化监听器
@@ -121,6 +118,7 @@ class ProductCountChangeView @JvmOverloads constructor(
      */
     fun setCount(value: Int) {
         count = value
+        updateButtonTints()
         if (editable) {
             countText.text = value.toString()
         } else {
@@ -131,6 +129,14 @@ class ProductCountChangeView @JvmOverloads constructor(
 
     fun setCountTextSize(value: Float) {
         countText.textSize = value
+    }
+
+    // 按当前数量与上下限设置add/reduce button的tint颜色
+    private fun updateButtonTints() {
+        val colorInvalid = ContextCompat.getColor(context, ThemeUtils.getAttrResId(context, R.attr.colorBlueGrey))
+        val colorNormal = ContextCompat.getColor(context, ThemeUtils.getAttrResId(context, R.attr.textPrimaryColor))
+        ImageViewCompat.setImageTintList(addButton, ColorStateList.valueOf(if (count >= maxCount) colorInvalid else colorNormal))
+        ImageViewCompat.setImageTintList(reduceButton, ColorStateList.valueOf(if (count <= minCount) colorInvalid else colorNormal))
     }
 
     /**
