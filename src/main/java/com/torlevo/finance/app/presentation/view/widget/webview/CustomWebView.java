@@ -72,7 +72,7 @@ public class CustomWebView extends WebView {
         // Mixed content mode is set only where ThemeUtils reports support; otherwise the WebView
         // default stays.
         if (ThemeUtils.supportsMixedContentMode()) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         setLayerType(View.LAYER_TYPE_NONE, null);
     }
