@@ -1,6 +1,7 @@
 package com.torlevo.finance.app.presentation.view.widget.webview
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.os.Build
@@ -65,6 +66,11 @@ class LocalWebView : WebView, ThemeManager.ThemeChangeListener {
     var webListener: WebListener? = null
     var eventListener: EventListener? = null
     var themeManager: ThemeManager? = null
+        set(value) {
+            field?.removeListener(this)
+            field = value
+            value?.addListener(this)
+        }
     private var paddingLeft = 0
     private var paddingRight = 0
     private var paddingTop = 0
@@ -118,19 +124,19 @@ class LocalWebView : WebView, ThemeManager.ThemeChangeListener {
         h1 { 
             font-size: ${(dpToPx(context, 20f) * ratio)}px; 
             line-height: ${(dpToPx(context, 20f) * ratio) + dpToPx(context, 6f)}px; 
-            color: #${Integer.toHexString(accentColor)}; 
+            color: #${"%06x".format(accentColor)}; 
             font-weight: bold;
         }
         h2 { 
             font-size: ${(dpToPx(context, 17f) * ratio)}px; 
             line-height: ${(dpToPx(context, 17f) * ratio) + dpToPx(context, 6f)}px; 
-            color: #${Integer.toHexString(accentColor)}; 
+            color: #${"%06x".format(accentColor)}; 
             font-weight: bold;
         }
         h3 { 
             font-size: ${(dpToPx(context, 15f) * ratio)}px; 
             line-height: ${(dpToPx(context, 15f) * ratio) + dpToPx(context, 6f)}px; 
-            color: #${Integer.toHexString(accentColor)}; 
+            color: #${"%06x".format(accentColor)}; 
             font-weight: bold;
         }
 
@@ -168,7 +174,9 @@ class LocalWebView : WebView, ThemeManager.ThemeChangeListener {
                 super.onPageFinished(view, url)
                 view.settings.blockNetworkImage = false
                 view.loadUrl("javascript:findImg()")
-                WebView.setWebContentsDebuggingEnabled(true)
+                if (0 != (view.context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE)) {
+                    WebView.setWebContentsDebuggingEnabled(true)
+                }
                 // Call renderMath() when the page finishes loading for the baseline script
                 view.loadUrl("javascript:renderMath()")
                 // Initial dynamic styles including font size are set via buildHtml -> buildStyle -> getFontSizeStyle
@@ -210,11 +218,11 @@ class LocalWebView : WebView, ThemeManager.ThemeChangeListener {
 
     private fun getContentStyle(): String {
         val accentColor = ContextCompat.getColor(context, R.color.colorAccent) and 0x00ffffff
-        val h1Style = "h1 {color:#${Integer.toHexString(accentColor)};}"
-        val h2Style = "h2 {color:#${Integer.toHexString(accentColor)};}"
-        val h3Style = "h3 {color:#${Integer.toHexString(accentColor)};}"
-        val h4Style = "h4 {color:#${Integer.toHexString(accentColor)};}"
-        val h5Style = "h5 {color:#${Integer.toHexString(accentColor)};}"
+        val h1Style = "h1 {color:#${"%06x".format(accentColor)};}"
+        val h2Style = "h2 {color:#${"%06x".format(accentColor)};}"
+        val h3Style = "h3 {color:#${"%06x".format(accentColor)};}"
+        val h4Style = "h4 {color:#${"%06x".format(accentColor)};}"
+        val h5Style = "h5 {color:#${"%06x".format(accentColor)};}"
         return h1Style + h2Style + h3Style + h4Style + h5Style
     }
 
@@ -228,7 +236,7 @@ class LocalWebView : WebView, ThemeManager.ThemeChangeListener {
         // Get the accent color and extract its RGB value (without alpha)
         val colorInt = ContextCompat.getColor(context, R.color.colorAccent)
         val rgbColor = colorInt and 0x00ffffff
-        val hexColor = Integer.toHexString(rgbColor)
+        val hexColor = "%06x".format(rgbColor)
 
         // CSS for standard anchor tags (<a>)
         // - color: Sets the link text color to the accent color.
@@ -265,7 +273,7 @@ class LocalWebView : WebView, ThemeManager.ThemeChangeListener {
 
 
     private fun getQuoteStyle(): String {
-        val borderHexColor = Integer.toHexString(
+        val borderHexColor = "%06x".format(
             ContextCompat.getColor(
                 context,
                 if (autoChangeTheme) {
@@ -276,7 +284,7 @@ class LocalWebView : WebView, ThemeManager.ThemeChangeListener {
             ) and 0x00ffffff
         )
 
-        val bgHexColor = Integer.toHexString(
+        val bgHexColor = "%06x".format(
             ContextCompat.getColor(
                 context,
                 if (autoChangeTheme) {
@@ -373,7 +381,7 @@ class LocalWebView : WebView, ThemeManager.ThemeChangeListener {
             if (autoChangeTheme) ThemeUtils.resolveAttrResId(context, R.attr.textPrimaryColor)
             else R.color.textColorPrimary
         ) and 0x00ffffff
-        sb.append("color:#${Integer.toHexString(textPrimaryColor)};")
+        sb.append("color:#${"%06x".format(textPrimaryColor)};")
             .append("text-align:start;")
         sb.append("}")
         sb.append("</style>")
@@ -527,7 +535,7 @@ class LocalWebView : WebView, ThemeManager.ThemeChangeListener {
             )
         )
         val textPrimaryColor =
-            Integer.toHexString(
+            "%06x".format(
                 ContextCompat.getColor(
                     context,
                     ThemeUtils.resolveAttrResId(context, R.attr.textPrimaryColor)
@@ -538,8 +546,8 @@ class LocalWebView : WebView, ThemeManager.ThemeChangeListener {
             context, ThemeUtils.resolveAttrResId(context, R.attr.editorQuoteBorder)
         )
 
-        val quoteBorderHexColor = Integer.toHexString(quoteBorderColor and 0x00ffffff)
-        val quoteBgHexColor = Integer.toHexString(
+        val quoteBorderHexColor = "%06x".format(quoteBorderColor and 0x00ffffff)
+        val quoteBgHexColor = "%06x".format(
             ContextCompat.getColor(
                 context, ThemeUtils.resolveAttrResId(context, R.attr.editorQuoteBackground)
             ) and 0x00ffffff
