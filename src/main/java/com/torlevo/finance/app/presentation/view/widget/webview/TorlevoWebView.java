@@ -49,6 +49,7 @@ public class TorlevoWebView extends FrameLayout implements NetworkErrorView.Refr
     private ProgressBar progressBar;
     private NetworkErrorView networkErrorView;
     private ObjectAnimator progressAnimator;
+    private ObjectAnimator progressFader;
 
     private @NonNull
     FastOutSlowInInterpolator interpolator = new FastOutSlowInInterpolator();
@@ -175,6 +176,7 @@ public class TorlevoWebView extends FrameLayout implements NetworkErrorView.Refr
             }
         });
         fader.start();
+        progressFader = fader;
     }
 
     private void hideProgress() {
@@ -366,6 +368,8 @@ public class TorlevoWebView extends FrameLayout implements NetworkErrorView.Refr
         public boolean onShowFileChooser(WebView webView_, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
             if (fileChoseListener != null) {
                 fileChoseListener.getFile(filePathCallback);
+            } else {
+                filePathCallback.onReceiveValue(null);
             }
             // Always claims the request. The listener then owns filePathCallback and has to answer
             // it.
@@ -378,6 +382,9 @@ public class TorlevoWebView extends FrameLayout implements NetworkErrorView.Refr
      * from 0 up to 80 over 300ms.
      */
     public void animateProgressTo(boolean startWhiteWindow, int newValue) {
+        if (progressFader != null) {
+            progressFader.cancel();
+        }
         progressBar.setVisibility(View.VISIBLE);
         if (startWhiteWindow) {
             progressBar.setProgress(0);
