@@ -63,22 +63,21 @@ public class ContentSpanTextView extends EllipsizeTextView{
     }
 
     /**
-     * Here the stored value is a length, so the end is start + length. Key 4 with value 3 spans
-     * 4..7.
+     * Here the stored value is the span's end. Key 4 with value 7 spans 4..7.
      */
     public void setTextSpans(CharSequence charSequence, SparseIntArray spansRanges, List<String> strings){
         if (spansRanges!=null&&strings!=null){
             for (int i =0;i<spansRanges.size();i++){
                 String subString = strings.get(i);
                 int start = spansRanges.keyAt(i);
-                int length = spansRanges.get(start);
-                if (start>=0&&length>0) {
+                int end = spansRanges.get(start);
+                if (start>=0&&end>0) {
                     if (charSequence instanceof SpannableString) {
                         SpannableString spanString = ((SpannableString) charSequence);
-                        spanString.setSpan(new StringClickableSpan(subString), start, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spanString.setSpan(new StringClickableSpan(subString), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     } else if (charSequence instanceof SpannableStringBuilder){
                         SpannableStringBuilder spanString = ((SpannableStringBuilder) charSequence);
-                        spanString.setSpan(new StringClickableSpan(subString), start, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spanString.setSpan(new StringClickableSpan(subString), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
             }

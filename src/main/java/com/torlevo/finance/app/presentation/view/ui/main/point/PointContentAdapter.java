@@ -2,6 +2,7 @@ package com.torlevo.finance.app.presentation.view.ui.main.point;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -109,7 +110,15 @@ public class PointContentAdapter {
         binding.text.setEllipsizeStyle(point.getRichTextMore());
         // An expanded standpoint shows all its lines.
         binding.text.setMaxLines(maxLines > 0 && !point.isExpand() ? maxLines : Integer.MAX_VALUE);
-        binding.text.setTextSpans(point.getRichText(), point.getLinksPosition(), point.getLinks());
+        // The standpoint stores each link's length; the text view takes its end.
+        SparseIntArray lengths = point.getLinksPosition(), ends = null;
+        if (lengths != null) {
+            ends = new SparseIntArray();
+            for (int k = 0; k < lengths.size(); k++) {
+                ends.put(lengths.keyAt(k), lengths.keyAt(k) + lengths.valueAt(k));
+            }
+        }
+        binding.text.setTextSpans(point.getRichText(), ends, point.getLinks());
         binding.text.setSpanClickListener(link -> {
             if (listener != null) {
                 listener.onLinkClick(point, link);
