@@ -355,7 +355,7 @@ class BrowserActivity : Hilt_BrowserActivity<BrowserContract.Presenter, Activity
             if (resultCode == RESULT_OK) {
                 ThemeUtils.onFileChosen(data, valueCallback as ValueCallback<Array<Uri>>?)
             } else {
-                valueCallback!!.onReceiveValue(null)
+                valueCallback?.onReceiveValue(null)
                 valueCallback = null
             }
         }
