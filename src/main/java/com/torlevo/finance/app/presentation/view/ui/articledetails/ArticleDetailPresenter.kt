@@ -65,7 +65,14 @@ class ArticleDetailPresenter @Inject constructor(
     override fun isCollected(): Boolean {
         val article = article ?: return false
         article.isCollected = !article.isCollected
-        collectArticle.execute(CompletableUseCaseSubscriber(this), RequestCheckedParams.build(article.id, article.isCollected))
+        collectArticle.execute(object : CompletableUseCaseSubscriber(this) {
+            override fun onError(e: Throwable) {
+                // A failed request leaves the server's state, so the button goes back to it.
+                article.isCollected = !article.isCollected
+                view?.updateCollection(article.isCollected)
+                super.onError(e)
+            }
+        }, RequestCheckedParams.build(article.id, article.isCollected))
         return article.isCollected
     }
 

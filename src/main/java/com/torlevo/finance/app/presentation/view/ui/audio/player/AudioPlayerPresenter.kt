@@ -207,8 +207,12 @@ class AudioPlayerPresenter @Inject constructor(
     override fun isCollected(): Boolean {
         val current = audio ?: return false
         current.isCollected = !current.isCollected
-        addDisposable(collectAudio.execute(CompletableUseCaseSubscriber(this),
-            RequestCheckedParams.build(current.id, current.isCollected)))
+        addDisposable(collectAudio.execute(object : CompletableUseCaseSubscriber(this) {
+            override fun onError(e: Throwable) {
+                current.isCollected = !current.isCollected
+                super.onError(e)
+            }
+        }, RequestCheckedParams.build(current.id, current.isCollected)))
         return current.isCollected
     }
 }
