@@ -20,7 +20,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** B4: every layout the data-binding mapper maps inflates into its binding class. */
+/** every layout the data-binding mapper maps inflates into its binding class. */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsTest {
 

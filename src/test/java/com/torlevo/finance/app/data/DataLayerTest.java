@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * B5: the use cases run through ApiService's Apollo client against the stand-in server and map
+ * the use cases run through ApiService's Apollo client against the stand-in server and map
  * its answers into the app's models; access to member content stays with the server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J18: the Me tab's addresses list from the server; one is added (a missing field refused), then edited. */
+/** the Me tab's addresses list from the server; one is added (a missing field refused), then edited. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 

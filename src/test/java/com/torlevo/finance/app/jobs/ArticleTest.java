@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.util.DataSource;
 
-/** J4: an article opened from the timeline, its paywall, comments with their replies, and read-aloud. */
+/** an article opened from the timeline, its paywall, comments with their replies, and read-aloud. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleTest {
 

@@ -34,7 +34,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J7: an audio topic lists its episodes; one plays in AudioPlayerService with its progress shown; next/previous follow the playlist; a locked one neither plays nor downloads. */
+/** an audio topic lists its episodes; one plays in AudioPlayerService with its progress shown; next/previous follow the playlist; a locked one neither plays nor downloads. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioTest {
 

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J29: a link in an article opens in the in-app browser, which shows the page's title; a picture opens in the viewer, pages, and saves. */
+/** a link in an article opens in the in-app browser, which shows the page's title; a picture opens in the viewer, pages, and saves. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserTest {
 

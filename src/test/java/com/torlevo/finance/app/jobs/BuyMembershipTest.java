@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.lang.reflect.Method;
 import java.time.Duration;
 
-/** J15: the member centre's checkout(sku) orders a membership; the pay screen counts down; the unpaid answer leaves a non-member. */
+/** the member centre's checkout(sku) orders a membership; the pay screen counts down; the unpaid answer leaves a non-member. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyMembershipTest {
 

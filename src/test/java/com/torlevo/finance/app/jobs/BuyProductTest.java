@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J16: a product's SKU is chosen and checked out with an address and a coupon at the server's amounts; an off-sale SKU can't be bought. */
+/** a product's SKU is chosen and checked out with an address and a coupon at the server's amounts; an off-sale SKU can't be bought. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyProductTest {
 

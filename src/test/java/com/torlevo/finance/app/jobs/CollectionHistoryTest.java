@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * J22: the Me tab's collection entry lists what the user collected and read; subscribed themes list and open;
+ * the Me tab's collection entry lists what the user collected and read; subscribed themes list and open;
  * a reader's collects of an article and a viewpoint reach the server and list, the article read lists under 历史.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J24: a post written with a tag is published and shows in the post detail and the author's
+ * a post written with a tag is published and shows in the post detail and the author's
  * profile; a draft saved on leaving lists and reopens; following a user changes the follow lists.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Collections;
 import java.util.List;
 
-/** J19: the Me tab's coupons are the signed-in user's unused coupons from the server; using one opens the shop. */
+/** the Me tab's coupons are the signed-in user's unused coupons from the server; using one opens the shop. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponsTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J10: data graph categories, a category's graphs and one graph's series come from the server; the period switch redraws it. */
+/** data graph categories, a category's graphs and one graph's series come from the server; the period switch redraws it. */
 @RunWith(RobolectricTestRunner.class)
 public class DataGraphTest {
 

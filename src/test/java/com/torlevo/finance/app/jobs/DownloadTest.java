@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
 
-/** J21: a video's download fetches its file into app storage, lists as finished under downloads, plays offline and is deleted; a locked one can't be downloaded. */
+/** a video's download fetches its file into app storage, lists as finished under downloads, plays offline and is deleted; a locked one can't be downloaded. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J20: my gift cards list from the server; a wrong code is refused, a valid one is activated and listed. */
+/** my gift cards list from the server; a wrong code is refused, a valid one is activated and listed. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftCardTest {
 

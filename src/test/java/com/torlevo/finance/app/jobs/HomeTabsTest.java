@@ -24,7 +24,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * J3: the home tabs 1-4 show the server's contents; every entry of the Me tab opens its screen (the login, signed
+ * the home tabs 1-4 show the server's contents; every entry of the Me tab opens its screen (the login, signed
  * out, for the user's own things); the Me tab shows the member's type.
  */
 @RunWith(RobolectricTestRunner.class)

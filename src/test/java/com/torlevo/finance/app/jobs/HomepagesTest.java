@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J11: the topic page (from the topics tab), the source page (its link), the author page (as the
+ * the topic page (from the topics tab), the source page (its link), the author page (as the
  * article opens it) and the theme page (as a tag opens it) show their contents; subscribing to a
  * source is kept by the server and shown on screen.
  */

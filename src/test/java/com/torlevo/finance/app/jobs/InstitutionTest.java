@@ -27,7 +27,7 @@ import java.util.List;
 
 import url.UrlBuilder;
 
-/** J27: the institution application page and its file chooser. */
+/** the institution application page and its file chooser. */
 @RunWith(RobolectricTestRunner.class)
 public class InstitutionTest {
 

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J1: the first start asks for privacy consent (its links open their pages), shows the launch screen and the
+ * the first start asks for privacy consent (its links open their pages), shows the launch screen and the
  * guide, then the timeline; back twice leaves.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import java.io.PrintStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** J14: log in with the phone, the image captcha and the SMS code; J28: log out from the settings. */
+/** log in with the phone, the image captcha and the SMS code; log out from the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J23: the Me tab's message icon opens the messages home with the unread count of each kind; each
+ * the Me tab's message icon opens the messages home with the unread count of each kind; each
  * kind's list shows the server's messages (a system notice's detail opens its page); reading a list marks them read
  * and its count drops.
  */

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J31: a notification's payload (the uri of what to open) brings the home screen up and opens it. */
+/** a notification's payload (the uri of what to open) brings the home screen up and opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import java.io.File;
 
 /**
- * J8: a report opened from the timeline's reports tab downloads its PDF and shows it in the viewer; one above the
+ * a report opened from the timeline's reports tab downloads its PDF and shows it in the viewer; one above the
  * reader's membership shows the member prompt and is not downloaded. The home 研报 tab, /report/list and
  * /research/all open the tapped report too, its pages each time it is opened again; a research report's collect reaches
  * the server.

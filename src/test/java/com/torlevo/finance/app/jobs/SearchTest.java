@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J13: search from the timeline's toolbar: results per tab, opening one, the history. */
+/** search from the timeline's toolbar: results per tab, opening one, the history. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J28: settings (its rows, text size, night theme), about, customer service, from the Me tab. */
+/** settings (its rows, text size, night theme), about, customer service, from the Me tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

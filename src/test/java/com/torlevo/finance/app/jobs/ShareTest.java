@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J30: sharing an article from its menu: the platforms, and the system share with the article's link. */
+/** sharing an article from its menu: the platforms, and the system share with the article's link. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
 

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-/** J2: the home timeline, its tabs, paging, calendar and opening an article. */
+/** the home timeline, its tabs, paging, calendar and opening an article. */
 @RunWith(RobolectricTestRunner.class)
 public class TimelineTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J12: the treasure categories, their members-only flows and the free trial the server keeps. */
+/** the treasure categories, their members-only flows and the free trial the server keeps. */
 @RunWith(RobolectricTestRunner.class)
 public class TreasureFlowTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** J26: verify identity: the server's verdict, a new picture uploaded, the verifying state. */
+/** verify identity: the server's verdict, a new picture uploaded, the verifying state. */
 @RunWith(RobolectricTestRunner.class)
 public class UserAuthTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J6: a video category lists its videos from the server and opens one. */
+/** a video category lists its videos from the server and opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCategoryTest {
 

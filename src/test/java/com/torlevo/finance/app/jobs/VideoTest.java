@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 
-/** J5: a video opened from the timeline plays its source; a locked one stops at its preview; collect toggles on the server. */
+/** a video opened from the timeline plays its source; a locked one stops at its preview; collect toggles on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {
 

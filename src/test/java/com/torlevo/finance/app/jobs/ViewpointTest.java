@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J9: the viewpoint list (opened by its route, as an app link does) and a viewpoint's detail. */
+/** the viewpoint list (opened by its route, as an app link does) and a viewpoint's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewpointTest {
 

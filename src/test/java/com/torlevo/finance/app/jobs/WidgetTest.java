@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-/** J32: leaving the home screen runs AppService, which shows the latest contents on the widget; a tap opens the app. */
+/** leaving the home screen runs AppService, which shows the latest contents on the widget; a tap opens the app. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetTest {
 
