@@ -1084,17 +1084,17 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ArticleDetailContract
 
     private inner class ArticleWebListener : LocalWebView.WebListener {
 
-        override fun onPageStarted2(view: WebView, url: String, favicon: Bitmap?) {
+        override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
 
         }
 
-        override fun onReceivedError2(view: WebView, request: WebResourceRequest,
+        override fun onReceivedError(view: WebView, request: WebResourceRequest,
                         error: WebResourceError) {
             mBinding.loading.hide()
         }
 
         override fun onPageFinished(view: WebView, url: String) {}
-        override fun shouldOverrideUrlLoading2(view: WebView, request: WebResourceRequest): Boolean {
+        override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
             // A locked article blocks every link and offers membership instead.
             if (null != presenter.getArticleDetail() && !presenter.getArticleDetail().isCanRead) {
                 view.stopLoading()
@@ -1505,7 +1505,7 @@ class ArticleDetailsActivity : Hilt_ArticleDetailsActivity<ArticleDetailContract
         mBinding.webView.setPaddingTop(40)
         mBinding.webView.webListener = ArticleWebListener()
         mBinding.webView.eventListener = object : LocalWebView.EventListener {
-            override fun onProgressChanged2(web: WebView, progress: Int) {
+            override fun onProgressChanged(web: WebView, progress: Int) {
                 // Each report at 80 or above schedules its own updateInPageReady call 500 ms
                 // later. It also shows the menu for a readable, translated article.
                 if (progress >= 80) {

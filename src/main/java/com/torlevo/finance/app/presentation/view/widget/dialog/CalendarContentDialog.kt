@@ -242,7 +242,7 @@ class CalendarContentDialog @Inject constructor() : BaseDialogFragment() {
                 hideLoading()
             }
 
-            override fun shouldOverrideUrlLoading2(
+            override fun shouldOverrideUrlLoading(
                 view: WebView,
                 request: WebResourceRequest
             ): Boolean {
@@ -252,10 +252,10 @@ class CalendarContentDialog @Inject constructor() : BaseDialogFragment() {
                 return true
             }
 
-            override fun onPageStarted2(view: WebView, url: String, favicon: Bitmap?) {
+            override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
             }
 
-            override fun onReceivedError2(
+            override fun onReceivedError(
                 view: WebView,
                 request: WebResourceRequest,
                 error: WebResourceError
@@ -268,7 +268,7 @@ class CalendarContentDialog @Inject constructor() : BaseDialogFragment() {
 
             }
 
-            override fun onProgressChanged2(view: WebView, newProgress: Int) {
+            override fun onProgressChanged(view: WebView, newProgress: Int) {
                 // The spinner is hidden once progress passes 50 rather than waiting for the finish
                 // callback. hideLoading can therefore run several times, from here, from page
                 // finish and from an error.

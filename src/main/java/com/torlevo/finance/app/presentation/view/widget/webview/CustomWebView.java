@@ -120,7 +120,7 @@ public class CustomWebView extends WebView {
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
         if (null != scrollChangeListener) {
-            scrollChangeListener.onScrollChanged2(l, t, oldl, oldt);
+            scrollChangeListener.onScrollChanged(l, t, oldl, oldt);
         }
     }
 
@@ -146,7 +146,7 @@ public class CustomWebView extends WebView {
     }
 
     public interface ScrollChangeListener {
-        public void onScrollChanged2(int l, int t, int oldl, int oldt);
+        public void onScrollChanged(int l, int t, int oldl, int oldt);
     }
 
 }

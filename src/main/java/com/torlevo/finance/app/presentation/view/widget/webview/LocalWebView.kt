@@ -27,19 +27,19 @@ import com.torlevo.finance.app.presentation.view.util.ThemeUtils
 class LocalWebView : WebView, ThemeManager.ThemeChangeListener {
 
     interface ScrollChangeListener {
-        fun onScrollChanged3(l: Int, t: Int, oldL: Int, oldT: Int)
+        fun onScrollChanged(l: Int, t: Int, oldL: Int, oldT: Int)
     }
 
     interface WebListener {
-        fun onPageStarted2(view: WebView, url: String, favicon: Bitmap?)
-        fun shouldOverrideUrlLoading2(view: WebView, request: WebResourceRequest): Boolean
-        fun onReceivedError2(view: WebView, request: WebResourceRequest, error: WebResourceError)
+        fun onPageStarted(view: WebView, url: String, favicon: Bitmap?)
+        fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean
+        fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError)
         fun onPageFinished(view: WebView, url: String)
     }
 
     interface EventListener {
         fun onImageClicked(url: String)
-        fun onProgressChanged2(view: WebView, progress: Int)
+        fun onProgressChanged(view: WebView, progress: Int)
     }
 
     companion object {
@@ -186,26 +186,26 @@ class LocalWebView : WebView, ThemeManager.ThemeChangeListener {
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
                 view.settings.blockNetworkImage = true
-                webListener?.onPageStarted2(view, url, favicon)
+                webListener?.onPageStarted(view, url, favicon)
             }
 
             override fun onReceivedError(
                 view: WebView, request: WebResourceRequest, error: WebResourceError
             ) {
                 super.onReceivedError(view, request, error)
-                webListener?.onReceivedError2(view, request, error)
+                webListener?.onReceivedError(view, request, error)
             }
 
             override fun shouldOverrideUrlLoading(
                 view: WebView, request: WebResourceRequest
             ): Boolean {
-                return webListener?.shouldOverrideUrlLoading2(view, request) ?: false
+                return webListener?.shouldOverrideUrlLoading(view, request) ?: false
             }
         }
         webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)
-                eventListener?.onProgressChanged2(view, newProgress)
+                eventListener?.onProgressChanged(view, newProgress)
             }
         }
     }
@@ -524,7 +524,7 @@ class LocalWebView : WebView, ThemeManager.ThemeChangeListener {
 
     override fun onScrollChanged(l: Int, t: Int, oldL: Int, oldT: Int) {
         super.onScrollChanged(l, t, oldL, oldT)
-        scrollChangeListener?.onScrollChanged3(l, t, oldL, oldT)
+        scrollChangeListener?.onScrollChanged(l, t, oldL, oldT)
     }
 
     override fun onThemeChanged(mode: ThemeManager.ThemeMode) {

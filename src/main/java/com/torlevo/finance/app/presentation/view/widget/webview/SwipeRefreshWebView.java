@@ -58,7 +58,7 @@ public class SwipeRefreshWebView extends SwipeRefreshLayout {
                 setRefreshing(false);
 
                 if (pageListener != null) {
-                    pageListener.onPageFinished2(url);
+                    pageListener.onPageFinished(url);
                 }
             }
 
@@ -149,7 +149,7 @@ public class SwipeRefreshWebView extends SwipeRefreshLayout {
     }
 
     public interface PageFinishedListener {
-        void onPageFinished2(String url);
+        void onPageFinished(String url);
     }
 
 }
