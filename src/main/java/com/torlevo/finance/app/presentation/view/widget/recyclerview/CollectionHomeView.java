@@ -30,7 +30,7 @@ public class CollectionHomeView extends SwipeRefreshRecyclerView {
    */
   public static final int PAGE_SIZE = 10;
   private BoostRecyclerView recyclerView2;
-  private CollectionHomeAdapter adapter2;
+  private CollectionHomeAdapter collectionAdapter;
   // 选题点击监听
   private OnTopicClickListener topicClickListener;
 
@@ -47,10 +47,10 @@ public class CollectionHomeView extends SwipeRefreshRecyclerView {
 
   private void initView() {
     recyclerView2 = getRecyclerView();
-    adapter2 = new CollectionHomeAdapter(getContext());
-    adapter2.setLoadMoreView(new CustomLoadMoreView(getContext()));
+    collectionAdapter = new CollectionHomeAdapter(getContext());
+    collectionAdapter.setLoadMoreView(new CustomLoadMoreView(getContext()));
     // 设置加载动画
-    adapter2.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
+    collectionAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
 
     ColorDrawable dividerDrawable = new ColorDrawable(
         ContextCompat.getColor(getContext(), R.color.divider));
@@ -59,7 +59,7 @@ public class CollectionHomeView extends SwipeRefreshRecyclerView {
     itemDecoration.setDividerHeight(DensityUtil.dp2px(10));
     itemDecoration.setDrawLastDivider(true);
     recyclerView2.addItemDecoration(itemDecoration);
-    setAdapter(adapter2);
+    setAdapter(collectionAdapter);
   }
 
   @Override
@@ -68,19 +68,19 @@ public class CollectionHomeView extends SwipeRefreshRecyclerView {
 
     // 加载更多
     if (data.size() < PAGE_SIZE) {
-      adapter2.loadMoreEnd();
+      collectionAdapter.loadMoreEnd();
     } else {
-      adapter2.loadMoreComplete();
+      collectionAdapter.loadMoreComplete();
     }
   }
 
   @Override
   public CollectionHomeAdapter getAdapter() {
-    return adapter2;
+    return collectionAdapter;
   }
 
   public int getFlowCount() {
-    return adapter2.getItemCount();
+    return collectionAdapter.getItemCount();
   }
 
   @Override
@@ -93,7 +93,7 @@ public class CollectionHomeView extends SwipeRefreshRecyclerView {
     super.applyData(data, refresh);
     // 加载更多
     if (data.size() < PAGE_SIZE) {
-      adapter2.loadMoreEnd();
+      collectionAdapter.loadMoreEnd();
     }
   }
 
@@ -103,14 +103,14 @@ public class CollectionHomeView extends SwipeRefreshRecyclerView {
     // Turns on BoostRecyclerView's scroll events and edge callbacks, which stay silent until the
     // first refresh finishes.
     recyclerView2.setCheckEdge(true);
-    adapter2.loadMoreComplete();
+    collectionAdapter.loadMoreComplete();
   }
 
   /**
    * 收藏项操作监听
    */
   public void setCollectionListener(CollectionHomeAdapter.OnItemActionListener listener) {
-    adapter2.setListener(listener);
+    collectionAdapter.setListener(listener);
   }
 
   @Override
@@ -118,17 +118,17 @@ public class CollectionHomeView extends SwipeRefreshRecyclerView {
     // Passing false leaves any existing empty view in place. The default layout is inflated only
     // once.
     if (enable) {
-      if (adapter2.getEmptyView() == null) {
+      if (collectionAdapter.getEmptyView() == null) {
         // Inflating with a null parent drops the layout params declared on the empty layout's
         // root.
         View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.layout_empty, null);
-        adapter2.setEmptyView(emptyView);
+        collectionAdapter.setEmptyView(emptyView);
       }
     }
   }
 
   public void setEmptyView(View v) {
-    adapter2.setEmptyView(v);
+    collectionAdapter.setEmptyView(v);
   }
 
   public interface OnTopicClickListener {

@@ -28,8 +28,8 @@ import decoration.GridSpacingDecoration;
  */
 public class ContentFlowView extends SwipeRefreshRecyclerView implements ThemePopup.OnThemeSelectListener {
 
-    private ContentFlowListener listener2;
-    private ArticleFlowRecyclerAdapter adapter3;
+    private ContentFlowListener contentListener;
+    private ArticleFlowRecyclerAdapter flowAdapter;
     /**
      * A page shorter than this ends paging in addFlows. With 20, a page of 20 allows more loads,
      * while a page of 12 calls loadMoreEnd.
@@ -51,70 +51,70 @@ public class ContentFlowView extends SwipeRefreshRecyclerView implements ThemePo
     }
 
     private void initView() {
-        adapter3 = new ArticleFlowRecyclerAdapter();
-        adapter3.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
-        adapter3.setLoadMoreView(new CustomLoadMoreView(getContext()));
-        setAdapter(adapter3);
+        flowAdapter = new ArticleFlowRecyclerAdapter();
+        flowAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
+        flowAdapter.setLoadMoreView(new CustomLoadMoreView(getContext()));
+        setAdapter(flowAdapter);
         recyclerView.setHasFixedSize(true);
         // Edge checking is on while idle. It is switched off when a refresh starts and back on in
         // stopRefresh.
         recyclerView.setCheckEdge(true);
-        adapter3.setOnLoadMoreListener(this::onLoadMore2, recyclerView);
+        flowAdapter.setOnLoadMoreListener(this::loadMore, recyclerView);
         // Only creates the popup once and wires its listeners; it does not display it.
         showThemePopup();
         setOnRefreshListener(this::onRefresh);
-        adapter3.setListener(new ArticleFlowRecyclerAdapter.ItemActionListener() {
+        flowAdapter.setListener(new ArticleFlowRecyclerAdapter.ItemActionListener() {
             @Override
             public void onContentClick(ContentFlowViewModel article) {
             	hideThemePopup();
-                if (listener2 != null) {
-                    listener2.onContentClick(article);
+                if (contentListener != null) {
+                    contentListener.onContentClick(article);
                 }
             }
 
             @Override
             public void onAuthorClick(View view, UserViewModel author) {
-                if (listener2 != null) {
-                    listener2.onAuthorClick(view, author);
+                if (contentListener != null) {
+                    contentListener.onAuthorClick(view, author);
                 }
             }
 
             @Override
             public void onThemeClick(View view, ContentTheme articleTheme) {
                 hideThemePopup();
-                if (listener2 != null) {
-                    listener2.onThemeClick(view, articleTheme);
+                if (contentListener != null) {
+                    contentListener.onThemeClick(view, articleTheme);
                 }
             }
 
             @Override
             public void onSourceClick(View view, ContentSource source) {
-                if (listener2 != null) {
-                    listener2.onSourceClick(view, source);
+                if (contentListener != null) {
+                    contentListener.onSourceClick(view, source);
                 }
             }
         });
         // replaces the load-more listener set above
-        adapter3.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+        flowAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-            	if (listener2 != null){
-                    listener2.onLoadMore();
+            	if (contentListener != null){
+                    contentListener.onLoadMore();
                 }
             }
         }, recyclerView);
     }
 
     private void onRefresh() {
-    	if (listener2 != null){
-            listener2.onRefresh();
+    	if (contentListener != null){
+            contentListener.onRefresh();
             recyclerView.setCheckEdge(false);
         }
     }
 
-    private void onLoadMore2() {
-        if (listener2 != null) {
-        	listener2.onLoadMore();
+    private void loadMore() {
+        if (contentListener != null) {
+        	contentListener.onLoadMore();
             recyclerView.setCheckEdge(false);
         }
     }
@@ -134,22 +134,22 @@ public class ContentFlowView extends SwipeRefreshRecyclerView implements ThemePo
     @Override
     public void onThemeSelected(ContentTheme theme) {
     	hideThemePopup();
-        if (listener2 != null) {
+        if (contentListener != null) {
         	// No view is passed because the theme came from the popup, not from a list row.
-        	listener2.onThemeClick(null, theme);
+        	contentListener.onThemeClick(null, theme);
         }
     }
 
     @Override
     public BaseRecyclerViewAdapter getAdapter() {
-        return adapter3;
+        return flowAdapter;
     }
 
     /**
      * Counts only flows, not the header, footer and load-more rows in BaseQuickAdapter's item count.
      */
     public int getFlowCount() {
-        return adapter3.getData().size();
+        return flowAdapter.getData().size();
     }
 
     @Override
@@ -163,7 +163,7 @@ public class ContentFlowView extends SwipeRefreshRecyclerView implements ThemePo
         recyclerView.setCheckEdge(true);
         // Also resets a pending load-more, so a refresh that interrupts paging does not leave the
         // indicator spinning.
-        adapter3.loadMoreComplete();
+        flowAdapter.loadMoreComplete();
     }
 
     public void addFlows(List<ContentFlowViewModel> flows) {
@@ -173,11 +173,11 @@ public class ContentFlowView extends SwipeRefreshRecyclerView implements ThemePo
             return;
         }
 
-        adapter3.addData(flows);
+        flowAdapter.addData(flows);
         if (flows.size() < pageSize) {
-            adapter3.loadMoreEnd();
+            flowAdapter.loadMoreEnd();
         } else {
-            adapter3.loadMoreComplete();
+            flowAdapter.loadMoreComplete();
         }
     }
 
@@ -185,18 +185,18 @@ public class ContentFlowView extends SwipeRefreshRecyclerView implements ThemePo
      * 设置自定义 header 视图
      */
     public void addHeaderView(View view) {
-        adapter3.setHeaderView(view);
+        flowAdapter.setHeaderView(view);
     }
 
     public void setContent(List<ContentFlowViewModel> contents){
         stopRefresh();
         applyData(contents, true);
         // Runs after the data is applied so the check measures the new rows.
-        adapter3.disableLoadMoreIfNotFullPage(recyclerView);
+        flowAdapter.disableLoadMoreIfNotFullPage(recyclerView);
     }
 
     public void setThemeTitleAvailable(boolean b) {
-        adapter3.setShowImages(b);
+        flowAdapter.setShowImages(b);
     }
 
     /**
@@ -213,7 +213,7 @@ public class ContentFlowView extends SwipeRefreshRecyclerView implements ThemePo
     }
 
     public void setDividerEnabled(boolean dividerEnabled) {
-        adapter3.setCompact(dividerEnabled);
+        flowAdapter.setCompact(dividerEnabled);
         // A single spacing decoration is kept; it is attached only while the flag is true.
         if (spacingDecoration == null) {
             spacingDecoration = new GridSpacingDecoration(
@@ -236,7 +236,7 @@ public class ContentFlowView extends SwipeRefreshRecyclerView implements ThemePo
     }
 
     public void setListener(ContentFlowListener listener){
-        this.listener2 = listener;
+        this.contentListener = listener;
     }
 
     public void setShowMaskWhenContentLimit(boolean b) {
