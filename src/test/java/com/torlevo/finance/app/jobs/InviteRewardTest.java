@@ -70,6 +70,7 @@ public class InviteRewardTest {
         withdraw.findViewById(R.id.bind_wechat).performClick();
         AppStart.settle();
         assertEquals(withdraw.getString(R.string.error_wechat_authorize), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((EditText) withdraw.findViewById(R.id.input)).setText("."); // a lone point is no amount, and no crash
         ((EditText) withdraw.findViewById(R.id.input)).setText("10");
         withdraw.findViewById(R.id.withdraw).performClick();
         assertTrue(soonShows(withdraw.getWindow().getDecorView(), "请先绑定微信"));

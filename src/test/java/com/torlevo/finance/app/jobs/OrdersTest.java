@@ -1,6 +1,7 @@
 package com.torlevo.finance.app.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -55,6 +56,10 @@ public class OrdersTest {
         assertTrue(String.valueOf(detail), detail instanceof OrderDetailActivity);
         String countdown = ((TextView) detail.findViewById(R.id.status_description)).getText().toString();
         assertTrue(countdown, countdown.matches(".*\\d+:\\d\\d.*"));
+        detail.findViewById(R.id.btn_cancel_order).performClick();
+        MaterialDialog asked = (MaterialDialog) ShadowDialog.getLatestDialog();
+        asked.getActionButton(DialogAction.NEGATIVE).performClick();
+        assertFalse("取消 leaves the dialog open", asked.isShowing());
         detail.findViewById(R.id.btn_cancel_order).performClick();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         AppStart.settle();
