@@ -12,6 +12,7 @@ import com.torlevo.finance.app.domain.model.common.CommonListResponse
 import com.torlevo.finance.app.presentation.model.product.ProductModel
 
 import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Inject
 
@@ -39,7 +40,7 @@ class ProductViewModel @Inject constructor(
 
     private var anchor: String? = null
 
-    private val loadDisposers = mutableListOf<() -> Unit>()
+    private val disposables = CompositeDisposable()
 
     fun loadProducts(loadMore: Boolean = false) {
         val disposable = getProducts.buildSingle(
@@ -65,13 +66,12 @@ class ProductViewModel @Inject constructor(
 
             liveData.postValue(Result.success(res))
         }
-        loadDisposers.add { disposable.dispose() }
+        disposables.add(disposable)
 
     }
 
     override fun onCleared() {
-        loadDisposers.forEach { it() }
-        loadDisposers.clear()
+        disposables.clear()
         super.onCleared()
     }
 }

@@ -9,6 +9,7 @@ import com.torlevo.finance.app.data.network.model.RequestListParams
 import com.torlevo.finance.app.domain.interactor.order.GetOrderList
 import com.torlevo.finance.app.domain.model.common.CommonListResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 @HiltViewModel
@@ -22,7 +23,7 @@ class OrderListViewModel @Inject constructor(private val state: SavedStateHandle
 
     private var anchor: String? = null
 
-    private val pendingDisposals = ArrayList<() -> Unit>()
+    private val disposables = CompositeDisposable()
 
     // The first page is requested when the live data is first accessed.
     private val liveDataLazy = lazy {
@@ -53,12 +54,11 @@ class OrderListViewModel @Inject constructor(private val state: SavedStateHandle
                 liveDataLazy.value.postValue(Result.success(res))
             }
         }
-        pendingDisposals.add { subscription.dispose() }
+        disposables.add(subscription)
     }
 
     override fun onCleared() {
-        pendingDisposals.forEach { it() }
-        pendingDisposals.clear()
+        disposables.clear()
         super.onCleared()
     }
 
