@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -37,7 +38,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-/** the home timeline, its tabs, paging, calendar and opening an article. */
+/** the home timeline, its tabs, a roadshow, paging, calendar and opening an article. */
 @RunWith(RobolectricTestRunner.class)
 public class TimelineTest {
 
@@ -62,6 +63,15 @@ public class TimelineTest {
         tabs.getViews().get(4).getRoot().performClick();
         AppStart.settle();
         assertTrue(AppStart.texts(list(timeline)).contains("研报｜2025年宏观经济展望"));
+        // a roadshow opens in its dialog, with its video's related article and documents
+        tabs.getViews().get(3).getRoot().performClick();
+        AppStart.settle();
+        AppStart.tap(list(timeline), "线下路演｜上海站：下半年投资策略会");
+        AppStart.settle();
+        DialogFragment roadshow = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("roadshow");
+        assertEquals("A股半年度策略：结构性机会在哪里", ((TextView) roadshow.getView().findViewById(R.id.title_detail)).getText().toString());
+        assertEquals(View.VISIBLE, roadshow.getView().findViewById(R.id.attachment_group).getVisibility());
+        roadshow.dismiss();
         tabs.getViews().get(0).getRoot().performClick();
         AppStart.settle();
 

@@ -154,8 +154,8 @@ class GetContentDetail @Inject constructor(@ApplicationContext private val conte
         roadshow.memberType = MemberType.getByValue(res.content!!.level)
 
         val dates =
-            ThemeUtils.getDisplayTime(roadshowDetail.startTime as String, "MM/dd-HH:mm").split("-")
-        if (dates.isNotEmpty()) {
+            ThemeUtils.getDisplayTime(roadshowDetail.startTime as String?, "MM/dd-HH:mm").split("-")
+        if (dates.size > 1) {
             roadshow.date = dates[0]
             roadshow.startDate = dates[1]
         } else {
@@ -195,6 +195,7 @@ class GetContentDetail @Inject constructor(@ApplicationContext private val conte
                         relatedItems.documents.add(docModel)
                     }
                 }
+                roadshow.video!!.relatedItems = relatedItems
             }
         }
         return roadshow
