@@ -37,6 +37,8 @@ public class VideoTest {
         VideoControllerView player = video.findViewById(R.id.video);
         playOnMobileData(video);
         assertTrue(AppStart.texts(video.getWindow().getDecorView()).contains("三种核算方法，一节课讲清楚。"));
+        // the short description fits: it offers no expand toggle
+        assertEquals(View.GONE, video.findViewById(R.id.video_description).findViewById(R.id.expand_collapse).getVisibility());
         assertTrue(player.getSourceUrl(), player.getSourceUrl().endsWith("/files/videos/7301.mp4"));
         assertEquals(3, player.getState());
         // the member collected it before (seed): a tap drops it on the server, as a reopened page shows

@@ -223,7 +223,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
             checkedStates.put(position, true);
         }
 
-        toggleView.setText(collapseText);
+        toggleView.setText(expandText);
         // The animation is started on this layout but writes contentView's height on each frame.
         final Animation animation = new HeightAnimation(contentView, contentView.getHeight(), collapsedHeight);
         toggleView.animate().rotation(0).setDuration(300L).start();
@@ -276,7 +276,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
             checkedStates.put(position, false);
         }
 
-        toggleView.setText(expandText);
+        toggleView.setText(collapseText);
 
         // Saved so that collapse can animate back to this height.
         collapsedHeight = contentView.getHeight();
@@ -326,6 +326,8 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
         toggleView.setCompoundDrawablesWithIntrinsicBounds(collapsed ? expandDrawable : collapseDrawable, null, null, null);
         setText(text);
         getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        // The toggle animations fix the text's own height, which new text must not keep.
+        contentView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         requestLayout();
     }
 
@@ -347,7 +349,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (needsRelayout && getVisibility() != GONE) {
             needsRelayout = false;
-            toggleView.setVisibility(VISIBLE);
+            toggleView.setVisibility(GONE);
             contentView.setMaxLines(Integer.MAX_VALUE);
 
             // Measure
@@ -377,6 +379,10 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
                 contentView.post(updateHeightRunnable);
                 // Saves the collapsed height of this ViewGroup
                 collapsedHeight = getMeasuredHeight();
+            } else {
+                // Shown expanded: collapse() shrinks the text to its first maxCollapsedLines lines
+                collapsedHeight = contentView.getLayout().getLineTop(maxCollapsedLines)
+                        + contentView.getCompoundPaddingTop() + contentView.getCompoundPaddingBottom();
             }
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
