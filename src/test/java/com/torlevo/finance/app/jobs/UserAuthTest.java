@@ -46,6 +46,11 @@ public class UserAuthTest {
         page(auth, 2).findViewById(R.id.submit).performClick();
         AppStart.settle();
         assertEquals(0, pager(auth).getCurrentItem());
+        // the pager takes the height of the page it shows
+        View upload = page(auth, 0);
+        upload.measure(View.MeasureSpec.makeMeasureSpec(pager(auth).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(upload.getMeasuredHeight(), pager(auth).getHeight());
         page(auth, 0).findViewById(R.id.upload_frame).performClick();
         AppStart.settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_from_gallery).performClick();

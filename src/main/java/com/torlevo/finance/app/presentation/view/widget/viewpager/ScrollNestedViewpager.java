@@ -37,9 +37,11 @@ public class ScrollNestedViewpager extends ViewPager {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Height wraps the measured height of the current page
-        View child = getChildAt(getCurrentItem());
-        // With no child at that index, the incoming height spec is used unchanged.
+        // Height wraps the measured height of the current page. The pager's children keep the
+        // order they were added in, so the page is taken from the view-list adapter by position.
+        View child = getAdapter() instanceof ViewListPagerAdapter2 && getCurrentItem() < getAdapter().getCount()
+                ? ((ViewListPagerAdapter2) getAdapter()).getViews().get(getCurrentItem()) : null;
+        // With no such page, the incoming height spec is used unchanged.
         if (child != null) {
             // UNSPECIFIED lets the page report its full content height, and EXACTLY then fixes the
             // pager at that height.
