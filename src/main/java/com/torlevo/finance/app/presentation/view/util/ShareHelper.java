@@ -2,6 +2,9 @@ package com.torlevo.finance.app.presentation.view.util;
 
 import android.app.Activity;
 
+import com.torlevo.finance.app.presentation.model.user.ShareAction;
+import com.torlevo.finance.app.presentation.model.user.ShareParams;
+
 /**
  * Builds what a page shares: its title, link, picture and description.
  */
@@ -37,6 +40,13 @@ public class ShareHelper {
         public ShareBuilder description(String description) {
             this.description = description;
             return this;
+        }
+
+        /**
+         * The page as the share menu hands it on: a web link.
+         */
+        public ShareParams build() {
+            return new ShareParams(activity, title, description, url, ShareAction.WEB, null, image, null);
         }
     }
 }

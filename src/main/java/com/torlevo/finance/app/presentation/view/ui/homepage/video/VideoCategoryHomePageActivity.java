@@ -28,6 +28,8 @@ import com.jakewharton.rxbinding2.view.RxView;
 import com.torlevo.finance.app.R;
 import com.torlevo.finance.app.databinding.ActivityVideoCategoryHomePageBinding;
 import com.torlevo.finance.app.presentation.model.discover.VideoCategoryViewModel;
+import com.torlevo.finance.app.presentation.model.user.ShareParams;
+import com.torlevo.finance.app.presentation.model.user.SharePlatform;
 import com.torlevo.finance.app.presentation.model.video.VideoViewModel;
 import com.torlevo.finance.app.presentation.view.base.ThemeManager;
 import com.torlevo.finance.app.presentation.view.base.adapter.TransitionListenerAdapter;
@@ -291,8 +293,17 @@ public class VideoCategoryHomePageActivity extends Hilt_VideoCategoryHomePageAct
             shareBuilder.image(presenter.getVideoCategory(categoryId).getCoverImage())
                     .description(presenter.getVideoCategory(categoryId).getDescription());
         }
+        getMenu().setPayload(shareBuilder.build());
         getMenu().setShareEnabled(true);
         showMenu();
+    }
+
+    /**
+     * share() hands the built page to the menu as its payload.
+     */
+    @Override
+    public ShareParams onShare(@NotNull SharePlatform platform, @Nullable Object payload) {
+        return (ShareParams) payload;
     }
 
     private void updateTheme(ThemeManager.ThemeMode theme) {
