@@ -97,6 +97,9 @@ public class ReportTest {
         ARouter.getInstance().build("/report/list").navigation(main);
         AppStart.tap(AppStart.next().getWindow().getDecorView(), "研报｜2025年宏观经济展望");
         assertEquals("901", ((PDFViewerActivity) AppStart.next()).document.getId());
+
+        // opened with the report's id alone (createIntent), the viewer fetches the report and shows it
+        shows((PDFViewerActivity) AppStart.show(PDFViewerActivity.Companion.createIntent(main, "902")), "902");
     }
 
     /** The viewer is on the report and shows its pages, not 文件加载失败. */

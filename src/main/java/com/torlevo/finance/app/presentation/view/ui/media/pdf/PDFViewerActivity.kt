@@ -124,6 +124,9 @@ class PDFViewerActivity :
 			if (pdfUrl != null) {
 				presenter.download(this, pdfUrl!!)
 				shareUrl = pdfUrl
+			} else if (!contentId.isNullOrEmpty()) {
+				// createIntent hands on only the content id: the report is fetched by it
+				presenter.getReportDetail(contentId)
 			}
 		}
 		// When neither an extra nor pdfUrl gave a share link, it falls back to the "/report" page
@@ -166,7 +169,7 @@ class PDFViewerActivity :
 	override fun renderReport(report: DocumentViewModel) {
 		// The like button is shown only for research documents. The theme tint is applied only to
 		// the uncollected icon.
-		if (!document!!.isResearch) {
+		if (!(document ?: report).isResearch) {
 			mBinding.header.like.visibility = View.GONE
 		} else {
 			mBinding.header.like.visibility = View.VISIBLE
