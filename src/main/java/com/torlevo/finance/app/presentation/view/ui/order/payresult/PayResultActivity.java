@@ -94,8 +94,12 @@ public class PayResultActivity extends Hilt_PayResultActivity<PayResultContract.
     @Override
     public void onClickNetworkRefresh() {
         super.onClickNetworkRefresh();
-        // Retry always reloads by order id, never the gift card.
-        presenter.loadOrder(getIntent().getStringExtra(EXTRA_ORDER_ID));
+        // Retry reloads what onCreate loaded: the gift card when there is one, else the order.
+        if (giftCard != null) {
+            presenter.loadGiftCard(giftCard);
+        } else {
+            presenter.loadOrder(getIntent().getStringExtra(EXTRA_ORDER_ID));
+        }
     }
 
     @Override
@@ -472,7 +476,7 @@ public class PayResultActivity extends Hilt_PayResultActivity<PayResultContract.
                 // newline, success text. Message with save failure: message alone.
                 if (TextUtils.isEmpty(message)) {
                     if (saveSuccess) {
-                        Toast.makeText(PayResultActivity.this, R.string.save_qr_picture_success, Toast.LENGTH_SHORT).show();
+                        runOnUiThread(() -> Toast.makeText(PayResultActivity.this, R.string.save_qr_picture_success, Toast.LENGTH_SHORT).show());
                     }
                 } else {
                     String msg;
@@ -481,7 +485,7 @@ public class PayResultActivity extends Hilt_PayResultActivity<PayResultContract.
                     } else {
                         msg = message;
                     }
-                    Toast.makeText(PayResultActivity.this, msg, Toast.LENGTH_SHORT).show();
+                    runOnUiThread(() -> Toast.makeText(PayResultActivity.this, msg, Toast.LENGTH_SHORT).show());
                 }
                 return false;
             }
