@@ -141,13 +141,13 @@ public class ImageDisplayActivity extends Hilt_ImageDisplayActivity<ImageDisplay
 
 
     @Override
-    protected void onDestroy() {
-        super.onDestroy();
+    public void finish() {
         Intent intent = new Intent();
         // The caller receives the page that was showing when the screen closed, under
         // EXTRA_POSITION.
         intent.putExtra(EXTRA_POSITION, mBinding.pager.getCurrentItem());
         setResult(RESULT_OK, intent);
+        super.finish();
     }
 
     private void bindListener() {
@@ -307,7 +307,11 @@ public class ImageDisplayActivity extends Hilt_ImageDisplayActivity<ImageDisplay
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             // downloadOnly yields the cached file rather than a bitmap, because the scale view
             // reads the image from a path.
-            Glide.with(holder.itemView.getContext()).downloadOnly().apply(options).load(imageUrl.get(position).getUrl()).into(new SimpleTarget<File>() {
+            // A recycled page's earlier download is cancelled, so it can't show over this image.
+            if (holder.itemView.getTag() instanceof SimpleTarget) {
+                Glide.with(holder.itemView.getContext()).clear((SimpleTarget<?>) holder.itemView.getTag());
+            }
+            holder.itemView.setTag(Glide.with(holder.itemView.getContext()).downloadOnly().apply(options).load(imageUrl.get(position).getUrl()).into(new SimpleTarget<File>() {
                 @Override
                 public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
                     imagePaths.put(position, resource.getAbsolutePath());
@@ -343,7 +347,7 @@ public class ImageDisplayActivity extends Hilt_ImageDisplayActivity<ImageDisplay
                     super.onLoadFailed(errorDrawable);
                     supportStartPostponedEnterTransition();
                 }
-            });
+            }));
             holder.itemView.setOnLongClickListener(view -> onItemLongClick(view));
             holder.itemView.setOnClickListener(view -> onItemClick(view));
         }
