@@ -72,11 +72,11 @@ public class AdView extends FrameLayout {
     }
 
     /**
-     * The click is forwarded only when the ad has a non-empty URL and a listener is set. Otherwise
-     * the tap does nothing.
+     * The click is forwarded only when an ad with a non-empty URL is bound and a listener is set.
+     * Otherwise the tap does nothing.
      */
     private void onAdClicked(Object o) throws Exception {
-        if (!TextUtils.isEmpty(advertisement.getUrl()) && clickListener != null) {
+        if (advertisement != null && !TextUtils.isEmpty(advertisement.getUrl()) && clickListener != null) {
             clickListener.onAdClick(advertisement);
         }
     }
@@ -129,6 +129,7 @@ public class AdView extends FrameLayout {
         if (getVisibility() == View.VISIBLE) return;
         setVisibility(View.VISIBLE);
         setAlpha(0);
+        setTranslationX(0);
 
         animate()
                 .alpha(1)
@@ -146,9 +147,11 @@ public class AdView extends FrameLayout {
             requestOptions = new RequestOptions()
                     .placeholder(R.drawable.loading_default_wide);
 
-            // Alpha is reset to 1 because hideAnimated leaves it at 0.
+            // Alpha and the slide are reset because hideAnimated leaves the view faded out and
+            // moved right by its width.
             setVisibility(View.VISIBLE);
             setAlpha(1f);
+            setTranslationX(0);
 
             binding.title.setText(advertisement.getTitle());
 
