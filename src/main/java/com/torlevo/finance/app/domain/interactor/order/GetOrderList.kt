@@ -132,7 +132,7 @@ class GetOrderList @Inject constructor(
 
             // The sku type is compared as the raw string "COUPON"; any other value gives COMMON.
             OrderItem(
-                itemData.id.toString(),
+                itemData.productId.toString(),
                 SkuModel(
                     sku.id.toString(),
                     itemData.productId.toString(),

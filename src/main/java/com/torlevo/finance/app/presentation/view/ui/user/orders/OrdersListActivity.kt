@@ -13,6 +13,7 @@ import com.torlevo.finance.app.R
 import com.torlevo.finance.app.databinding.ActivityOrdersListBinding
 import com.torlevo.finance.app.domain.model.common.CommonListResponse
 import com.torlevo.finance.app.presentation.kotlin.observeNonNull
+import com.torlevo.finance.app.presentation.kotlin.observeResult
 import com.torlevo.finance.app.presentation.model.user.UserAddress
 import com.torlevo.finance.app.presentation.view.base.activity.DataBindingActivity
 import com.torlevo.finance.app.presentation.view.util.DensityUtil
@@ -183,11 +184,11 @@ class OrdersListActivity : Hilt_OrdersListActivity<ActivityOrdersListBinding>() 
             }
         }
 
-        orderDetailViewModel.addressLiveData.observeNonNull(this) { address ->
+        // Closes the loading dialog opened when the address update was sent, on success or failure.
+        observeResult(orderDetailViewModel.addressLiveData, this, { address ->
             Toast.makeText(this, getString(R.string.action_update_order_address_success), Toast.LENGTH_SHORT).show()
-            // Closes the loading dialog opened when the address update was sent.
             loadingDialog.dismiss()
-        }
+        }, { loadingDialog.dismiss() })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
