@@ -39,6 +39,8 @@ import java.util.concurrent.TimeUnit
 import kotlin.jvm.JvmField
 import kotlin.jvm.JvmStatic
 
+import url.UrlBuilder
+
 @Route(path = "/browser/{id}")
 @AndroidEntryPoint
 class BrowserActivity : Hilt_BrowserActivity<BrowserContract.Presenter, ActivityBrowserBinding>(),
@@ -96,6 +98,10 @@ class BrowserActivity : Hilt_BrowserActivity<BrowserContract.Presenter, Activity
     private var isCanShare = false
     private var valueCallback: ValueCallback<*>? = null
 
+    /** Set as each page starts: the bridge serves only the app's own web host. */
+    @Volatile
+    private var isWebHostPage = false
+
     private val interpolator = FastOutSlowInInterpolator()
 
     private fun bindListener() {
@@ -143,7 +149,7 @@ class BrowserActivity : Hilt_BrowserActivity<BrowserContract.Presenter, Activity
             setWebFileChoseListener(this@BrowserActivity)
             loadUrl(this@BrowserActivity.url)
             webView
-                .addJavascriptInterface(JsBridge(this@BrowserActivity), "JsHandler")
+                .addJavascriptInterface(JsBridge(this@BrowserActivity) { isWebHostPage }, "JsHandler")
         }
     }
 
@@ -268,6 +274,7 @@ class BrowserActivity : Hilt_BrowserActivity<BrowserContract.Presenter, Activity
     }
 
     override fun onPageStarted(view: WebView?, url: String?) {
+        isWebHostPage = url != null && Uri.parse(url).host == Uri.parse(UrlBuilder.getWebBaseUrl(config)).host
         if (url != null && url.startsWith("http")) {
             return
         }
@@ -388,16 +395,16 @@ class BrowserActivity : Hilt_BrowserActivity<BrowserContract.Presenter, Activity
         mBinding.refreshView.reload()
     }
 
-    class JsBridge(private val activity: BaseActivity<*, *>) {
+    class JsBridge(private val activity: BaseActivity<*, *>, private val isTrusted: () -> Boolean) {
 
         @JavascriptInterface
         fun navigateTo(url: String?) {
-            activity.navigator.navigate(url, activity)
+            if (isTrusted()) activity.navigator.navigate(url, activity)
         }
 
         @JavascriptInterface
         fun close() {
-            activity.finish()
+            if (isTrusted()) activity.finish()
         }
     }
 }
