@@ -415,9 +415,9 @@ class UserHomePageActivity : Hilt_UserHomePageActivity<UserHomePagePresenter, Ac
         }
     }
 
-    override fun onShare(platform: SharePlatform, payload: Any?): ShareParams {
-        // lastShareContent must be set before sharing; null here throws.
-        return lastShareContent!!.run {
+    override fun onShare(platform: SharePlatform, payload: Any?): ShareParams? {
+        // Nothing is shared while no content was picked for sharing.
+        return lastShareContent?.run {
             ShareParams(this@UserHomePageActivity, title, summary, url, ShareAction.WEB, imageUrl = cover)
         }
     }

@@ -72,7 +72,7 @@ public class DocumentListAdapter extends DataBindingRecyclerAdapter<DocumentView
         if (position < getHeaderLayoutCount()) {
             return position;
         }
-        DocumentViewModel val = getItem(position);
+        DocumentViewModel val = getItem(position - getHeaderLayoutCount());
         // Null or dummy items also fall back to position. Every other item's id must parse as an
         // int, or parseInt throws NumberFormatException.
         if (val == null || val.isDummy()) {
