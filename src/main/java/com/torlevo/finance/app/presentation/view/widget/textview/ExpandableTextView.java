@@ -81,6 +81,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
 
     public ExpandableTextView(Context context) {
         this(context, null);
+        initViews();
     }
 
     public ExpandableTextView(Context context, AttributeSet attrs) {
@@ -181,7 +182,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
 
     /**
      * Inflates this view's own children. onFinishInflate runs only when this view comes from XML,
-     * so a view built in code never runs initViews and keeps null children.
+     * so a view built in code runs initViews from its constructor.
      */
     private void initAttributes(Context context, AttributeSet attrs) {
         LayoutInflater.from(context).inflate(R.layout.expandabletextview, this, true);

@@ -46,6 +46,14 @@ public class PayPresenter extends BasePresenter2<PaymentContract.PaymentView> {
                     getView().payFinish();
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (getView() != null) {
+                    getView().payFinish();
+                }
+            }
         }, new ChargeRequest(order.getOrderId(), channel, config.getUid())));
     }
 }
